@@ -1,0 +1,241 @@
+package app.ui.adapter;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+
+import app.model.SlabItem;
+import app.model.SocialProfile;
+import app.model.SocialStrip;
+import app.model.TileItem;
+import in.dalrelia.core.AppEnums;
+import in.dalrelia.core.CardViewHolder;
+import in.dalrelia.customlayouts.CriticReviewTile;
+import in.dalrelia.customlayouts.DividerLayout;
+import in.dalrelia.customlayouts.DynamicImageTextStripView;
+import in.dalrelia.customlayouts.DynamicReviewTileView;
+import in.dalrelia.customlayouts.EmptyLayout;
+import in.dalrelia.customlayouts.ImageTextBelowLayout2;
+import in.dalrelia.customlayouts.ImageTextButtonLayout;
+import in.dalrelia.customlayouts.ImageTextNumberTile;
+import in.dalrelia.customlayouts.ImageTextRightLayout;
+import in.dalrelia.customlayouts.MiniReviewTile;
+import in.dalrelia.customlayouts.MovieDetailLayout;
+import in.dalrelia.customlayouts.SocialImageTextLayout;
+
+import java.util.ArrayList;
+
+/**
+ * Shows a list of SlabItem. Each item's TileType index is its view type, and holder events are
+ * passed on to a TileCallback.
+ */
+public class TileAdapter extends RecyclerView.Adapter<CardViewHolder> {
+
+    /**
+     * Every method is abstract, so a receiver must implement all eight, even the ones it ignores.
+     */
+    public abstract static class TileCallback {
+
+        public abstract void onTileClick(SlabItem slabItem);
+
+        public abstract void onTileReview(SlabItem slabItem, SocialProfile profile);
+
+        public abstract void onTileMedia(SlabItem slabItem, SocialStrip stripItem);
+
+        public abstract void onMediaSelected(SocialStrip stripItem, int pos);
+
+        public abstract void onTextClick(String query);
+
+        public abstract void onPairClick(String text, String title);
+
+        public abstract void onTileLongClick(SlabItem slabItem);
+
+        public abstract void onMediaLongClick(SocialStrip stripItem, int pos);
+
+
+    }
+
+    private TileCallback callback;
+
+    /**
+     * The list is kept by reference and getItems returns that same list, so edits made through it
+     * show up only after a notify call.
+     */
+    private ArrayList<SlabItem> items;
+
+    public TileAdapter(ArrayList<SlabItem> items) {
+        this.items = items;
+    }
+
+    public ArrayList<SlabItem> getItems() {
+        return items;
+    }
+
+    /**
+     * The callback may be null or replaced at any time, because listeners read the field when an
+     * event fires.
+     */
+    public void setCallback(TileCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onBindViewHolder(CardViewHolder holder, int position) {
+        // These six tile types also get first and last flags. With 5 items, position 0 gets (true,
+        // false) and position 4 gets (false, true); a single item gets both true. All other types
+        // use the two-argument overload with false.
+        if (holder.getItemViewType( ) == AppEnums.TileType.miniReview.getIndex( ) ||
+                holder.getItemViewType( ) == AppEnums.TileType.imageTextBelowSocial.getIndex( ) ||
+                holder.getItemViewType( ) == AppEnums.TileType.imageTextBelow.getIndex( ) ||
+                holder.getItemViewType( ) == AppEnums.TileType.imageMovieDetail.getIndex( ) ||
+                holder.getItemViewType( ) == AppEnums.TileType.overlayImageTextNumber.getIndex( ) ||
+                holder.getItemViewType( ) == AppEnums.TileType.criticReview.getIndex( )) {
+            holder.bindItemClick(items.get(position), position == 0, (position == items.size( ) - 1));
+        } else {
+            holder.bindItemClick(items.get(position), false);
+        }
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size( );
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // The index returned here must match one of the branches in onCreateViewHolder.
+        return items.get(position).getType( ).getIndex( );
+    }
+
+    @Override
+    public CardViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        CardViewHolder holder = null;
+        // A viewType that matches no branch leaves holder null, and null is what gets returned.
+        if (viewType == AppEnums.TileType.imageTextBelow.getIndex( )) {
+            holder = (new ImageTextBelowLayout2(parent.getContext( ))).createHolder( );
+
+        } else if (viewType == AppEnums.TileType.imageTextBelowSocial.getIndex( )) {
+            holder = (new SocialImageTextLayout(parent.getContext( ))).createHolder( );
+
+        } else if (viewType == AppEnums.TileType.imageTextRight.getIndex( )) {
+            // Some layouts build their holder through createHolder and others through
+            // createViewHolder; both return a CardViewHolder.
+            holder = (new ImageTextRightLayout(parent.getContext( ))).createViewHolder( );
+        } else if (viewType == AppEnums.TileType.reviewTile.getIndex( )) {
+            holder = (new DynamicReviewTileView(parent.getContext( ))).createViewHolder( );
+        } else if (viewType == AppEnums.TileType.overlayImageTextNumber.getIndex( )) {
+            holder = (new ImageTextNumberTile(parent.getContext( ))).createHolder( );
+
+        } else if (viewType == AppEnums.TileType.imageMovieDetail.getIndex( )) {
+            holder = (new MovieDetailLayout(parent.getContext( ))).createHolder( );
+        } else if (viewType == AppEnums.TileType.emptyTile.getIndex( )) {
+            holder = (new EmptyLayout(parent.getContext( ))).createViewHolder( );
+        } else if (viewType == AppEnums.TileType.imageTextButton.getIndex( )) {
+            holder = (new ImageTextButtonLayout(parent.getContext( ))).createViewHolder( );
+        } else if (viewType == AppEnums.TileType.imageTextStrip.getIndex( )) {
+            holder = (new DynamicImageTextStripView(parent.getContext( ))).createHolder( );
+        } else if (viewType == AppEnums.TileType.dividerTile.getIndex( )) {
+            holder = (new DividerLayout(parent.getContext( ))).createViewHolder( );
+        } else if (viewType == AppEnums.TileType.miniReview.getIndex( )) {
+            holder = (new MiniReviewTile(parent.getContext( ))).createHolder( );
+        } else if (viewType == AppEnums.TileType.criticReview.getIndex( )) {
+            holder = (new CriticReviewTile(parent.getContext( ))).createViewHolder( );
+        }
+
+
+        if (holder != null) {
+            // One listener is set per created holder and reused across rebinds. Each forward
+            // checks for a null callback, so events are dropped while none is set.
+            holder.setItemListener(new CardViewHolder.ItemListener( ) {
+                @Override
+                public void onItemClick(SlabItem item) {
+                    if (callback != null) {
+                        callback.onTileClick(item);
+                    }
+                }
+
+                // Events that carry a TileItem, and onItemSearch, are not passed on by this
+                // adapter.
+                @Override
+                public void onTileClick(TileItem item) {
+
+                }
+
+                @Override
+                public void onItemAction(SlabItem item, SocialProfile profile) {
+                    if (callback != null) {
+                        callback.onTileReview(item, profile);
+                    }
+                }
+
+                @Override
+                public void onTileAction(TileItem item, SocialProfile profile) {
+
+                }
+
+                @Override
+                public void onItemAction(SlabItem item, SocialStrip media) {
+                    if (callback != null) {
+                        callback.onTileMedia(item, media);
+                    }
+                }
+
+                @Override
+                public void onTileAction(TileItem item, SocialStrip media) {
+
+                }
+
+
+                @Override
+                public void onItemUpdate(SocialStrip stripItem, int pos) {
+                    if (callback != null) {
+                        callback.onMediaSelected(stripItem, pos);
+                    }
+                }
+
+
+                @Override
+                public void onItemQuery(String query) {
+                    if (callback != null) {
+                        callback.onTextClick(query);
+                    }
+                }
+
+                @Override
+                public void onItemQuery(String text1, String text2) {
+                    if (callback != null) {
+                        callback.onPairClick(text1, text2);
+                    }
+                }
+
+                @Override
+                public void onItemSearch(ArrayList<String> persons, ArrayList<String> genre, int yearFrom, int yearTo) {
+
+                }
+
+                @Override
+                public void onItemLongClick(SlabItem item) {
+                    if (callback != null) {
+                        callback.onTileLongClick(item);
+                    }
+                }
+
+                @Override
+                public void onTileLongClick(TileItem item) {
+
+                }
+
+                @Override
+                public void onItemLongClick(SocialStrip stripItem, int pos) {
+                    if (callback != null) {
+                        callback.onMediaLongClick(stripItem, pos);
+                    }
+                }
+
+            });
+
+        }
+        return holder;
+    }
+
+}

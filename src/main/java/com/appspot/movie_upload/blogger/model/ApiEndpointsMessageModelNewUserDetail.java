@@ -1,0 +1,19 @@
+package com.appspot.movie_upload.blogger.model;
+
+/**
+ * Declares no fields of its own. Only clone and set are overridden, to return this type.
+ */
+@SuppressWarnings("javadoc")
+public final class ApiEndpointsMessageModelNewUserDetail extends c.b.b.a.d.b_2 {
+
+  @Override
+  public ApiEndpointsMessageModelNewUserDetail clone() {
+    return (ApiEndpointsMessageModelNewUserDetail) super.clone();
+  }
+
+  @Override
+  public ApiEndpointsMessageModelNewUserDetail set(String fieldName, Object value) {
+    return (ApiEndpointsMessageModelNewUserDetail) super.set(fieldName, value);
+  }
+
+}

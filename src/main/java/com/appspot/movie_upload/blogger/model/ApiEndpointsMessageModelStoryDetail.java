@@ -1,0 +1,91 @@
+package com.appspot.movie_upload.blogger.model;
+
+import c.b.b.a.f.m;
+
+/**
+ * Seven independent nullable strings. None is checked or derived from another, so a story may
+ * carry any mix of URLs or none at all. Setting one URL leaves the others as they were.
+ */
+public final class ApiEndpointsMessageModelStoryDetail extends c.b.b.a.d.b_2 {
+
+    @m("external_web_url")
+    private String externalWebUrl;
+
+    @m
+    private String title;
+
+    @m
+    private String type;
+
+    @m
+    private String uid;
+
+    @m("video_url")
+    private String videoUrl;
+
+    @m("web_url")
+    private String webUrl;
+
+    @m("youtube_url")
+    private String youtubeUrl;
+    public String getExternalWebUrl() {
+        return externalWebUrl;
+    }
+    public ApiEndpointsMessageModelStoryDetail setExternalWebUrl(String externalWebUrl) {
+        this.externalWebUrl = externalWebUrl;
+        return this;
+    }
+    public String getTitle() {
+        return title;
+    }
+    public ApiEndpointsMessageModelStoryDetail setTitle(String title) {
+        this.title = title;
+        return this;
+    }
+    public String getType() {
+        return type;
+    }
+    public ApiEndpointsMessageModelStoryDetail setType(String type) {
+        this.type = type;
+        return this;
+    }
+    public String getUid() {
+        return uid;
+    }
+    public ApiEndpointsMessageModelStoryDetail setUid(String uid) {
+        this.uid = uid;
+        return this;
+    }
+    public String getVideoUrl() {
+        return videoUrl;
+    }
+    public ApiEndpointsMessageModelStoryDetail setVideoUrl(String videoUrl) {
+        this.videoUrl = videoUrl;
+        return this;
+    }
+    public String getWebUrl() {
+        return webUrl;
+    }
+    public ApiEndpointsMessageModelStoryDetail setWebUrl(String webUrl) {
+        this.webUrl = webUrl;
+        return this;
+    }
+    public String getYoutubeUrl() {
+        return youtubeUrl;
+    }
+    public ApiEndpointsMessageModelStoryDetail setYoutubeUrl(String youtubeUrl) {
+        this.youtubeUrl = youtubeUrl;
+        return this;
+    }
+
+    /**
+     * The cast narrows the inherited return type so chaining keeps this class.
+     */
+    public ApiEndpointsMessageModelStoryDetail set(String fieldName, Object value) {
+        return (ApiEndpointsMessageModelStoryDetail) super.set(fieldName, value);
+    }
+    public ApiEndpointsMessageModelStoryDetail clone() {
+        return (ApiEndpointsMessageModelStoryDetail) super.clone();
+    }
+
+}

@@ -1,0 +1,55 @@
+package com.appspot.movie_upload.contest.model;
+
+import c.b.b.a.f.m;
+
+/**
+ * All three fields are Strings that stay null until set or received.
+ */
+public final class ApiEndpointsMessageModelPosterInfo extends c.b.b.a.d.b_2 {
+
+    @m
+    private String action;
+
+    @m("image_link")
+    private String imageLink;
+
+    @m
+    private String link;
+
+    @Override
+    public ApiEndpointsMessageModelPosterInfo clone() {
+        return (ApiEndpointsMessageModelPosterInfo) super.clone();
+    }
+
+    public String getAction() {
+        return this.action;
+    }
+
+    public String getImageLink() {
+        return this.imageLink;
+    }
+
+    public String getLink() {
+        return this.link;
+    }
+
+    @Override
+    public ApiEndpointsMessageModelPosterInfo set(String fieldName, Object value) {
+        return (ApiEndpointsMessageModelPosterInfo) super.set(fieldName, value);
+    }
+
+    public ApiEndpointsMessageModelPosterInfo setAction(String action) {
+        this.action = action;
+        return this;
+    }
+
+    public ApiEndpointsMessageModelPosterInfo setImageLink(String imageLink) {
+        this.imageLink = imageLink;
+        return this;
+    }
+
+    public ApiEndpointsMessageModelPosterInfo setLink(String link) {
+        this.link = link;
+        return this;
+    }
+}

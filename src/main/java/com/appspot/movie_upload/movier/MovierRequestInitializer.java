@@ -1,0 +1,37 @@
+package com.appspot.movie_upload.movier;
+
+import c.b.b.a.b.f.e.b_2;
+import c.b.b.a.b.f.e.c_2;
+
+/**
+ * Request initializer for Movier requests. When overriding this class, the
+ * initializeMovierRequest method can be implemented to initialize every Movier request.
+ * 
+ */
+public class MovierRequestInitializer extends c_2 {
+
+  public MovierRequestInitializer() {
+  }
+
+  public MovierRequestInitializer(String key) {
+    super(key);
+  }
+
+  public MovierRequestInitializer(String key, String userIp) {
+    super(key, userIp);
+  }
+
+  @Override
+  public final void initializeJsonRequest(b_2<?> request) {
+    // The superclass step runs first, so the hook sees the request as that step leaves it.
+    super.initializeJsonRequest(request);
+    // Throws ClassCastException for any request that is not a MovierRequest. Being final, this
+    // order cannot be skipped by subclasses.
+    initializeMovierRequest((MovierRequest<?>) request);
+  }
+
+  /** Initializes Movier request. */
+  protected void initializeMovierRequest(MovierRequest<?> request) {
+  }
+
+}

@@ -1,0 +1,139 @@
+package com.appspot.movie_upload.movier.model;
+
+/**
+ * Model definition for ApiEndpointsMessageModelUserPreferences.
+ *
+ * <p> This is the Java data model class that specifies how to parse/serialize into the JSON that
+ * is transmitted over HTTP when working with the Movier.
+ * </p>
+ */
+@SuppressWarnings("javadoc")
+public final class ApiEndpointsMessageModelUserPreferences extends c.b.b.a.d.b_2 {
+
+    /**
+     * The value may be {@code null}.
+     */
+    @c.b.b.a.f.m("error_msg")
+    private String errorMsg;
+
+    /**
+     * The value may be {@code null}.
+     */
+    @c.b.b.a.f.m
+    private java.util.List<ApiEndpointsMessageModelUserItemPreference> items;
+
+    /**
+     * The value may be {@code null}.
+     */
+    @c.b.b.a.f.m("login_token")
+    private String loginToken;
+
+    /**
+     * The value may be {@code null}.
+     */
+    @c.b.b.a.f.m("session_id")
+    private String sessionId;
+
+    /**
+     * The value may be {@code null}.
+     */
+    @c.b.b.a.f.m
+    private Boolean success;
+
+    /**
+     * The value may be {@code null}.
+     */
+    public String getErrorMsg() {
+        // errorMsg and success are set separately and nothing here keeps them consistent, so check
+        // both.
+        return errorMsg;
+    }
+
+    /**
+     * The value may be {@code null}.
+     */
+    public java.util.List<ApiEndpointsMessageModelUserItemPreference> getItems() {
+        // Returns the live list with no copy; it may be null.
+        return items;
+    }
+
+    /**
+     * The value may be {@code null}.
+     */
+    public String getLoginToken() {
+        return loginToken;
+    }
+
+    /**
+     * The value may be {@code null}.
+     */
+    public String getSessionId() {
+        return sessionId;
+    }
+
+    /**
+     * The value may be {@code null}.
+     */
+    public Boolean getSuccess() {
+        // Null means unset, which callers that unbox to boolean must handle before testing it.
+        return success;
+    }
+
+    @Override
+    public ApiEndpointsMessageModelUserPreferences set(String fieldName, Object value) {
+        return (ApiEndpointsMessageModelUserPreferences) super.set(fieldName, value);
+    }
+
+    @Override
+    public ApiEndpointsMessageModelUserPreferences clone() {
+        // The cast relies on the superclass clone returning this class, else ClassCastException.
+        return (ApiEndpointsMessageModelUserPreferences) super.clone();
+    }
+
+    /**
+     * The value may be {@code null}.
+     */
+    public ApiEndpointsMessageModelUserPreferences setErrorMsg(String errorMsg) {
+        this.errorMsg = errorMsg;
+        return this;
+    }
+
+    /**
+     * The value may be {@code null}.
+     */
+    public ApiEndpointsMessageModelUserPreferences setItems(java.util.List<ApiEndpointsMessageModelUserItemPreference> items) {
+        // Keeps the given list reference; edits made after the call still affect this object.
+        this.items = items;
+        return this;
+    }
+
+    /**
+     * The value may be {@code null}.
+     */
+    public ApiEndpointsMessageModelUserPreferences setLoginToken(String loginToken) {
+        this.loginToken = loginToken;
+        return this;
+    }
+
+    /**
+     * The value may be {@code null}.
+     */
+    public ApiEndpointsMessageModelUserPreferences setSessionId(String sessionId) {
+        this.sessionId = sessionId;
+        return this;
+    }
+
+    /**
+     * The value may be {@code null}.
+     */
+    public ApiEndpointsMessageModelUserPreferences setSuccess(Boolean success) {
+        this.success = success;
+        return this;
+    }
+
+    static {
+        // references the element class of the items list
+        c.b.b.a.f.g.b(ApiEndpointsMessageModelUserItemPreference.class);
+    }
+
+}

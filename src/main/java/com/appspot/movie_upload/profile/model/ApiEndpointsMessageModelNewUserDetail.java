@@ -1,0 +1,17 @@
+package com.appspot.movie_upload.profile.model;
+
+/**
+ * Declares no fields of its own; clone and set are overridden only to return this type, so calls
+ * chain without a cast.
+ */
+public final class ApiEndpointsMessageModelNewUserDetail extends c.b.b.a.d.b_2 {
+    @Override
+    public ApiEndpointsMessageModelNewUserDetail clone() {
+        return (ApiEndpointsMessageModelNewUserDetail) super.clone();
+    }
+
+    @Override
+    public ApiEndpointsMessageModelNewUserDetail set(String fieldName, Object value) {
+        return (ApiEndpointsMessageModelNewUserDetail) super.set(fieldName, value);
+    }
+}

@@ -1,0 +1,82 @@
+package com.appspot.movie_upload.profile.model;
+
+import c.b.b.a.d.h;
+import c.b.b.a.f.m;
+
+/**
+ * Holds counts and the liked state for one social item, and any of these fields may be null.
+ */
+public final class ApiEndpointsMessageModelSocialStripDetail extends c.b.b.a.d.b_2 {
+  /**
+   * Counts are Long wrappers, so null is not the same as zero, and unboxing a null throws
+   * NullPointerException.
+   */
+  @h
+  @m("comment_count")
+  private Long commentCount;
+  @h
+  @m("like_count")
+  private Long likeCount;
+  /**
+   * This is a Boolean wrapper, so a null here throws NullPointerException if it is unboxed in a
+   * condition.
+   */
+  @m("liked_by_me")
+  private Boolean likedByMe;
+  @m("social_id")
+  private String socialId;
+  
+  public ApiEndpointsMessageModelSocialStripDetail clone()
+  {
+    return (ApiEndpointsMessageModelSocialStripDetail)super.clone();
+  }
+  
+  public Long getCommentCount()
+  {
+    return this.commentCount;
+  }
+  
+  public Long getLikeCount()
+  {
+    return this.likeCount;
+  }
+  
+  public Boolean getLikedByMe()
+  {
+    return this.likedByMe;
+  }
+  
+  public String getSocialId()
+  {
+    return this.socialId;
+  }
+  
+  public ApiEndpointsMessageModelSocialStripDetail set(String fieldName, Object value)
+  {
+    return (ApiEndpointsMessageModelSocialStripDetail)super.set(fieldName, value);
+  }
+  
+  public ApiEndpointsMessageModelSocialStripDetail setCommentCount(Long commentCount)
+  {
+    this.commentCount = commentCount;
+    return this;
+  }
+  
+  public ApiEndpointsMessageModelSocialStripDetail setLikeCount(Long likeCount)
+  {
+    this.likeCount = likeCount;
+    return this;
+  }
+  
+  public ApiEndpointsMessageModelSocialStripDetail setLikedByMe(Boolean likedByMe)
+  {
+    this.likedByMe = likedByMe;
+    return this;
+  }
+  
+  public ApiEndpointsMessageModelSocialStripDetail setSocialId(String socialId)
+  {
+    this.socialId = socialId;
+    return this;
+  }
+}

@@ -1,0 +1,136 @@
+package com.appspot.movie_upload.reviewable_object.model;
+
+import c.b.b.a.f.m;
+
+/**
+ * Model definition for ApiEndpointsMessageModelVideoDetail.
+ *
+ * <p> This is the Java data model class that specifies how to parse/serialize into the JSON that is
+ * transmitted through the API. </p>
+ */
+public final class ApiEndpointsMessageModelVideoDetail extends c.b.b.a.d.b_2
+{
+    /**
+     * Each field starts as null and each setter stores its argument unchecked, so a caller must
+     * handle any of them being absent.
+     */
+    @m private String action;
+
+    @m("image_url") private String imageUrl;
+
+    @m("main_title") private String mainTitle;
+
+    @m("side_title") private String sideTitle;
+
+    /**
+     * videoUrl and youtubeUrl are independent. Either, both or neither may be set, and nothing
+     * here picks one over the other.
+     */
+    @m("video_url") private String videoUrl;
+
+    @m("youtube_url") private String youtubeUrl;
+
+    /**
+     * @return value or {@code null} for none
+     */
+    public String getAction() {
+        return action;
+    }
+
+    /**
+     * @param action action or {@code null} for none
+     */
+    public ApiEndpointsMessageModelVideoDetail setAction(String action) {
+        // This returns this so setters can be chained on one instance.
+        this.action = action;
+        return this;
+    }
+
+    /**
+     * @return value or {@code null} for none
+     */
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    /**
+     * @param imageUrl imageUrl or {@code null} for none
+     */
+    public ApiEndpointsMessageModelVideoDetail setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+        return this;
+    }
+
+    /**
+     * @return value or {@code null} for none
+     */
+    public String getMainTitle() {
+        return mainTitle;
+    }
+
+    /**
+     * @param mainTitle mainTitle or {@code null} for none
+     */
+    public ApiEndpointsMessageModelVideoDetail setMainTitle(String mainTitle) {
+        this.mainTitle = mainTitle;
+        return this;
+    }
+
+    /**
+     * @return value or {@code null} for none
+     */
+    public String getSideTitle() {
+        return sideTitle;
+    }
+
+    /**
+     * @param sideTitle sideTitle or {@code null} for none
+     */
+    public ApiEndpointsMessageModelVideoDetail setSideTitle(String sideTitle) {
+        this.sideTitle = sideTitle;
+        return this;
+    }
+
+    /**
+     * @return value or {@code null} for none
+     */
+    public String getVideoUrl() {
+        return videoUrl;
+    }
+
+    /**
+     * @param videoUrl videoUrl or {@code null} for none
+     */
+    public ApiEndpointsMessageModelVideoDetail setVideoUrl(String videoUrl) {
+        this.videoUrl = videoUrl;
+        return this;
+    }
+
+    /**
+     * @return value or {@code null} for none
+     */
+    public String getYoutubeUrl() {
+        return youtubeUrl;
+    }
+
+    /**
+     * @param youtubeUrl youtubeUrl or {@code null} for none
+     */
+    public ApiEndpointsMessageModelVideoDetail setYoutubeUrl(String youtubeUrl) {
+        this.youtubeUrl = youtubeUrl;
+        return this;
+    }
+
+    @Override
+    public ApiEndpointsMessageModelVideoDetail set(String fieldName, Object value) {
+        // This only narrows the return type of the superclass method, so callers get this class
+        // back without casting.
+        return (ApiEndpointsMessageModelVideoDetail) super.set(fieldName, value);
+    }
+
+    @Override
+    public ApiEndpointsMessageModelVideoDetail clone() {
+        return (ApiEndpointsMessageModelVideoDetail) super.clone();
+    }
+
+}

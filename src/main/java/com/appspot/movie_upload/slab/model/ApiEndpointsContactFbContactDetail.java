@@ -1,0 +1,116 @@
+package com.appspot.movie_upload.slab.model;
+
+import c.b.b.a.f.m;
+
+/**
+ * Model definition for ApiEndpointsContactFbContactDetail.
+ *
+ * <p> This is the Java data model class that specifies how to parse/serialize into the JSON that is
+ * transmitted over HTTP when working with the slab.
+ * </p>
+ *
+ */
+@SuppressWarnings("javadoc")
+public final class ApiEndpointsContactFbContactDetail extends c.b.b.a.d.b_2 {
+
+  /**
+   * The value may be {@code null}.
+   */
+  @m
+  private String email;
+
+  /**
+   * The value may be {@code null}.
+   */
+  @m("fb_id")
+  private String fbId;
+
+  /**
+   * The value may be {@code null}.
+   */
+  @m("movier_id")
+  private String movierId;
+
+  /**
+   * The value may be {@code null}.
+   */
+  @m
+  private String name;
+
+  /**
+   * @return value or {@code null} for none
+   */
+  public String getEmail() {
+    // All four fields are optional strings and each is null until set or parsed.
+    return email;
+  }
+
+  /**
+   * @param email email or {@code null} for none
+   */
+  public ApiEndpointsContactFbContactDetail setEmail(String email) {
+    this.email = email;
+    return this;
+  }
+
+  /**
+   * @return value or {@code null} for none
+   */
+  public String getFbId() {
+    // Kept as a String and returned as received, with no numeric parsing.
+    return fbId;
+  }
+
+  /**
+   * @param fbId fbId or {@code null} for none
+   */
+  public ApiEndpointsContactFbContactDetail setFbId(String fbId) {
+    // Stored as given. Passing null clears the value.
+    this.fbId = fbId;
+    return this;
+  }
+
+  /**
+   * @return value or {@code null} for none
+   */
+  public String getMovierId() {
+    // Returned as received; this class does not check it against fbId.
+    return movierId;
+  }
+
+  /**
+   * @param movierId movierId or {@code null} for none
+   */
+  public ApiEndpointsContactFbContactDetail setMovierId(String movierId) {
+    this.movierId = movierId;
+    return this;
+  }
+
+  /**
+   * @return value or {@code null} for none
+   */
+  public String getName() {
+    return name;
+  }
+
+  /**
+   * @param name name or {@code null} for none
+   */
+  public ApiEndpointsContactFbContactDetail setName(String name) {
+    this.name = name;
+    return this;
+  }
+
+  @Override
+  public ApiEndpointsContactFbContactDetail set(String fieldName, Object value) {
+    // Sets a field by name, including names not declared here, and keeps this type for chaining.
+    return (ApiEndpointsContactFbContactDetail) super.set(fieldName, value);
+  }
+
+  @Override
+  public ApiEndpointsContactFbContactDetail clone() {
+    // Narrows the clone to this type so callers need no cast.
+    return (ApiEndpointsContactFbContactDetail) super.clone();
+  }
+
+}

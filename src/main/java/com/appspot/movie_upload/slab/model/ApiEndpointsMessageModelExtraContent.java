@@ -1,0 +1,68 @@
+package com.appspot.movie_upload.slab.model;
+
+import c.b.b.a.f.g;
+import c.b.b.a.f.m;
+
+import java.util.List;
+
+/**
+ * success may be null as well as true or false, so test it with Boolean.TRUE.equals rather than by
+ * unboxing.
+ */
+public final class ApiEndpointsMessageModelExtraContent extends c.b.b.a.d.b_2 {
+
+    @m("error_msg")
+    private String errorMsg;
+
+    @m("extra_fields")
+    private List<ApiEndpointsMessageModelExtraContentDetail> extraFields;
+
+    @m
+    private Boolean success;
+
+    static {
+        // Executes once at class initialization, before the first instance of this class is
+        // created.
+        g.b(ApiEndpointsMessageModelExtraContentDetail.class);
+    }
+
+    @Override
+    public ApiEndpointsMessageModelExtraContent clone() {
+        return (ApiEndpointsMessageModelExtraContent) super.clone();
+    }
+
+    public String getErrorMsg() {
+        return this.errorMsg;
+    }
+
+    public List<ApiEndpointsMessageModelExtraContentDetail> getExtraFields() {
+        return this.extraFields;
+    }
+
+    public Boolean getSuccess() {
+        return this.success;
+    }
+
+    @Override
+    public ApiEndpointsMessageModelExtraContent set(String fieldName, Object value) {
+        return (ApiEndpointsMessageModelExtraContent) super.set(fieldName, value);
+    }
+
+    public ApiEndpointsMessageModelExtraContent setErrorMsg(String errorMsg) {
+        this.errorMsg = errorMsg;
+        return this;
+    }
+
+    /**
+     * Stores the caller's list itself, so later edits to it show through getExtraFields.
+     */
+    public ApiEndpointsMessageModelExtraContent setExtraFields(List<ApiEndpointsMessageModelExtraContentDetail> extraFields) {
+        this.extraFields = extraFields;
+        return this;
+    }
+
+    public ApiEndpointsMessageModelExtraContent setSuccess(Boolean success) {
+        this.success = success;
+        return this;
+    }
+}

@@ -1,0 +1,255 @@
+package com.appspot.movie_upload.slab.model;
+
+import c.b.b.a.d.h;
+import c.b.b.a.f.m;
+
+import java.util.List;
+
+/**
+ * Model definition for PerformanceProfile.
+ *
+ * <p> This is the Java data model class that specifies how to parse/serialize into the JSON
+ * that is transmitted over HTTP.
+ * </p>
+ */
+public final class ApiEndpointsMessageModelPerformanceProfile extends c.b.b.a.d.b_2 {
+
+  @m("about_me")
+  private String aboutMe;
+
+  /**
+   * badgeNames is a List of String and badgeNumbers a List of Long. Nothing here checks that the
+   * two lists have the same length.
+   */
+  @m("badge_names")
+  private List<String> badgeNames;
+
+  /**
+   * The elements are boxed Long, so entries may be null, and unboxing one throws
+   * NullPointerException.
+   */
+  @h
+  @m("badge_numbers")
+  private List<Long> badgeNumbers;
+
+  /**
+   * A String, unlike the Long counters around it. Arithmetic needs parsing first, and a
+   * non-numeric value is stored as given.
+   */
+  @m
+  private String followers;
+
+  /**
+   * Null is possible. Unboxing it in a condition throws NullPointerException.
+   */
+  @m
+  private Boolean following;
+
+  /**
+   * Ranks and counts are boxed Long and null when absent. There is no range check, so zero or
+   * negative values are stored as given.
+   */
+  @h
+  @m("monthly_rank")
+  private Long monthlyRank;
+
+  @h
+  @m("monthly_reviews")
+  private Long monthlyReviews;
+
+  @m("movier_banner_image_url")
+  private String movierBannerImageUrl;
+
+  @m("movier_id")
+  private String movierId;
+
+  @m("movier_image_url")
+  private String movierImageUrl;
+
+  @m("movier_name")
+  private String movierName;
+
+  @h
+  @m("overall_rank")
+  private Long overallRank;
+
+  @h
+  @m("total_points")
+  private Long totalPoints;
+
+  @h
+  @m("total_reviews")
+  private Long totalReviews;
+
+  @h
+  @m("weekly_rank")
+  private Long weeklyRank;
+
+  @h
+  @m("weekly_reviews")
+  private Long weeklyReviews;
+
+  /**
+   * The cast holds only while super.clone() returns an instance of this class.
+   */
+  @Override
+  public ApiEndpointsMessageModelPerformanceProfile clone() {
+    return (ApiEndpointsMessageModelPerformanceProfile) super.clone();
+  }
+
+  public String getAboutMe() {
+    return aboutMe;
+  }
+
+  public List<String> getBadgeNames() {
+    return badgeNames;
+  }
+
+  public List<Long> getBadgeNumbers() {
+    return badgeNumbers;
+  }
+
+  public String getFollowers() {
+    return followers;
+  }
+
+  public Boolean getFollowing() {
+    return following;
+  }
+
+  public Long getMonthlyRank() {
+    return monthlyRank;
+  }
+
+  public Long getMonthlyReviews() {
+    return monthlyReviews;
+  }
+
+  public String getMovierBannerImageUrl() {
+    return movierBannerImageUrl;
+  }
+
+  public String getMovierId() {
+    return movierId;
+  }
+
+  public String getMovierImageUrl() {
+    return movierImageUrl;
+  }
+
+  public String getMovierName() {
+    return movierName;
+  }
+
+  public Long getOverallRank() {
+    return overallRank;
+  }
+
+  public Long getTotalPoints() {
+    return totalPoints;
+  }
+
+  public Long getTotalReviews() {
+    return totalReviews;
+  }
+
+  public Long getWeeklyRank() {
+    return weeklyRank;
+  }
+
+  public Long getWeeklyReviews() {
+    return weeklyReviews;
+  }
+
+  /**
+   * Chains like the typed setters. The cast relies on super.set returning this class.
+   */
+  @Override
+  public ApiEndpointsMessageModelPerformanceProfile set(String fieldName, Object value) {
+    return (ApiEndpointsMessageModelPerformanceProfile) super.set(fieldName, value);
+  }
+
+  public ApiEndpointsMessageModelPerformanceProfile setAboutMe(String aboutMe) {
+    this.aboutMe = aboutMe;
+    return this;
+  }
+
+  /**
+   * Setters store the list reference without copying and return this for chaining.
+   */
+  public ApiEndpointsMessageModelPerformanceProfile setBadgeNames(List<String> badgeNames) {
+    this.badgeNames = badgeNames;
+    return this;
+  }
+
+  public ApiEndpointsMessageModelPerformanceProfile setBadgeNumbers(List<Long> badgeNumbers) {
+    this.badgeNumbers = badgeNumbers;
+    return this;
+  }
+
+  public ApiEndpointsMessageModelPerformanceProfile setFollowers(String followers) {
+    this.followers = followers;
+    return this;
+  }
+
+  public ApiEndpointsMessageModelPerformanceProfile setFollowing(Boolean following) {
+    this.following = following;
+    return this;
+  }
+
+  public ApiEndpointsMessageModelPerformanceProfile setMonthlyRank(Long monthlyRank) {
+    this.monthlyRank = monthlyRank;
+    return this;
+  }
+
+  public ApiEndpointsMessageModelPerformanceProfile setMonthlyReviews(Long monthlyReviews) {
+    this.monthlyReviews = monthlyReviews;
+    return this;
+  }
+
+  public ApiEndpointsMessageModelPerformanceProfile setMovierBannerImageUrl(String movierBannerImageUrl) {
+    this.movierBannerImageUrl = movierBannerImageUrl;
+    return this;
+  }
+
+  public ApiEndpointsMessageModelPerformanceProfile setMovierId(String movierId) {
+    this.movierId = movierId;
+    return this;
+  }
+
+  public ApiEndpointsMessageModelPerformanceProfile setMovierImageUrl(String movierImageUrl) {
+    this.movierImageUrl = movierImageUrl;
+    return this;
+  }
+
+  public ApiEndpointsMessageModelPerformanceProfile setMovierName(String movierName) {
+    this.movierName = movierName;
+    return this;
+  }
+
+  public ApiEndpointsMessageModelPerformanceProfile setOverallRank(Long overallRank) {
+    this.overallRank = overallRank;
+    return this;
+  }
+
+  public ApiEndpointsMessageModelPerformanceProfile setTotalPoints(Long totalPoints) {
+    this.totalPoints = totalPoints;
+    return this;
+  }
+
+  public ApiEndpointsMessageModelPerformanceProfile setTotalReviews(Long totalReviews) {
+    this.totalReviews = totalReviews;
+    return this;
+  }
+
+  public ApiEndpointsMessageModelPerformanceProfile setWeeklyRank(Long weeklyRank) {
+    this.weeklyRank = weeklyRank;
+    return this;
+  }
+
+  public ApiEndpointsMessageModelPerformanceProfile setWeeklyReviews(Long weeklyReviews) {
+    this.weeklyReviews = weeklyReviews;
+    return this;
+  }
+
+}

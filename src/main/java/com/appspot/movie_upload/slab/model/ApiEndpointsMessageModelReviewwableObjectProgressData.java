@@ -1,0 +1,66 @@
+package com.appspot.movie_upload.slab.model;
+
+import c.b.b.a.d.h;
+import c.b.b.a.f.m;
+
+/**
+ * Holds progress data with a title and a list of nested objects. The class name's spelling is part
+ * of the type name that callers reference.
+ */
+public final class ApiEndpointsMessageModelReviewwableObjectProgressData extends c.b.b.a.d.b_2 {
+   
+   /**
+    * The nested list is stored by reference. Each element is a full ReviewableObjectDetail, with
+    * its own nullable fields.
+    */
+   @m(value = "nested_objs")
+   private java.util.List<ApiEndpointsMessageModelReviewableObjectDetail> nestedObjs;
+   
+   /**
+    * Any Long is accepted, including negatives or values above 100, because no clamping happens
+    * here. The value is null when unset.
+    */
+   @h
+   @m(value = "progress_percent")
+   private Long progressPercent;
+   
+   @m
+   private String title;
+
+   public java.util.List<ApiEndpointsMessageModelReviewableObjectDetail> getNestedObjs() {
+       return nestedObjs;
+   }
+
+   public ApiEndpointsMessageModelReviewwableObjectProgressData setNestedObjs(java.util.List<ApiEndpointsMessageModelReviewableObjectDetail> nestedObjs) {
+       this.nestedObjs = nestedObjs;
+       return this;
+   }
+
+   public Long getProgressPercent() {
+       return progressPercent;
+   }
+
+   public ApiEndpointsMessageModelReviewwableObjectProgressData setProgressPercent(Long progressPercent) {
+       this.progressPercent = progressPercent;
+       return this;
+   }
+
+   public String getTitle() {
+       return title;
+   }
+
+   public ApiEndpointsMessageModelReviewwableObjectProgressData setTitle(String title) {
+       this.title = title;
+       return this;
+   }
+
+   @Override
+   public ApiEndpointsMessageModelReviewwableObjectProgressData set(String fieldName, Object value) {
+       return (ApiEndpointsMessageModelReviewwableObjectProgressData) super.set(fieldName, value);
+   }
+
+   @Override
+   public ApiEndpointsMessageModelReviewwableObjectProgressData clone() {
+       return (ApiEndpointsMessageModelReviewwableObjectProgressData) super.clone();
+   }
+}

@@ -1,0 +1,96 @@
+package com.appspot.movie_upload.smartmovie.model;
+
+import c.b.b.a.f.g;
+import c.b.b.a.f.m;
+
+import com.appspot.movie_upload.slab.model.ApiEndpointsMessageModelMovieDetail;
+
+/**
+ * Model definition for ApiEndpointsSmartApiMovieSearchResults.
+ */
+public final class ApiEndpointsSmartApiMovieSearchResults extends c.b.b.a.d.b_2 {
+
+  /**
+   * The value may be {@code null}.
+   */
+  @m
+  private Boolean more;
+
+  /**
+   * The value may be {@code null}.
+   */
+  @m
+  private Boolean success;
+
+  /**
+   * The value may be {@code null}.
+   */
+  @m
+  private java.util.List<ApiEndpointsMessageModelMovieDetail> movielist;
+
+  static {
+    g.b(ApiEndpointsSmartMessageModelMovieDetail.class);
+  }
+
+  /**
+   * @return value or {@code null} for none
+   */
+  public Boolean getMore() {
+    // Boolean wrappers can be null, which is distinct from false. Unboxing null, as in if
+    // (getMore()), throws NullPointerException.
+    return more;
+  }
+
+  /**
+   * @param more more or {@code null} for none
+   */
+  public ApiEndpointsSmartApiMovieSearchResults setMore(Boolean more) {
+    this.more = more;
+    return this;
+  }
+
+  /**
+   * @return value or {@code null} for none
+   */
+  public Boolean getSuccess() {
+    return success;
+  }
+
+  /**
+   * @param success success or {@code null} for none
+   */
+  public ApiEndpointsSmartApiMovieSearchResults setSuccess(Boolean success) {
+    this.success = success;
+    return this;
+  }
+
+  /**
+   * @return value or {@code null} for none
+   */
+  public java.util.List<ApiEndpointsMessageModelMovieDetail> getmovielist() {
+    // Returns the stored list itself, not a copy, so changes made by the caller show up in this
+    // object.
+    return movielist;
+  }
+
+  /**
+   * @param movielist movielist or {@code null} for none
+   */
+  public ApiEndpointsSmartApiMovieSearchResults setmovielist(java.util.List<ApiEndpointsMessageModelMovieDetail> movielist) {
+    // Keeps a reference to the caller's list, so later edits to that list change this result.
+    this.movielist = movielist;
+    return this;
+  }
+
+  @Override
+  public ApiEndpointsSmartApiMovieSearchResults set(String fieldName, Object value) {
+    return (ApiEndpointsSmartApiMovieSearchResults) super.set(fieldName, value);
+  }
+
+  @Override
+  public ApiEndpointsSmartApiMovieSearchResults clone() {
+    // The cast holds as long as the inherited clone returns an instance of the runtime class.
+    return (ApiEndpointsSmartApiMovieSearchResults) super.clone();
+  }
+
+}

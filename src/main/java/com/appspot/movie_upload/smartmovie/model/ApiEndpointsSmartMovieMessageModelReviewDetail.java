@@ -1,0 +1,340 @@
+package com.appspot.movie_upload.smartmovie.model;
+
+import c.b.b.a.d.h;
+
+import com.appspot.movie_upload.slab.model.ApiEndpointsMessageModelMovieDetail;
+import com.appspot.movie_upload.tribe.model.ApiEndpointsMessageModelAttributeRating;
+import com.appspot.movie_upload.tribe.model.ApiEndpointsMessageModelSocialStripDetail;
+import com.appspot.movie_upload.tribe.model.ApiEndpointsMessageModelStarRating;
+import com.appspot.movie_upload.tribe.model.ApiEndpointsMessageModelUserDetail;
+import com.appspot.movie_upload.tribe.model.ApiEndpointsMessageModelVideoDetail;
+
+import java.util.List;
+
+/**
+ * Smart Movie.
+ * <p>
+ * Review detail model of the Smart Movie API.
+ * </p>
+ */
+@SuppressWarnings("javadoc")
+public final class ApiEndpointsSmartMovieMessageModelReviewDetail extends c.b.b.a.d.b_2 {
+
+  /**
+   * These four attribute lists share one element type, but nothing here links them. An entry can
+   * appear in more than one of attributeRating, goodAttributes, badAttributes and
+   * neutralAttributes, and they need not agree.
+   */
+  @c.b.b.a.f.m("attribute_rating") private List<ApiEndpointsMessageModelAttributeRating> attributeRating;
+
+  @c.b.b.a.f.m("bad_attributes") private List<ApiEndpointsMessageModelAttributeRating> badAttributes;
+
+  @c.b.b.a.f.m("cinescore_info") private String cinescoreInfo;
+
+  @c.b.b.a.f.m private String cursor;
+
+  @c.b.b.a.f.m private String date;
+
+  @c.b.b.a.f.m("good_attributes") private List<ApiEndpointsMessageModelAttributeRating> goodAttributes;
+
+  @c.b.b.a.f.m("login_token") private String loginToken;
+
+  /**
+   * A Boolean, so it has three states: true, false and null. Writing if (getMore()) throws
+   * NullPointerException when the value was never set.
+   */
+  @c.b.b.a.f.m private Boolean more;
+
+  /**
+   * This is the movie detail type from the slab package, not
+   * ApiEndpointsSmartMovieModelMovieDetail from this package. Nothing here converts one into the
+   * other, so data must be moved between them by hand.
+   */
+  @c.b.b.a.f.m("movie_detail") private ApiEndpointsMessageModelMovieDetail movieDetail;
+
+  @c.b.b.a.f.m("neutral_attributes") private List<ApiEndpointsMessageModelAttributeRating> neutralAttributes;
+
+  /**
+   * Boxed Long, so a missing rating stays null rather than becoming 0. Unboxing it into a long
+   * without a null check throws NullPointerException.
+   */
+  @h
+  @c.b.b.a.f.m("overall_rating") private Long overallRating;
+
+  @c.b.b.a.f.m("review_id") private String reviewId;
+
+  @c.b.b.a.f.m("session_id") private String sessionId;
+
+  @c.b.b.a.f.m("show_cinescore") private Boolean showCinescore;
+
+  @c.b.b.a.f.m("social_data") private ApiEndpointsMessageModelSocialStripDetail socialData;
+
+  @c.b.b.a.f.m("star_rating") private List<ApiEndpointsMessageModelStarRating> starRating;
+
+  @h
+  @c.b.b.a.f.m("total_reviews") private Long totalReviews;
+
+  @c.b.b.a.f.m("user_detail") private ApiEndpointsMessageModelUserDetail userDetail;
+
+  /**
+   * Uses the tribe package's video detail type. ApiEndpointsSmartMovieModelMovieDetail uses a type
+   * of the same simple name from the tickets package, and the two cannot be swapped.
+   */
+  @c.b.b.a.f.m private ApiEndpointsMessageModelVideoDetail video;
+
+  /**
+   * @return value or {@code null} for none
+   */
+  public List<ApiEndpointsMessageModelAttributeRating> getAttributeRating() {
+    // Returns the stored list itself, not a copy, so changes the caller makes to it show up in
+    // this object.
+    return attributeRating;
+  }
+
+  /**
+   * @return value or {@code null} for none
+   */
+  public List<ApiEndpointsMessageModelAttributeRating> getBadAttributes() {
+    return badAttributes;
+  }
+
+  /**
+   * @return value or {@code null} for none
+   */
+  public String getCinescoreInfo() {
+    return cinescoreInfo;
+  }
+
+  /**
+   * @return value or {@code null} for none
+   */
+  public String getCursor() {
+    return cursor;
+  }
+
+  /**
+   * @return value or {@code null} for none
+   */
+  public String getDate() {
+    return date;
+  }
+
+  /**
+   * @return value or {@code null} for none
+   */
+  public List<ApiEndpointsMessageModelAttributeRating> getGoodAttributes() {
+    return goodAttributes;
+  }
+
+  /**
+   * @return value or {@code null} for none
+   */
+  public String getLoginToken() {
+    return loginToken;
+  }
+
+  /**
+   * @return value or {@code null} for none
+   */
+  public Boolean getMore() {
+    return more;
+  }
+
+  /**
+   * @return value or {@code null} for none
+   */
+  public ApiEndpointsMessageModelMovieDetail getMovieDetail() {
+    return movieDetail;
+  }
+
+  /**
+   * @return value or {@code null} for none
+   */
+  public List<ApiEndpointsMessageModelAttributeRating> getNeutralAttributes() {
+    return neutralAttributes;
+  }
+
+  /**
+   * @return value or {@code null} for none
+   */
+  public Long getOverallRating() {
+    return overallRating;
+  }
+
+  /**
+   * @return value or {@code null} for none
+   */
+  public String getReviewId() {
+    return reviewId;
+  }
+
+  /**
+   * @return value or {@code null} for none
+   */
+  public String getSessionId() {
+    return sessionId;
+  }
+
+  /**
+   * @return value or {@code null} for none
+   */
+  public Boolean getShowCinescore() {
+    return showCinescore;
+  }
+
+  /**
+   * @return value or {@code null} for none
+   */
+  public ApiEndpointsMessageModelSocialStripDetail getSocialData() {
+    return socialData;
+  }
+
+  /**
+   * @return value or {@code null} for none
+   */
+  public List<ApiEndpointsMessageModelStarRating> getStarRating() {
+    return starRating;
+  }
+
+  /**
+   * @return value or {@code null} for none
+   */
+  public Long getTotalReviews() {
+    return totalReviews;
+  }
+
+  /**
+   * @return value or {@code null} for none
+   */
+  public ApiEndpointsMessageModelUserDetail getUserDetail() {
+    return userDetail;
+  }
+
+  /**
+   * @return value or {@code null} for none
+   */
+  public ApiEndpointsMessageModelVideoDetail getVideo() {
+    return video;
+  }
+
+  /**
+   * Only the return type is narrowed here so calls can be chained. The work is done by the
+   * superclass, and the cast throws ClassCastException if that returns an object of another type.
+   */
+  @Override
+  public ApiEndpointsSmartMovieMessageModelReviewDetail set(String fieldName, Object value) {
+    return (ApiEndpointsSmartMovieMessageModelReviewDetail) super.set(fieldName, value);
+  }
+
+  /**
+   * Narrowed so callers need no cast. Whether nested lists and objects are copied or shared is
+   * decided by the superclass, not here.
+   */
+  @Override
+  public ApiEndpointsSmartMovieMessageModelReviewDetail clone() {
+    return (ApiEndpointsSmartMovieMessageModelReviewDetail) super.clone();
+  }
+
+  /**
+   * Keeps a reference to the given list without copying it, and accepts null, which clears the
+   * field. Returns this so setters can be chained.
+   */
+  public ApiEndpointsSmartMovieMessageModelReviewDetail setAttributeRating(List<ApiEndpointsMessageModelAttributeRating> attributeRating) {
+    this.attributeRating = attributeRating;
+    return this;
+  }
+
+  public ApiEndpointsSmartMovieMessageModelReviewDetail setBadAttributes(List<ApiEndpointsMessageModelAttributeRating> badAttributes) {
+    this.badAttributes = badAttributes;
+    return this;
+  }
+
+  public ApiEndpointsSmartMovieMessageModelReviewDetail setCinescoreInfo(String cinescoreInfo) {
+    this.cinescoreInfo = cinescoreInfo;
+    return this;
+  }
+
+  public ApiEndpointsSmartMovieMessageModelReviewDetail setCursor(String cursor) {
+    this.cursor = cursor;
+    return this;
+  }
+
+  public ApiEndpointsSmartMovieMessageModelReviewDetail setDate(String date) {
+    this.date = date;
+    return this;
+  }
+
+  public ApiEndpointsSmartMovieMessageModelReviewDetail setGoodAttributes(List<ApiEndpointsMessageModelAttributeRating> goodAttributes) {
+    this.goodAttributes = goodAttributes;
+    return this;
+  }
+
+  public ApiEndpointsSmartMovieMessageModelReviewDetail setLoginToken(String loginToken) {
+    this.loginToken = loginToken;
+    return this;
+  }
+
+  public ApiEndpointsSmartMovieMessageModelReviewDetail setMore(Boolean more) {
+    this.more = more;
+    return this;
+  }
+
+  public ApiEndpointsSmartMovieMessageModelReviewDetail setMovieDetail(ApiEndpointsMessageModelMovieDetail movieDetail) {
+    this.movieDetail = movieDetail;
+    return this;
+  }
+
+  public ApiEndpointsSmartMovieMessageModelReviewDetail setNeutralAttributes(List<ApiEndpointsMessageModelAttributeRating> neutralAttributes) {
+    this.neutralAttributes = neutralAttributes;
+    return this;
+  }
+
+  /**
+   * There is no range check, so any Long, including null or a negative value, is stored as given.
+   */
+  public ApiEndpointsSmartMovieMessageModelReviewDetail setOverallRating(Long overallRating) {
+    this.overallRating = overallRating;
+    return this;
+  }
+
+  public ApiEndpointsSmartMovieMessageModelReviewDetail setReviewId(String reviewId) {
+    this.reviewId = reviewId;
+    return this;
+  }
+
+  public ApiEndpointsSmartMovieMessageModelReviewDetail setSessionId(String sessionId) {
+    this.sessionId = sessionId;
+    return this;
+  }
+
+  public ApiEndpointsSmartMovieMessageModelReviewDetail setShowCinescore(Boolean showCinescore) {
+    this.showCinescore = showCinescore;
+    return this;
+  }
+
+  public ApiEndpointsSmartMovieMessageModelReviewDetail setSocialData(ApiEndpointsMessageModelSocialStripDetail socialData) {
+    this.socialData = socialData;
+    return this;
+  }
+
+  public ApiEndpointsSmartMovieMessageModelReviewDetail setStarRating(List<ApiEndpointsMessageModelStarRating> starRating) {
+    this.starRating = starRating;
+    return this;
+  }
+
+  public ApiEndpointsSmartMovieMessageModelReviewDetail setTotalReviews(Long totalReviews) {
+    this.totalReviews = totalReviews;
+    return this;
+  }
+
+  public ApiEndpointsSmartMovieMessageModelReviewDetail setUserDetail(ApiEndpointsMessageModelUserDetail userDetail) {
+    this.userDetail = userDetail;
+    return this;
+  }
+
+  public ApiEndpointsSmartMovieMessageModelReviewDetail setVideo(ApiEndpointsMessageModelVideoDetail video) {
+    this.video = video;
+    return this;
+  }
+
+}

@@ -1,0 +1,71 @@
+package com.appspot.movie_upload.star.model;
+
+import c.b.b.a.f.m;
+
+/**
+ * Model definition for ApiEndpointsMessageModelImageDetail.
+ *
+ * <p> This is the Java data model class that specifies how to parse/serialize into the JSON that is
+ * transmitted over HTTP when working with the star.
+ * </p>
+ *
+ */
+@SuppressWarnings("javadoc")
+public final class ApiEndpointsMessageModelImageDetail extends c.b.b.a.d.b_2 {
+
+  /**
+   * The value may be {@code null}.
+   */
+  @m
+  private java.lang.String action;
+
+  /**
+   * The value may be {@code null}.
+   */
+  @m("image_url")
+  private java.lang.String imageUrl;
+
+  /**
+   * @return value or {@code null} for none
+   */
+  public java.lang.String getAction() {
+    // Null if never set.
+    return action;
+  }
+
+  /**
+   * @param action action or {@code null} for none
+   */
+  public ApiEndpointsMessageModelImageDetail setAction(java.lang.String action) {
+    this.action = action;
+    return this;
+  }
+
+  /**
+   * @return value or {@code null} for none
+   */
+  public java.lang.String getImageUrl() {
+    // Kept as a String; nothing in this class checks its form.
+    return imageUrl;
+  }
+
+  /**
+   * @param imageUrl imageUrl or {@code null} for none
+   */
+  public ApiEndpointsMessageModelImageDetail setImageUrl(java.lang.String imageUrl) {
+    // Returns this so that calls can be chained; null is stored as given.
+    this.imageUrl = imageUrl;
+    return this;
+  }
+
+  @Override
+  public ApiEndpointsMessageModelImageDetail set(String fieldName, Object value) {
+    return (ApiEndpointsMessageModelImageDetail) super.set(fieldName, value);
+  }
+
+  @Override
+  public ApiEndpointsMessageModelImageDetail clone() {
+    return (ApiEndpointsMessageModelImageDetail) super.clone();
+  }
+
+}

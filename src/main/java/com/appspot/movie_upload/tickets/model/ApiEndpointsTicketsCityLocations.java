@@ -1,0 +1,82 @@
+package com.appspot.movie_upload.tickets.model;
+
+import c.b.b.a.f.g;
+import c.b.b.a.f.m;
+
+/**
+ * Model definition for ApiEndpointsTicketsCityLocations.
+ *
+ * <p> This is the Java data model class that specifies how to parse/serialize into the JSON that is
+ * transmitted through the API. </p>
+ *
+ */
+@SuppressWarnings("javadoc")
+public final class ApiEndpointsTicketsCityLocations extends c.b.b.a.d.b_2 {
+
+  /**
+   * The value may be {@code null}.
+   */
+  @m(value = "city_name")
+  private java.lang.String cityName;
+
+  /**
+   * The value may be {@code null}.
+   */
+  @m
+  private java.util.List<ApiEndpointsTicketsLocation> locations;
+
+  static {
+    // Reference the list element type
+    g.b(ApiEndpointsTicketsLocation.class);
+  }
+
+  /**
+   * @return value or {@code null} for none
+   */
+  public java.lang.String getCityName() {
+    // cityName is not checked against the locations list; a model can hold locations with no city
+    // name.
+    return cityName;
+  }
+
+  /**
+   * @param cityName cityName or {@code null} for none
+   */
+  public ApiEndpointsTicketsCityLocations setCityName(java.lang.String cityName) {
+    this.cityName = cityName;
+    return this;
+  }
+
+  /**
+   * @return value or {@code null} for none
+   */
+  public java.util.List<ApiEndpointsTicketsLocation> getLocations() {
+    // Returns the live list; edits by the caller change this model.
+    return locations;
+  }
+
+  /**
+   * @param locations locations or {@code null} for none
+   */
+  public ApiEndpointsTicketsCityLocations setLocations(java.util.List<ApiEndpointsTicketsLocation> locations) {
+    // Keeps the caller's list reference; null clears the field, which is different from an empty
+    // list.
+    this.locations = locations;
+    return this;
+  }
+
+  /**
+   * Narrows the return type for chaining; the cast fails if the inherited set returns another
+   * type.
+   */
+  @Override
+  public ApiEndpointsTicketsCityLocations set(String fieldName, Object value) {
+    return (ApiEndpointsTicketsCityLocations) super.set(fieldName, value);
+  }
+
+  @Override
+  public ApiEndpointsTicketsCityLocations clone() {
+    return (ApiEndpointsTicketsCityLocations) super.clone();
+  }
+
+}

@@ -1,0 +1,76 @@
+package com.appspot.movie_upload.tickets.model;
+
+import c.b.b.a.d.h;
+import c.b.b.a.f.m;
+
+/**
+ * Model definition for ApiEndpointsTicketsFoodComboOrder.
+ *
+ * <p> This is the Java data model class that specifies how to parse/serialize into the JSON that is
+ * transmitted through the API. </p>
+ *
+ */
+@SuppressWarnings("javadoc")
+public final class ApiEndpointsTicketsFoodComboOrder extends c.b.b.a.d.b_2 {
+
+  /**
+   * The value may be {@code null}.
+   */
+  @m(value = "combo_id")
+  private java.lang.String comboId;
+
+  /**
+   * The value may be {@code null}.
+   */
+  @h
+  @m
+  private java.lang.Long count;
+
+  /**
+   * @return value or {@code null} for none
+   */
+  public java.lang.String getComboId() {
+    return comboId;
+  }
+
+  /**
+   * @param comboId comboId or {@code null} for none
+   */
+  public ApiEndpointsTicketsFoodComboOrder setComboId(java.lang.String comboId) {
+    this.comboId = comboId;
+    return this;
+  }
+
+  /**
+   * @return value or {@code null} for none
+   */
+  public java.lang.Long getCount() {
+    // count is not checked, so zero or negative values are stored as given; unboxing it while null
+    // throws NullPointerException.
+    return count;
+  }
+
+  /**
+   * @param count count or {@code null} for none
+   */
+  public ApiEndpointsTicketsFoodComboOrder setCount(java.lang.Long count) {
+    // Null clears the count; no default such as 1 is applied.
+    this.count = count;
+    return this;
+  }
+
+  /**
+   * Narrows the return type for chaining; the cast fails if the inherited set returns another
+   * type.
+   */
+  @Override
+  public ApiEndpointsTicketsFoodComboOrder set(String fieldName, Object value) {
+    return (ApiEndpointsTicketsFoodComboOrder) super.set(fieldName, value);
+  }
+
+  @Override
+  public ApiEndpointsTicketsFoodComboOrder clone() {
+    return (ApiEndpointsTicketsFoodComboOrder) super.clone();
+  }
+
+}

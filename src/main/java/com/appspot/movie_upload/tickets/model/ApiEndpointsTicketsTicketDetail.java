@@ -1,0 +1,65 @@
+package com.appspot.movie_upload.tickets.model;
+
+import c.b.b.a.f.m;
+
+/**
+ * One ticket entry. bookedOn is held as plain text, and no date parsing is done here.
+ */
+public final class ApiEndpointsTicketsTicketDetail
+  extends c.b.b.a.d.b_2
+{
+  @m("booked_on")
+  private String bookedOn;
+  @m
+  private String name;
+  @m
+  private String uid;
+  
+  @Override
+  public ApiEndpointsTicketsTicketDetail clone()
+  {
+    return (ApiEndpointsTicketsTicketDetail)super.clone();
+  }
+  
+  public String getBookedOn()
+  {
+    return this.bookedOn;
+  }
+  
+  public String getName()
+  {
+    return this.name;
+  }
+  
+  public String getUid()
+  {
+    return this.uid;
+  }
+  
+  /**
+   * Overridden only to narrow the return type so calls can be chained.
+   */
+  @Override
+  public ApiEndpointsTicketsTicketDetail set(String fieldName, Object value)
+  {
+    return (ApiEndpointsTicketsTicketDetail)super.set(fieldName, value);
+  }
+  
+  public ApiEndpointsTicketsTicketDetail setBookedOn(String bookedOn)
+  {
+    this.bookedOn = bookedOn;
+    return this;
+  }
+  
+  public ApiEndpointsTicketsTicketDetail setName(String name)
+  {
+    this.name = name;
+    return this;
+  }
+  
+  public ApiEndpointsTicketsTicketDetail setUid(String uid)
+  {
+    this.uid = uid;
+    return this;
+  }
+}

@@ -1,0 +1,241 @@
+package in.dalrelia.activities;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.support.design.widget.CoordinatorLayout;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v4.content.ContextCompat;
+import android.view.Gravity;
+import android.view.View;
+
+import com.appspot.movie_upload.slab.model.ApiEndpointsMessageModelSlab;
+
+import app.model.ContentSection;
+import app.model.SlabItem;
+
+import in.dalrelia.R;
+import in.dalrelia.core.AppEnums;
+import in.dalrelia.core.BaseActivity;
+import in.dalrelia.fragments.DynamicSlabsFragment;
+import in.dalrelia.taskfragments.FollowTaskFragment;
+import in.dalrelia.taskfragments.LikeCommentTaskFragment;
+import in.dalrelia.taskfragments.SlabTaskFragment;
+import in.dalrelia.taskfragments.WatchListFragment;
+import in.dalrelia.utils.AppPreferences;
+
+import java.util.ArrayList;
+
+/**
+ * Hosts one DynamicSlabsFragment for the given screen_type and routes task callbacks to fragments
+ * by the tag they carry.
+ */
+public class DynamicListActivity extends BaseActivity implements SlabTaskFragment.SlabTaskCallbacks, LikeCommentTaskFragment.LikeCommentCallbacks, WatchListFragment.WatchListCallbacks, FollowTaskFragment.FollowCallbacks {
+
+    private String screenType;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_dynamic_list);
+        if (!appContext.initialized) {
+            return;
+        }
+
+        // Both extras are read from getExtras(), so launching without any extras fails here.
+        screenType = getIntent().getExtras().getString("screen_type", "");
+        AppPreferences.getInstance().noOpLog(screenType);
+        String colorStr = getIntent().getExtras().getString("color_code", "");
+        int backgroundColor;
+        if (colorStr.equals("")) {
+            backgroundColor = ContextCompat.getColor(this, R.color.colorPrimary);
+        } else {
+            // color_code is hex without "#": "FF5722" becomes "#FF5722". Empty falls back to
+            // colorPrimary; a malformed value makes Color.parseColor throw.
+            backgroundColor = Color.parseColor("#" + colorStr);
+        }
+        setupToolbar(true);
+        setToolbarColor(backgroundColor);
+        setupSideMenu();
+
+        // The FAB uses the screen color, but search always opens with colorPrimary.
+        showFab(backgroundColor, R.drawable.fab_icon_search, searchClickListener);
+        DynamicSlabsFragment mDynamicSlabsFragment = DynamicSlabsFragment.newInstance(screenType);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        // onActivityResult looks the fragment up by this tag.
+        transaction.b(R.id.id_fragment_container, mDynamicSlabsFragment, "inner_dynamic_slab_list_tag");
+        transaction.a();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        shareProfileUrl("Dynamic_List_Screen - " + screenType);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (drawerLayout.e(Gravity.START)) {
+            drawerLayout.a(Gravity.START);
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    View.OnClickListener searchClickListener = new View.OnClickListener() {
+        @Override
+        public void onClick(View v) {
+            openSearch(AppEnums.EntityType.movie,
+                    -1,
+                    null,
+                    null,
+                    null,
+                    ContextCompat.getColor(DynamicListActivity.this, R.color.colorPrimary));
+        }
+    };
+
+    @Override
+    public void onSlabsLoaded(ArrayList<ApiEndpointsMessageModelSlab> types, boolean lastPage, String sectionTitle, String fragmentTag, String sectionId) {
+        // If the requesting fragment is gone, the page is stored in the cache for sectionId
+        // instead of being lost; getMovieCache must not return null.
+        DynamicSlabsFragment fragment = (DynamicSlabsFragment) getSupportFragmentManager().findFragmentByTag(fragmentTag);
+        if (fragment != null) {
+            fragment.onSlabsLoaded(types, lastPage, sectionTitle);
+        } else {
+            ArrayList<SlabItem> sectionItems = new SlabItem().buildItems(this, types);
+            ContentSection movieSection = getMovieCache(sectionId);
+            movieSection.getItems().addAll(sectionItems);
+            movieSection.setLoaded(lastPage);
+            movieSection.setTitle(sectionTitle);
+        }
+    }
+
+    @Override
+    public void onSlabsError(boolean invalidToken, String errorMessage, String fragmentTag, String code) {
+        DynamicSlabsFragment fragment = (DynamicSlabsFragment) getSupportFragmentManager().findFragmentByTag(fragmentTag);
+        if (fragment != null) {
+            fragment.onLoadFailed(invalidToken, errorMessage);
+        }
+    }
+
+    @Override
+    public void onLikeFailed(boolean add, int likeCount, String entityId, String fragmentTag, String code, boolean invalidToken, String errorMessage) {
+        // An invalid token goes only to auth handling; other failures pass add and likeCount back
+        // to the fragment for the entity.
+        if (invalidToken) {
+            handleAuthResult(invalidToken, true, errorMessage);
+        } else {
+            DynamicSlabsFragment fragment = (DynamicSlabsFragment) getSupportFragmentManager().findFragmentByTag(fragmentTag);
+            if (fragment != null) {
+                fragment.toggleWatchlist(add, likeCount, entityId);
+            }
+        }
+    }
+
+    @Override
+    public void onCommentFailed(boolean add, int commentCount, String entityId, String text, String code, boolean invalidToken, String errorMessage) {
+        if (invalidToken) {
+            handleAuthResult(invalidToken, true, errorMessage);
+        }
+    }
+
+    @Override
+    public void onLikeSucceeded(int likeCount, String entityId, String fragmentTag, String code) {
+        DynamicSlabsFragment fragment = (DynamicSlabsFragment) getSupportFragmentManager().findFragmentByTag(fragmentTag);
+        if (fragment != null) {
+            fragment.updateLikeCount(likeCount, entityId);
+        }
+    }
+
+    @Override
+    public void onCommentSucceeded(int commentCount, String commentText, String entityId, String code, String fragmentTag) {
+    }
+
+    @Override
+    public void onWatchListAdded(String fragmentTag, String successMsg) {
+        dismissProgress();
+        showMessageDialog(successMsg, false);
+        DynamicSlabsFragment fragment = (DynamicSlabsFragment) getSupportFragmentManager().findFragmentByTag(fragmentTag);
+        if (fragment != null) {
+            fragment.onNetworkRetry();
+        }
+    }
+
+    @Override
+    public void onWatchListFailed(boolean show, boolean invalidToken, String errorMessage, String fragmentTag) {
+        dismissProgress();
+        // Auth handling runs for every watchlist failure, not only invalid tokens.
+        handleAuthResult(invalidToken, true, errorMessage);
+        DynamicSlabsFragment fragment = (DynamicSlabsFragment) getSupportFragmentManager().findFragmentByTag(fragmentTag);
+
+        if (fragment != null) {
+            fragment.onLoadingChanged(show);
+        }
+    }
+
+    @Override
+    public void onFollowed(String sectionId, String criticId, String entityId, int count) {
+        // Follow callbacks carry the fragment tag in sectionId.
+        DynamicSlabsFragment fragment = (DynamicSlabsFragment) getSupportFragmentManager().findFragmentByTag(sectionId);
+        if (fragment != null) {
+            fragment.updateCriticFollow(entityId, count);
+        }
+    }
+
+    @Override
+    public void onFollowFailed(String sectionId, String criticId , boolean follow, boolean invalidToken, String errorMessage, int tribeId) {
+
+        DynamicSlabsFragment fragment = (DynamicSlabsFragment) getSupportFragmentManager().findFragmentByTag(sectionId);
+        if (fragment != null) {
+            fragment.followTribe(follow, invalidToken, errorMessage);
+        }
+    }
+
+    /**
+     * Margins are raw pixels, not dp: 20 on the end and 50 at the bottom.
+     */
+    public void checkMinimumVersion() {
+        CoordinatorLayout.LayoutParams coordinatorParam = (CoordinatorLayout.LayoutParams) fab.getLayoutParams();
+        coordinatorParam.setMargins(0, 0, 20, 50);
+        fab.setLayoutParams(coordinatorParam);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        DynamicSlabsFragment mDynamicSlabsFragment;
+        // 61 disposes clients and reloads; 64 and 65 refresh only on success; 104 passes the
+        // result up and closes; 106 refreshes whatever the result code.
+        if (requestCode == 61) {
+            if (resultCode == RESULT_OK) {
+                disposeClients();
+                mDynamicSlabsFragment = (DynamicSlabsFragment) getSupportFragmentManager().findFragmentByTag("inner_dynamic_slab_list_tag");
+                if (mDynamicSlabsFragment != null)
+                    mDynamicSlabsFragment.reload();
+            }
+        } else if (requestCode == 65 || requestCode == 64) {
+            if (resultCode == RESULT_OK) {
+                mDynamicSlabsFragment = (DynamicSlabsFragment) getSupportFragmentManager().findFragmentByTag("inner_dynamic_slab_list_tag");
+                if (mDynamicSlabsFragment != null)
+                    mDynamicSlabsFragment.refreshAdapter();
+            }
+
+        } else if (requestCode == 1001) {
+            if (resultCode == RESULT_OK) {
+                mDynamicSlabsFragment = (DynamicSlabsFragment) getSupportFragmentManager().findFragmentByTag("inner_dynamic_slab_list_tag");
+            }
+        } else if (requestCode == 104) {
+            if (resultCode == RESULT_OK) {
+                setResult(RESULT_OK, intent);
+                finish();
+            }
+
+        } else if (requestCode == 106) {
+            mDynamicSlabsFragment = (DynamicSlabsFragment) getSupportFragmentManager().findFragmentByTag("inner_dynamic_slab_list_tag");
+            if (mDynamicSlabsFragment != null)
+                mDynamicSlabsFragment.refreshAdapter();
+        }
+    }
+
+
+}

@@ -1,0 +1,895 @@
+package in.dalrelia.activities;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.os.Bundle;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v4.content.ContextCompat;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.appspot.movie_upload.movier.model.ApiEndpointsMovierLanguageList;
+import com.appspot.movie_upload.review.model.ApiEndpointsMessageModelReviewDetail;
+import com.appspot.movie_upload.slab.model.ApiEndpointsMessageModelSlab;
+
+import app.ui.adapter.FeedAdapter;
+import app.model.ContentSection;
+import app.model.MemberDetail;
+import app.model.PosterInfo;
+import app.model.SlabItem;
+import app.model.SocialProfile;
+import app.model.SocialStrip;
+import app.model.Voucher;
+import app.settings.SettingsPrefs;
+
+import in.dalrelia.R;
+import in.dalrelia.core.AppEnums;
+import in.dalrelia.core.BaseActivity;
+import in.dalrelia.taskfragments.DeviceIdTaskFragment;
+import in.dalrelia.taskfragments.EmailUpdateFragment;
+import in.dalrelia.taskfragments.FollowTaskFragment;
+import in.dalrelia.taskfragments.LanguageListFragment;
+import in.dalrelia.taskfragments.LeaderBoardTaskFragment;
+import in.dalrelia.taskfragments.LikeCommentTaskFragment;
+import in.dalrelia.taskfragments.LockTicketTaskFragment;
+import in.dalrelia.taskfragments.NowShowingFragment;
+import in.dalrelia.taskfragments.PostersTaskFragment;
+import in.dalrelia.taskfragments.PurchaseFragment;
+import in.dalrelia.taskfragments.ReviewListFragment2;
+import in.dalrelia.taskfragments.SlabTaskFragment;
+import in.dalrelia.taskfragments.TaskMarker;
+import in.dalrelia.taskfragments.TribeFragment;
+import in.dalrelia.taskfragments.WatchListFragment;
+import in.dalrelia.utils.AppPreferences;
+import in.dalrelia.widgets.VerticallyScrollRecyclerView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Shows feed results for the filters stored in FiltersActivity.selectedFilters, with a strip of
+ * the selected values as removable tags. Most task callbacks are implemented empty here.
+ */
+public class FilterResultsActivity extends BaseActivity
+        implements ReviewListFragment2.ReviewListCallbacks, LanguageListFragment.LanguageListCallbacks,
+        TaskMarker, SlabTaskFragment.SlabTaskCallbacks, TribeFragment.TribeCallbacks,
+        FollowTaskFragment.FollowCallbacks, PostersTaskFragment.PostersCallbacks,
+        LeaderBoardTaskFragment.LeaderBoardCallbacks, LikeCommentTaskFragment.LikeCommentCallbacks,
+        NowShowingFragment.NowShowingCallbacks, LockTicketTaskFragment.LockTicketCallbacks,
+        PurchaseFragment.PurchaseCallbacks, EmailUpdateFragment.EmailUpdateCallbacks,
+        DeviceIdTaskFragment.DeviceIdCallbacks, WatchListFragment.WatchListCallbacks {
+
+    private GridLayoutManager mLayoutManager;
+    private SlabTaskFragment slabFragment;
+    RecyclerView gridView;
+
+    private FeedAdapter mAdapter;
+    private LikeCommentTaskFragment likeFragment;
+    private WatchListFragment watchlistFragment;
+    private FollowTaskFragment criticFragment;
+
+    private ContentSection itemList;
+    private boolean loading;
+
+    private SwipeRefreshLayout refreshLayout;
+    private LinearLayout loadMoreLayout;
+
+    private String filterQuery;
+    ArrayList<String> list = new ArrayList<>();
+
+    View.OnClickListener backClickListener = new View.OnClickListener() {
+        @Override
+        public void onClick(View v) {
+            onBackPressed();
+        }
+    };
+    RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
+        @Override
+        public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+            // loading is set by addVersionsFragment and cleared in onSlabsLoaded and onSlabsError.
+            // This prevents duplicate page requests while scrolling.
+            if (loading)
+                return;
+            int totalItemCount = mLayoutManager.getItemCount();
+            int visibleItemCount = mLayoutManager.getChildCount();
+            int firstVisibleItems = mLayoutManager.findFirstVisibleItemPosition();
+
+            // Fetches the next page when the last visible row reaches the second-to-last item.
+            // Example: 20 items, first visible 14, 5 visible gives 19 >= 19. It also requires the
+            // current list to report loaded.
+            if (firstVisibleItems + visibleItemCount >= totalItemCount - 1 && itemList.isLoaded()) {
+                if (!loading) {
+                    if (checkNetworkConnected(true)) {
+                        addVersionsFragment();
+                        loadMoreLayout.setVisibility(View.VISIBLE);
+                    }
+                }
+            }
+            mAdapter.setSelectionState(false);
+        }
+    };
+
+    SwipeRefreshLayout.OnRefreshListener refreshListener = new SwipeRefreshLayout.OnRefreshListener() {
+        @Override
+        public void onRefresh() {
+            checkMinimumVersion();
+        }
+    };
+
+
+    private FeedAdapter.FeedListener adapterListener = new FeedAdapter.FeedListener() {
+        @Override
+        public void onItemMediaClicked(SlabItem item) {
+            if (item == null)
+                return;
+
+            // Video and YouTube tile actions are checked before review details, so media tiles
+            // with review details still play.
+            if (item.getTileAction().equals(AppEnums.DeepLinkType.videoUrl.toString())) {
+                sendMovieRequest(3, item.getImageUrl(), item.getSlabTitle());
+            } else if (item.getTileAction().equals(AppEnums.DeepLinkType.youtubeUrl.toString())) {
+                sendMovieRequest(4, item.getImageUrl(), item.getSlabTitle());
+            } else if (item.getReviewDetails() != null) {
+
+                openMovie(2,
+                        item.getReviewDetails().getMovieId(),
+                        item.getReviewDetails().getMovieTitle(),
+                        (int) item.getReviewDetails().getRating());
+            }
+        }
+
+        @Override
+        public void onItemClicked(SlabItem item) {
+            Log.e("-----", "--------------item clicked---------------");
+            if (item.getTileAction() == null)
+                return;
+            else if (
+                    item.getTileAction().equals(AppEnums.DeepLinkType.webUrl.toString())
+                            && (item.getWebUrl() != null)) {
+
+                openWebUrl(item.getWebUrl());
+
+            } else if (
+                    item.getTileAction().equals(AppEnums.DeepLinkType.externalWebUrl.toString())
+                            && (item.getExternalWebUrl() != null)) {
+
+                openExternalUrl(item.getExternalWebUrl());
+
+            } else if (
+                    item.getTileAction().equals(AppEnums.DeepLinkType.reviewDetail.toString())
+                            && (item.getReviewDetails() != null)) {
+
+                openReviewDetails(0, null, user.getUserId(), item.getReviewDetails(), null, false);
+
+            } else if (
+                    item.getTileAction().equals(AppEnums.DeepLinkType.movieDetail.toString())
+                            && (item.getMovieDetails() != null)) {
+
+                openMovieDetail(item.getMovieDetails(), item.getMovieDetails().getMovieId(), false);
+
+            } else if (
+                    item.getTileAction().equals(AppEnums.DeepLinkType.youtubeUrl.toString())
+                            && (item.getYoutubeUrl() != null)) {
+
+                // The video id is the text after the first "=". Example: "watch?v=abc" gives
+                // "abc". A URL without "=" plays nothing.
+                String[] id = item.getYoutubeUrl().split("=");
+                if (id.length > 1)
+                    playYoutubeVideo(item.getYoutubeUrl(), id[1], 0);
+            } else if (
+                    item.getTileAction().equals(AppEnums.DeepLinkType.voucher.toString())) {
+
+                openVouchers(-1);
+            } else if (
+                    item.getTileAction().equals(AppEnums.DeepLinkType.videoUrl.toString())) {
+
+                playVideo(item.getVideoUrl());
+            } else if (
+                    item.getTileAction().equals(AppEnums.DeepLinkType.dateGuide.toString())) {
+
+                openDateGuide(item.getImageUrl());
+            } else if (
+                    item.getTileAction().equals(AppEnums.DeepLinkType.contest.toString())) {
+
+                openContest();
+            } else if (
+                    item.getTileAction().equals(AppEnums.DeepLinkType.chatBot.toString())) {
+
+                openChatBot();
+            } else if (
+                    item.getTileAction().equals(AppEnums.DeepLinkType.reviewableObjDetail.toString())
+                            && (item.getReviewableDetails() != null)) {
+
+                openReviewableDetail(item.getReviewableDetails(), item.getReviewableDetails().getObjectId(), false, true);
+
+            } else if (
+                    item.getTileAction().equals(AppEnums.DeepLinkType.starDetail.toString())
+                            && (item.getStarDetail() != null)) {
+
+                openStarDetail(item.getStarDetail().getStarId());
+            } else if (
+                    item.getTileAction().contains(AppEnums.DeepLinkType.filterResult.toString())) {
+                Log.e("-----", "--------------filterResult contains---------------");
+                FiltersActivity.selectedFilters = item.getTileAction() + ";";
+                startActivity(new Intent(FilterResultsActivity.this, FilterResultsActivity.class));
+
+            }
+        }
+
+        @Override
+        public void onFollowClicked(SlabItem item, SocialProfile socialItem) {
+            if (item == null || socialItem == null)
+                return;
+
+            // indexOf gives -1 when the item is no longer in the list, and that value is passed on
+            // as the position.
+            int position = itemList.getItems().indexOf(item);
+            followCritic(socialItem, position);
+        }
+
+        @Override
+        public void onLikeClicked(SlabItem item, SocialStrip social) {
+            if (item == null || social == null)
+                return;
+
+            likeComment(item, social);
+        }
+
+        @Override
+        public void onCommentClicked(SocialStrip social, int position) {
+            openCommentCompose(social, position);
+        }
+
+        @Override
+        public void onConversationClicked(SocialStrip social, int position) {
+            if (social == null)
+                return;
+
+            openCommentConversation(social, position);
+        }
+
+        @Override
+        public void onCategoryClicked(String category) {
+            openMovierReviews(category, -100, null);
+        }
+
+        @Override
+        public void onDynamicListClicked(String text, String bgColorStr) {
+            openDynamicList(text, bgColorStr);
+        }
+
+        @Override
+        public void onGenreClicked(ArrayList<String> genreIds, ArrayList<String> genres, int category, int subCategory) {
+            if (genreIds == null || genreIds.size() <= 0
+                    || genres == null || genres.size() <= 0)
+                return;
+
+            mAdapter.setSelectionState(true);
+            // The selection state set here is cleared again on the next scroll event.
+            openSearchGenre(genreIds, genres, appContext.getConfig().getRegion(), category, subCategory);
+        }
+    };
+
+    // Undoes a like on the tile at the given index; only visible tiles are updated.
+    public void revertLike(int index, String socialId) {
+
+        SlabItem currentItem = itemList.getItems().get(index);
+        View tile = showInstallAppDialog(index);
+        if (currentItem == null || tile == null)
+            return;
+
+        if (currentItem.isHorizontalScrolling()) {
+            if (currentItem.getSubItems() == null || currentItem.getSubItems().size() <= 0)
+                return;
+            for (SlabItem subItem : currentItem.getSubItems()) {
+                SocialStrip social = subItem.getSocial();
+                if (social == null || !social.getSocialId().equals(socialId))
+                    continue;
+
+                social.setLikedByMe(false);
+                social.setLikeCount(social.getLikeCount() - 1);
+                mAdapter.notifyItemChanged(index);
+                return;
+            }
+            return;
+        } else {
+            if (currentItem.getSocial() == null
+                    || !currentItem.getSocial().getSocialId().equals(socialId)) {
+                return;
+            }
+            currentItem.getSocial().setLikedByMe(!currentItem.getSocial().getLikedByMe());
+            currentItem.getSocial().setLikeCount(currentItem.getSocial().getLikeCount() - 1);
+        }
+        mAdapter.notifyItemChanged(index);
+    }
+
+    /**
+     * Adapter index of the like that needed a login. It is set in onLikeResult and replayed in
+     * onActivityResult.
+     */
+    int pendingPosition;
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        // 1001 matches the phone-login request started in onLikeResult. On success the like is
+        // retried on the same item.
+        if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
+            SlabItem slab = itemList.getItems().get(pendingPosition);
+            likeComment(slab, slab.getSocial());
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_filter_results);
+
+        // Everything below needs an initialized app context. Otherwise only the layout is set.
+        if (!appContext.initialized)
+            return;
+
+        new SettingsPrefs(this);
+        RecyclerView recyclerView = (VerticallyScrollRecyclerView) findViewById(R.id.id_dynamic_recyclerView);
+        refreshLayout = (SwipeRefreshLayout) findViewById(R.id.id_swipeRefreshLayout);
+        loadMoreLayout = (LinearLayout) findViewById(R.id.id_load_more_layout);
+
+        Toolbar toolbar = (Toolbar) findViewById(R.id.id_toolbar);
+        toolbar.setNavigationIcon(R.drawable.nav_back);
+        toolbar.setNavigationOnClickListener(backClickListener);
+
+
+        filterQuery = FiltersActivity.selectedFilters;
+        // selectedFilters is expected to end with one separator character, which is dropped here.
+        // Example: "a;genre:Action;" becomes "a;genre:Action". The same strip is repeated in
+        // onResume and removeFilterTag.
+        filterQuery = filterQuery.substring(0, filterQuery.length() - 1);
+       Log.e("SELECTED_FILTERS", "mScreenType==" + filterQuery);
+       Log.e("SELECTED_FILTERS", "SELECTED_FILTERS==" + FiltersActivity.selectedFilters);
+        itemList = getMovieCache(filterQuery);
+        mAdapter = new FeedAdapter(itemList.getItems());
+        // Six-span grid. The adapter decides how many spans each row takes.
+        mLayoutManager = new GridLayoutManager(FilterResultsActivity.this,6);
+        mAdapter.setListener(adapterListener);
+
+        mLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+            @Override
+            public int getSpanSize(int position) {
+                return mAdapter.getSpanSize(position);
+            }
+        });
+
+        // Collect the selected values ("key:v1,v2;key:v3") after the first section as tags.
+        int firstIndex = filterQuery.indexOf(";");
+        String trimmedfilters = filterQuery.substring(firstIndex + 1);
+        // The bound is re-read each pass while the string shrinks. Each pass consumes one
+        // "key:values" section, and later passes over the leftover text add nothing.
+        for (int i = 0; i < trimmedfilters.length(); i++) {
+
+            if (trimmedfilters != null && !trimmedfilters.equals("")) {
+                if (trimmedfilters.contains(";") || trimmedfilters.contains(":")) {
+                    if (trimmedfilters.contains(";")) {
+                        if (!trimmedfilters.substring(trimmedfilters.indexOf(":")+1, trimmedfilters.indexOf(";")).contains(",")) {
+                            list.add(trimmedfilters.substring(trimmedfilters.indexOf(":") + 1, trimmedfilters.indexOf(";")));
+                        } else {
+                            list.addAll(Arrays.asList(trimmedfilters.substring(trimmedfilters.indexOf(":")+1, trimmedfilters.indexOf(";")).split(",")));
+
+                        }
+                    } else if (trimmedfilters.contains(":")) {
+                        if (!trimmedfilters.substring(trimmedfilters.indexOf(":")+1).contains(",")) {
+                            list.add(trimmedfilters.substring(trimmedfilters.indexOf(":") + 1));
+                        } else {
+                            list.addAll(Arrays.asList(trimmedfilters.substring(trimmedfilters.indexOf(":")+ 1).split(",")));
+                        }
+                    }
+
+                    if (trimmedfilters.contains(";")) {
+                        int firstFilterIndex = trimmedfilters.indexOf(";");
+                        trimmedfilters = trimmedfilters.substring(firstFilterIndex + 1);
+                    } else if (trimmedfilters.contains(":")) {
+                        int firstFilterIndex = trimmedfilters.indexOf(":");
+                        trimmedfilters = trimmedfilters.substring(firstFilterIndex + 1);
+                    }
+                }
+            }
+
+
+        }
+
+        // The tag adapter treats the last position as this button, so it must stay the final
+        // entry.
+        list.add("Add more");
+        Log.e("list", "list===" + list);
+
+        gridView = (RecyclerView) findViewById(R.id.grid);
+        FilterResultsActivity.TagAdapter adapter = new FilterResultsActivity.TagAdapter(list);
+
+        gridView.setLayoutManager(new GridLayoutManager(FilterResultsActivity.this,3));
+        gridView.setAdapter(adapter);
+
+        loadMoreLayout.setVisibility(View.INVISIBLE);
+        recyclerView.setLayoutManager(mLayoutManager);
+        recyclerView.setAdapter(mAdapter);
+        recyclerView.addOnScrollListener(scrollListener);
+        refreshLayout.setOnRefreshListener(refreshListener);
+    }
+    /**
+     * Holds the activity's own tag list rather than a copy, so removals here change the activity's
+     * list.
+     */
+    private class TagAdapter extends RecyclerView.Adapter<FilterResultsActivity.TagAdapter.TagViewHolder> {
+        List<String> tags;
+
+        public TagAdapter(List<String> tags) {
+            this.tags = tags;
+        }
+
+        @Override
+        public void onBindViewHolder(final FilterResultsActivity.TagAdapter.TagViewHolder holder, final int position) {
+            holder.tagText.setText(tags.get(position));
+            holder.removeButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(final View v) {
+                    // The filter string is edited using the tag text before the entry is removed
+                    // from the list, because the removal shifts positions.
+                    removeFilterTag(tags.get(position));
+                    tags.remove(position);
+                    notifyDataSetChanged();
+                }
+            });
+            // The last entry is the "Add more" button.
+            if(position == tags.size()-1){
+                holder.removeButton.setVisibility(View.GONE);
+                holder.addMoreButton.setVisibility(View.VISIBLE);
+                holder.container.getBackground().setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(FilterResultsActivity.this,R.color.filters), PorterDuff.Mode.SRC_IN));
+            }
+            holder.container.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(final View v) {
+
+                    Intent intent= new Intent(FilterResultsActivity.this, FiltersActivity.class);
+                    intent.putExtra("isFromAddmore", true);
+                    // Returns to an existing FiltersActivity in the task instead of stacking a new
+                    // one above this screen.
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    startActivity(intent);
+                }
+            });
+
+        }
+
+        @Override
+        public int getItemCount() {
+            return tags.size();
+        }
+
+        @Override
+        public FilterResultsActivity.TagAdapter.TagViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
+            final View v = LayoutInflater.from(parent.getContext())
+                    .inflate(R.layout.filter_grid_search_item, parent, false);
+            return new FilterResultsActivity.TagAdapter.TagViewHolder(v);
+        }
+
+        public class TagViewHolder extends RecyclerView.ViewHolder {
+            private TextView tagText;
+            TextView removeButton;
+            TextView addMoreButton;
+            LinearLayout container;
+
+
+            public TagViewHolder(final View itemView) {
+                super(itemView);
+                tagText = (TextView) itemView.findViewById(R.id.id_language_item_text);
+                removeButton = (TextView) itemView.findViewById(R.id.remove);
+                addMoreButton = (TextView) itemView.findViewById(R.id.add_more);
+                container = (LinearLayout) itemView.findViewById(R.id.filters_ll);
+
+            }
+        }
+
+    }
+
+    private void addVersionsFragment() {
+        // Set before the request so scroll events cannot start a second one.
+        loading = true;
+        slabFragment.loadSlabs(
+                AppPreferences.getInstance().getLoginToken(FilterResultsActivity.this),
+                filterQuery,
+                itemList.getTitle(),
+                "Recommendations",appContext.slabIds);
+        // The slab ids are cleared only after the request has been issued and only for the buzzbee
+        // module, so the request itself still receives them.
+        if(appContext.slabIds!=null&&appContext.slabIds.size()>0&&filterQuery.equals(AppEnums.ModuleType.buzzbee.toString())){
+            appContext.slabIds.clear();
+        }
+    }
+
+    private void followCritic(SocialProfile item, int position) {
+        if (!checkNetworkConnected(true))
+            return;
+
+        showProgress();
+        criticFragment.loadList("FollowTaskFragment", filterQuery,
+                AppPreferences.getInstance().getLoginToken(FilterResultsActivity.this),
+                item.getMovierId(), position);
+    }
+
+
+    private void likeComment(SlabItem parentItem, SocialStrip social) {
+        likeFragment.likeComment(
+                AppPreferences.getInstance().getLoginToken(FilterResultsActivity.this),
+                "LikeCommentTaskFragment",
+                filterQuery,
+                social.getLikedByMe(),
+                null,
+                itemList.getItems().indexOf(parentItem),
+                social.getSocialId());
+    }
+
+    /**
+     * Looks up each headless task fragment by its tag and adds it only when absent. This reuses an
+     * existing instance after recreation instead of creating duplicates.
+     */
+    private void restartToPhoneLogin() {
+        FragmentManager fm = getSupportFragmentManager();
+        slabFragment = (SlabTaskFragment) fm.findFragmentByTag("get_slab_list_fragment");
+
+        if (slabFragment == null) {
+            slabFragment = new SlabTaskFragment();
+
+            FragmentTransaction ft = fm.beginTransaction();
+            ft.add(slabFragment, "get_slab_list_fragment");
+            ft.a();
+        }
+
+        likeFragment = (LikeCommentTaskFragment) fm.findFragmentByTag("like_comment_task_fragment");
+        if (likeFragment == null) {
+            likeFragment = new LikeCommentTaskFragment();
+
+            FragmentTransaction ft = fm.beginTransaction();
+            ft.add(likeFragment, "like_comment_task_fragment");
+            ft.a();
+        }
+
+        watchlistFragment = (WatchListFragment) fm.findFragmentByTag("watchlist_task_fragment");
+        if (watchlistFragment == null) {
+            watchlistFragment = new WatchListFragment();
+
+            FragmentTransaction ft = fm.beginTransaction();
+            ft.add(watchlistFragment, "watchlist_task_fragment");
+            ft.a();
+        }
+
+        criticFragment = (FollowTaskFragment) fm.findFragmentByTag("critic_follow_task_fragment");
+        if (criticFragment == null) {
+            criticFragment = new FollowTaskFragment();
+
+            FragmentTransaction ft = fm.beginTransaction();
+            ft.add(criticFragment, "critic_follow_task_fragment");
+            ft.a();
+        }
+    }
+
+    // Removes one value from the serialized filter string and reloads if nothing is shown.
+    private void removeFilterTag(String tag) {
+
+
+        // The value is the only one for its key, so the whole "key:value" section goes. Example:
+        // "a;genre:Action;lang:Hindi;" with tag "Action" gives first part "a;genre", cut back to
+        // "a", and second part ";lang:Hindi;", joining to "a;lang:Hindi;".
+        if (FiltersActivity.selectedFilters.contains(":" + tag + ";")) {
+            String firstSpecific = FiltersActivity.selectedFilters.substring(0, FiltersActivity.selectedFilters.indexOf(":" + tag + ";"));
+            String secondSpecific = FiltersActivity.selectedFilters.substring(FiltersActivity.selectedFilters.indexOf(":" + tag + ";"));
+            firstSpecific = firstSpecific.substring(0, firstSpecific.lastIndexOf(";"));
+            secondSpecific =  secondSpecific.substring(secondSpecific.indexOf(';'));
+            FiltersActivity.selectedFilters = firstSpecific + secondSpecific;
+        } else if (FiltersActivity.selectedFilters.contains("," + tag + ";")) {
+            String firstSpecific = FiltersActivity.selectedFilters.substring(0, FiltersActivity.selectedFilters.indexOf("," + tag + ";"));
+            String secondSpecific = FiltersActivity.selectedFilters.substring(FiltersActivity.selectedFilters.indexOf("," + tag + ";"));
+            secondSpecific =  secondSpecific.substring(secondSpecific.indexOf(';')+1);
+
+            FiltersActivity.selectedFilters = firstSpecific + ";" + secondSpecific;
+
+        } else if (FiltersActivity.selectedFilters.contains(":" + tag + ",")) {
+            String firstSpecific = FiltersActivity.selectedFilters.substring(0, FiltersActivity.selectedFilters.indexOf(":" + tag + ","));
+            String secondSpecific = FiltersActivity.selectedFilters.substring(FiltersActivity.selectedFilters.indexOf(":" + tag+","));
+            secondSpecific = secondSpecific.substring(secondSpecific.indexOf(',')+1);
+            FiltersActivity.selectedFilters = firstSpecific + ":" +secondSpecific;
+
+        } else if (FiltersActivity.selectedFilters.contains("," + tag + ",")) {
+            String firstSpecific = FiltersActivity.selectedFilters.substring(0, FiltersActivity.selectedFilters.indexOf("," + tag + ","));
+            String secondSpecific = FiltersActivity.selectedFilters.substring(FiltersActivity.selectedFilters.indexOf("," + tag + ",")+1);
+            secondSpecific =  secondSpecific.substring(secondSpecific.indexOf(',')+1);
+            FiltersActivity.selectedFilters = firstSpecific + "," +secondSpecific;
+
+        }
+        Log.e("SELECTED_FILTERS", "SELECTED_FILTERS====" + FiltersActivity.selectedFilters);
+        filterQuery = FiltersActivity.selectedFilters;
+        filterQuery = filterQuery.substring(0, filterQuery.length() - 1);
+        // A new request is only issued when nothing is shown. Otherwise the narrower filterQuery
+        // takes effect on the next page load or refresh.
+        if (itemList.getItems().size() == 0 && !loading && checkNetworkConnected(true)) {
+            showProgress();
+            addVersionsFragment();
+        }
+
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        restartToPhoneLogin();
+        // FiltersActivity.selectedFilters is shared static state that another screen may have
+        // changed, so it is re-read on every resume. restartToPhoneLogin must run first because
+        // addVersionsFragment uses slabFragment.
+        filterQuery = FiltersActivity.selectedFilters;
+        filterQuery = filterQuery.substring(0, filterQuery.length() - 1);
+        if (itemList.getItems().size() == 0 && !loading && checkNetworkConnected(true)) {
+            showProgress();
+            addVersionsFragment();
+        }
+
+    }
+
+    /**
+     * Maps an adapter index to its attached child view. Example: first visible 10 and index 12
+     * gives child 2. Returns null for negative or off-screen indexes.
+     */
+    private View showInstallAppDialog(int index) {
+        if (index < 0)
+            return null;
+
+        int relativeIndex = index - mLayoutManager.findFirstVisibleItemPosition();
+        if (relativeIndex < 0 || relativeIndex >= mLayoutManager.getChildCount())
+            return null;
+
+        View viewAtPosition = mLayoutManager.getChildAt(relativeIndex);
+
+        return viewAtPosition;
+    }
+
+    @Override
+    public void onTaskStarted() {
+
+    }
+
+    public void removeSocialItem(int index, String socialId) {
+
+    }
+
+    @Override
+    public void onSocialItemRemoved(int index, String socialId, String title, String message) {
+        removeSocialItem(index, socialId);
+    }
+
+    @Override
+    public void onOrderCreated(int index, String orderId, String title, String message, String status) {
+
+    }
+
+    @Override
+    public void onEmailUpdateResult(boolean success, String message) {
+
+    }
+
+    @Override
+    public void onDeviceIdResult(boolean success, String message) {
+
+    }
+
+    @Override
+    public void onLikeResult(boolean shouldLogin, int direction, String socialItemId,
+                  String appUrl, String webUrl, boolean success, String message) {
+
+        // direction carries the item index passed from likeComment, not a direction.
+        if (shouldLogin) {
+            pendingPosition = direction;
+            Intent phoneActivity =
+                    new Intent(FilterResultsActivity.this, PhoneNumberActivity.class);
+            phoneActivity.putExtra("status", "2");
+            startActivityForResult(phoneActivity, 1001);
+        }
+
+        if (success) {
+            handleAuthResult(success, true, message);
+            return;
+        } else {
+            // Any unsuccessful result is undone locally, including one that asked for login. A
+            // successful login then replays the like.
+            revertLike(direction, socialItemId);
+        }
+
+    }
+
+    @Override
+    public void onReminderResult(boolean cancel, boolean reminder, String message) {
+
+    }
+
+    @Override
+    public void onPurchaseResult(boolean success, String message) {
+
+    }
+
+    @Override
+    public void onSlabsError(boolean success, String message, String screenType, String title) {
+        loading = false;
+        if (refreshLayout.b()) {
+            refreshLayout.setRefreshing(false);
+
+        }
+        handleAuthResult(success, true, message);
+        loadMoreLayout.setVisibility(View.INVISIBLE);
+        dismissProgress();
+
+    }
+
+    @Override
+    public void onFollowResult(boolean success, String message) {
+
+    }
+
+    @Override
+    public void onCommentResult(boolean success, int index, String handle, String url,
+                  String posterNo, boolean authentic, String message) {
+
+    }
+
+    @Override
+    public void onLockTicketResult(boolean success, String message) {
+
+    }
+
+    @Override
+    public void onWatchlistResult(boolean success, String message) {
+
+    }
+
+    @Override
+    public void onTribeResult(boolean success, String message) {
+
+    }
+
+    @Override
+    public void onPostersLoaded(ArrayList<PosterInfo> posters) {
+
+    }
+
+    @Override
+    public void onNowShowingResult(boolean success, String message) {
+
+    }
+
+    @Override
+    public void onSlabsLoaded(ArrayList<ApiEndpointsMessageModelSlab> slabItems,
+                  boolean loaded, String title, String status, String message) {
+        loading = false;
+        if (refreshLayout.b()) {
+            refreshLayout.setRefreshing(false);
+
+        }
+        // The footer is enabled for every module except discover.
+        if(!filterQuery.equals(AppEnums.ModuleType.discover.toString()))
+        mAdapter.setFooterEnabled(true);
+
+        // New rows are appended and announced one by one. Example: start 10 with 5 items notifies
+        // positions 10 to 14 and gives end 15.
+        ArrayList<SlabItem> items = new SlabItem().buildItems(FilterResultsActivity.this, slabItems);
+
+        int start = itemList.getItems().size();
+        itemList.getItems().addAll(items);
+        int end = start + items.size();
+
+        itemList.setLoaded(loaded);
+        itemList.setTitle(title);
+
+        for (int i = start; i < end; i++) {
+            mAdapter.notifyItemInserted(i);
+        }
+        if (mAdapter.getItemCount() == end) {
+            mAdapter.notifyItemChanged(end);
+        }
+        loadMoreLayout.setVisibility(View.INVISIBLE);
+        dismissProgress();
+    }
+
+    @Override
+    public void onVouchersLoaded(ArrayList<Voucher> vouchers) {
+
+    }
+
+    @Override
+    public void onCriticsLoaded(String email, ArrayList<SocialProfile> socialItems,
+                  String authSource, boolean authentic) {
+
+    }
+
+    @Override
+    public void onReviewsLoaded(List<ApiEndpointsMessageModelReviewDetail> reviewItems) {
+
+    }
+
+    @Override
+    public void onReviewsError(String message) {
+
+    }
+
+    @Override
+    public void onTitleLoaded(String title, String armedSlabs) {
+
+    }
+
+    @Override
+    public void onTribeLoaded(String title, boolean loaded, boolean finished, String armedSlabs, String totalDiff, String targetAction) {
+
+    }
+
+    @Override
+    public void onPosterSaved(String posterId, String url, String message, int index) {
+
+    }
+
+    @Override
+    public void onNowShowingLoaded(String title, String cursor, boolean loaded, boolean finished, String message, int index) {
+
+    }
+
+    @Override
+    public void onFollowToggled(String movierId, boolean following, String message) {
+
+    }
+
+    @Override
+    public void onLeaderBoardLoaded(boolean success, boolean hasMore, String title, String message) {
+
+    }
+
+    @Override
+    public void onLanguagesLoaded(ArrayList<ApiEndpointsMovierLanguageList> result1,
+                  ArrayList<String> result2) {
+
+    }
+
+    @Override
+    public void onMembersLoaded(ArrayList<MemberDetail> result1, MemberDetail result2, String result3) {
+
+    }
+
+    @Override
+    public void onStatusReceived(String status) {
+
+    }
+
+    /**
+     * Pull-to-refresh entry point. If a load is running or there is no network, it only stops the
+     * spinner.
+     */
+    public void checkMinimumVersion() {
+        if (loading || !checkNetworkConnected(true)) {
+            refreshLayout.setRefreshing(false);
+            mAdapter.setSelectionState(false);
+            return;
+        }
+        // The list is emptied and the adapter told before the request, so old rows do not stay
+        // next to new results.
+        itemList.clear();
+        mAdapter.setFooterEnabled(false);
+        mAdapter.setSelectionState(true);
+        mAdapter.notifyDataSetChanged();
+        addVersionsFragment();
+    }
+}

@@ -1,0 +1,295 @@
+package in.dalrelia.activities;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v4.content.ContextCompat;
+import android.support.v4.view.GravityCompat;
+
+import com.appspot.movie_upload.profile.model.ApiEndpointsMessageModelSlab;
+
+import data.app.models.MovierProfile;
+
+import in.dalrelia.R;
+import in.dalrelia.core.BaseActivity;
+import in.dalrelia.fragments.MovieReviewsFragment;
+import in.dalrelia.taskfragments.AboutMeUpdateFragment;
+import in.dalrelia.taskfragments.FollowTaskFragment;
+import in.dalrelia.taskfragments.LikeCommentTaskFragment;
+import in.dalrelia.taskfragments.ProfileSlabsFragment;
+import in.dalrelia.taskfragments.TriviaPushFragment;
+import in.dalrelia.taskfragments.WatchListFragment;
+import in.dalrelia.utils.BadgeColors;
+
+import java.util.ArrayList;
+
+/**
+ * Hosts a single MovieReviewsFragment and forwards task results to it. Every callback finds the
+ * fragment by the tag "inner_movier_slab_list_tag" and does nothing if it is not attached.
+ */
+public class MovierReviewsListActivity extends BaseActivity implements ProfileSlabsFragment.ProfileSlabsCallbacks,
+        FollowTaskFragment.FollowCallbacks, LikeCommentTaskFragment.LikeCommentCallbacks,
+        WatchListFragment.WatchListCallbacks, AboutMeUpdateFragment.AboutMeUpdateCallbacks,
+        TriviaPushFragment.TriviaPushCallbacks {
+
+    private String movierId;
+    private String badgeName;
+    private int toolbarColor;
+    private String screenType;
+
+    /**
+     * Order of precedence: a followed blogger gets the fixed blogger color; otherwise the
+     * profile's badge decides; otherwise the badge from the intent; otherwise the primary color.
+     * The result is also kept in toolbarColor.
+     */
+    private void applyToolbarColor(MovierProfile blogger) {
+        // Make the toolbar color solid with the correct color
+        // A followed blogger gets its own toolbar color
+        if (blogger == null || !blogger.isFollowed()) {
+            // If we have a badge, then make it of that type
+            if (blogger != null && blogger.getBadgeText() != null) {
+                toolbarColor = BadgeColors.getBadgeColor(MovierReviewsListActivity.this, blogger.getBadgeText());
+            } else {
+                if (badgeName == null) {
+                    // Give it the same color as the top app bar
+                    toolbarColor = ContextCompat.getColor(MovierReviewsListActivity.this, R.color.colorPrimary);
+                } else {
+                    toolbarColor = BadgeColors.getBadgeColor(MovierReviewsListActivity.this, badgeName);
+                }
+            }
+        } else {
+            toolbarColor = ContextCompat.getColor(this, R.color.movier_review_blogger_toolbar_colo);
+        }
+
+        setToolbarColor(toolbarColor);
+    }
+
+    @Override
+    public void onSlabsLoaded(ArrayList<ApiEndpointsMessageModelSlab> stock, MovierProfile blogger, String followButtonText, boolean isFlush) {
+        // The toolbar is recolored on every load, because the follow state or badge from the
+        // profile can differ from the badge_name_string given in the intent.
+        applyToolbarColor(blogger);
+        FragmentManager fm = getSupportFragmentManager();
+        MovieReviewsFragment frag = (MovieReviewsFragment) fm.findFragmentByTag("inner_movier_slab_list_tag");
+        if (frag != null) {
+            frag.onReviewsLoaded(stock, blogger, followButtonText, isFlush);
+        }
+    }
+
+    @Override
+    public void onWatchListAdded(String movierId, String newText) {
+        dismissProgress();
+        showMessageDialog(newText, false);
+
+        FragmentManager fm = getSupportFragmentManager();
+        MovieReviewsFragment frag = (MovieReviewsFragment) fm.findFragmentByTag("inner_movier_slab_list_tag");
+        if (frag != null) {
+            frag.onDialogDismissed();
+        }
+    }
+
+    @Override
+    public void onFollowed(String bloggerId, String bloggerName, String newState, int position) {
+        // Set the state of movier
+        FragmentManager fm = getSupportFragmentManager();
+        MovieReviewsFragment frag = (MovieReviewsFragment) fm.findFragmentByTag("inner_movier_slab_list_tag");
+        if (frag != null) {
+            frag.markCriticReviewed(newState, position);
+        }
+    }
+
+    @Override
+    public void onFollowFailed(String bloggerId, String bloggerName, boolean finish, boolean close, String errorMessage, int position) {
+        FragmentManager fm = getSupportFragmentManager();
+        MovieReviewsFragment frag = (MovieReviewsFragment) fm.findFragmentByTag("inner_movier_slab_list_tag");
+        if (frag != null) {
+            frag.onTribeFollowResult(finish, close, errorMessage);
+        }
+    }
+
+    @Override
+    public void onWatchListFailed(boolean finish, boolean close, String errorMessage, String elementTag) {
+        dismissProgress();
+        handleAuthResult(close, true, errorMessage);
+
+        FragmentManager fm = getSupportFragmentManager();
+        MovieReviewsFragment frag = (MovieReviewsFragment) fm.findFragmentByTag("inner_movier_slab_list_tag");
+        if (frag != null) {
+            frag.onDialogCancelled();
+        }
+    }
+
+    @Override
+    public void onCommentSucceeded(int code, String newState, String placeholder, String newText, String elementTag) {
+        // Do nothing since we are not liking comments here
+    }
+
+    @Override
+    public void onCommentFailed(boolean wantClose, int code, String loadMoreUrl, String loadMoreText, String elementTag, boolean finish, String errorMessage) {
+        // Do nothing since we are not liking comments here
+    }
+
+    @Override
+    public void onLikeSucceeded(int code, String newState, String placeholder, String newText) {
+        FragmentManager fm = getSupportFragmentManager();
+        MovieReviewsFragment frag = (MovieReviewsFragment) fm.findFragmentByTag("inner_movier_slab_list_tag");
+        if (frag != null) {
+            frag.onStatusChanged(code, newState);
+        }
+    }
+
+    @Override
+    public void onLikeFailed(boolean wantClose, int code, String loadMoreUrl, String loadMoreText, String elementTag, boolean finish, String errorMessage) {
+        FragmentManager fm = getSupportFragmentManager();
+        MovieReviewsFragment frag = (MovieReviewsFragment) fm.findFragmentByTag("inner_movier_slab_list_tag");
+        if (frag != null) {
+            frag.onLikeCommentResult(wantClose, code, loadMoreUrl, finish, errorMessage);
+        }
+    }
+
+    @Override
+    public void onAboutMeUpdated(String newAboutMeValue) {
+        FragmentManager fm = getSupportFragmentManager();
+        MovieReviewsFragment frag = (MovieReviewsFragment) fm.findFragmentByTag("inner_movier_slab_list_tag");
+        if (frag != null) {
+            frag.onAboutMeSaved(newAboutMeValue);
+        }
+    }
+
+    @Override
+    public void onProfileError(boolean wantClose, boolean shouldFinish, String errorMessage) {
+        FragmentManager fm = getSupportFragmentManager();
+        MovieReviewsFragment frag = (MovieReviewsFragment) fm.findFragmentByTag("inner_movier_slab_list_tag");
+        if (frag != null) {
+            frag.onLoadResult(wantClose, shouldFinish, errorMessage);
+        }
+    }
+
+    @Override
+    public void onTriviaPushed() {
+        FragmentManager fm = getSupportFragmentManager();
+        MovieReviewsFragment frag = (MovieReviewsFragment) fm.findFragmentByTag("inner_movier_slab_list_tag");
+        if (frag != null) {
+            frag.onPushNewsSubmitted();
+        }
+    }
+
+    @Override
+    public void onTriviaPushFailed(boolean finish, String toInvoke) {
+        FragmentManager fm = getSupportFragmentManager();
+        MovieReviewsFragment frag = (MovieReviewsFragment) fm.findFragmentByTag("inner_movier_slab_list_tag");
+        if (frag != null) {
+            frag.onFollowResult(finish, toInvoke);
+        }
+    }
+
+    @Override
+    public void onAboutMeError(boolean wantClose, String errorInvoke) {
+        FragmentManager fm = getSupportFragmentManager();
+        MovieReviewsFragment frag = (MovieReviewsFragment) fm.findFragmentByTag("inner_movier_slab_list_tag");
+        if (frag != null) {
+            frag.onPushNewsResult(wantClose, errorInvoke);
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Both 64 and 65 only refresh the adapter.
+        if (requestCode == 65 || requestCode == 64) {
+            if (resultCode == RESULT_OK) {
+                FragmentManager fm = getSupportFragmentManager();
+                MovieReviewsFragment frag = (MovieReviewsFragment) fm.findFragmentByTag("inner_movier_slab_list_tag");
+                if (frag != null) {
+                    frag.refreshAdapter();
+                }
+            }
+        } else if(requestCode == 104){
+            if (resultCode == RESULT_OK) {
+                setResult(RESULT_OK, data);
+                finish();
+            }
+        } else if(requestCode == 106){
+            if (resultCode == RESULT_OK) {
+                FragmentManager fm = getSupportFragmentManager();
+                MovieReviewsFragment frag = (MovieReviewsFragment) fm.findFragmentByTag("inner_movier_slab_list_tag");
+                if (frag != null) {
+                    frag.reloadReviews();
+                }
+            }
+        }
+
+        // This is a separate check outside the else-if chain above; 1001 loads further reviews.
+        if (requestCode == 1001) {
+            if (resultCode == RESULT_OK) {
+                FragmentManager fm = getSupportFragmentManager();
+                MovieReviewsFragment frag = (MovieReviewsFragment) fm.findFragmentByTag("inner_movier_slab_list_tag");
+                if (frag != null) {
+                    frag.loadMoreReviews();
+                }
+            }
+        }
+    }
+
+    //region BaseActivity override methods
+    @Override
+    public void onBackPressed() {
+        if (drawerLayout.e(GravityCompat.START)) {
+            drawerLayout.a(GravityCompat.START);
+        } else {
+
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // The screen name depends on whether the profile belongs to the signed-in user. screenType
+        // is appended as is, so a missing extra gives "... - null".
+        if (AppEventBus.getUser() != null && AppEventBus.getUser().getMovierId().equals(movierId)) {
+            shareProfileUrl("My_Reviews_List_Screen - " + screenType);
+        } else {
+            shareProfileUrl("Reviews_List_Screen - " + screenType);
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_movier_reviews_list);
+        // The layout is already set, so an early return leaves the screen with no fragment and no
+        // toolbar setup.
+        if (!AppEventBus.isCheckAppCrashDone) {
+            return;
+        }
+        movierId = getIntent().getStringExtra("movier_id");
+        // A null default means no badge, and the toolbar falls back to the primary color.
+        badgeName = getIntent().getExtras().getString("badge_name_string", null);
+        screenType = getIntent().getStringExtra("screen_type");
+
+        if (badgeName == null) {
+            toolbarColor = ContextCompat.getColor(this, R.color.colorPrimary);
+        } else {
+            toolbarColor = BadgeColors.getBadgeColor(this, badgeName);
+        }
+
+        // Setup toolbar
+        setupToolbar(true);
+        // This color is provisional; applyToolbarColor replaces it once the slabs load.
+        setToolbarColor(toolbarColor);
+        setupSideMenu();
+        hideFab();
+
+        // A new fragment is created on every onCreate and placed in the container under the tag
+        // that all the callbacks look up.
+        MovieReviewsFragment frag = MovieReviewsFragment.newInstance(movierId, screenType);
+        FragmentManager fm = getSupportFragmentManager();
+        FragmentTransaction ft = fm.a();
+        ft.b(R.id.id_fragment_container, frag, "inner_movier_slab_list_tag");
+        ft.a();
+    }
+    //endregion
+}

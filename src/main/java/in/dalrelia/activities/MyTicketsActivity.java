@@ -1,0 +1,327 @@
+package in.dalrelia.activities;
+
+import android.content.DialogInterface;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v4.view.GravityCompat;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.text.InputType;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import com.appspot.movie_upload.tickets.model.ApiEndpointsTicketsTicketDetail;
+
+import data.app.adapters.TicketsAdapter;
+import app.model.Ticket;
+
+import in.dalrelia.R;
+import in.dalrelia.core.BaseActivity;
+import in.dalrelia.core.CoreUtils;
+import in.dalrelia.taskfragments.EmailUpdateFragment;
+import in.dalrelia.taskfragments.TicketsFragment;
+import in.dalrelia.taskfragments.TicketsTaskFragment;
+import in.dalrelia.utils.CredentialManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists the user's tickets and mails a tapped ticket. Depending on the mailing result, the user
+ * may be asked for an e-mail address, which is then sent as an update.
+ */
+public class MyTicketsActivity extends BaseActivity implements TicketsTaskFragment.TicketsCallbacks,
+        TicketsFragment.TicketsCallbacks, EmailUpdateFragment.EmailUpdateCallbacks {
+
+    private ArrayList<Ticket> tickets;
+    private TicketsAdapter ticketsAdapter;
+    private TicketsTaskFragment myTicketsFragment;
+    private EmailUpdateFragment updateEmailFragment;
+    private TicketsFragment mailTicketsFragment;
+    private SwipeRefreshLayout swipeRefresh;
+    private String userEmail;
+
+    SwipeRefreshLayout.OnRefreshListener refreshListener = new SwipeRefreshLayout.OnRefreshListener() {
+        @Override
+        public void onRefresh() {
+            if (checkNetworkConnected(true)) {
+                showProgress();
+
+                // Call the async task
+                restartToPhoneLogin();
+            }
+        }
+    };
+
+
+    TicketsAdapter.OnTicketClickListener ticketClickListener = new TicketsAdapter.OnTicketClickListener() {
+        @Override
+        public void onTicketClick(int position) {
+            showInstallAppDialog(position);
+        }
+    };
+
+    private void restartToPhoneLogin() {
+        // Call the async task
+        if (checkNetworkConnected(true)) {
+            showProgress();
+            myTicketsFragment.loadTickets(CredentialManager.getInstance().getCredential(this));
+        }
+    }
+    /**
+     * Each of the three task fragments is looked up by tag before being created, so recreation
+     * reuses the ones already attached. Must run before restartToPhoneLogin, which uses
+     * myTicketsFragment.
+     */
+    private void addVersionsFragment() {
+        FragmentManager fm = getSupportFragmentManager();
+        myTicketsFragment = (TicketsTaskFragment) fm.findFragmentByTag("my_tickets_task_fragment");
+        if (myTicketsFragment == null) {
+            myTicketsFragment = new TicketsTaskFragment();
+            FragmentTransaction ft = fm.a();
+            ft.add(myTicketsFragment, "my_tickets_task_fragment");
+            ft.a();
+        }
+
+        updateEmailFragment = (EmailUpdateFragment) fm.findFragmentByTag("update_email_task_fragment");
+        if (updateEmailFragment == null) {
+            updateEmailFragment = new EmailUpdateFragment();
+            FragmentTransaction ft = fm.a();
+            ft.add(updateEmailFragment, "update_email_task_fragment");
+            ft.a();
+        }
+
+        mailTicketsFragment = (TicketsFragment) fm.findFragmentByTag("mail_tickets_task_fragment");
+        if (mailTicketsFragment == null) {
+            mailTicketsFragment = new TicketsFragment();
+            FragmentTransaction ft = fm.a();
+            ft.add(mailTicketsFragment, "mail_tickets_task_fragment");
+            ft.a();
+        }
+    }
+
+    /**
+     * Stops the refresh indicator and redraws the list. It is called on both the loaded and the
+     * error paths.
+     */
+    private void startSignOut() {
+        if (swipeRefresh.b()) {
+            swipeRefresh.setRefreshing(false);
+        }
+
+        ticketsAdapter.notifyDataSetChanged();
+    }
+
+
+
+    private void showInstallAppDialog(int position) {
+        // Positions outside the list are ignored. tickets is the same list the adapter displays,
+        // so a position maps to the card that was tapped.
+        if (tickets != null && tickets.size() > position) {
+
+
+            String ticketId = tickets.get(position).getId();
+
+            if (checkNetworkConnected(true)) {
+                showProgress();
+                mailTicketsFragment.sendTickets(CredentialManager.getInstance().getCredential(this), ticketId);
+            }
+        }
+    }
+
+    private void updateEmail(String newEmail) {
+        if (checkNetworkConnected(true)) {
+            showProgress();
+            updateEmailFragment.updateEmail(CredentialManager.getInstance().getCredential(this), newEmail);
+        }
+    }
+
+    @Override
+    public void onTicketsLoaded(List<ApiEndpointsTicketsTicketDetail> stock, String message) {
+        // The list is cleared in place rather than replaced because ticketsAdapter holds this same
+        // ArrayList. An empty or null result leaves the list empty and shows the message, if there
+        // is one.
+        tickets.clear();
+        if (stock != null && stock.size() > 0) {
+            for (ApiEndpointsTicketsTicketDetail detail : stock) {
+                Ticket ticket = new Ticket();
+                ticket.setId(detail.getUid());
+                ticket.setTitle(detail.getName());
+                ticket.setDate(detail.getBookedOn());
+                tickets.add(ticket);
+            }
+        } else if (message != null && !message.equals("")){
+            showMessageDialog(message, false);
+        }
+        startSignOut();
+        dismissProgress();
+    }
+
+    // Shows the message; unless finish is set, asks for an e-mail address afterwards
+    public void showMessageDialog2(String message, final boolean finish) {
+        if (message != null && !message.equals("")) {
+            final AlertDialog dialog = new AlertDialog.Builder(this).create();
+            dialog.setTitle(getResources().getString(R.string.app_name));
+            dialog.setMessage(message);
+            dialog.setButton(DialogInterface.BUTTON_POSITIVE, getResources().getString(android.R.string.ok), new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int which) {
+                    if(!finish){
+                        checkMinimumVersion();
+                    }
+                    dialog.dismiss();
+                }
+            });
+            dialog.show();
+        }
+    }
+
+    @Override
+    public void onTicketsMailed(boolean wantBack, boolean syncFridge, String messageText) {
+        if (messageText != null && !messageText.equals("")){
+            // wantBack is passed as finish, so when it is true the e-mail prompt is not opened.
+            showMessageDialog2(messageText, wantBack);
+        } else {
+            // With no message, the prompt opens directly unless wantBack is set.
+            if(!wantBack){
+                checkMinimumVersion();
+            }
+        }
+        dismissProgress();
+    }
+
+    @Override
+    public void onEmailUpdated(boolean wantBack, boolean syncFridge, String messageText) {
+        if (messageText != null && !messageText.equals("")){
+            // finish is always true here, so a completed update never reopens the prompt.
+            showMessageDialog2(messageText, true);
+        }
+
+        // userEmail is the last address entered in the prompt; it is copied to the user only when
+        // it is non-empty.
+        if (userEmail != null && !userEmail.equals("")) {
+            AppEventBus.getUser().setEmail(userEmail);
+        }
+
+        dismissProgress();
+    }
+
+    @Override
+    public void onTicketsError(boolean finish, String errorInvoke) {
+        dismissProgress();
+        handleAuthResult(finish, true, errorInvoke);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (drawerLayout.e(GravityCompat.START)) {
+            drawerLayout.a(GravityCompat.START);
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_my_tickets);
+        // The layout is already set, so an early return leaves the list without an adapter and
+        // nothing is loaded.
+        if (!AppEventBus.isCheckAppCrashDone) {
+            return;
+        }
+
+        swipeRefresh = (SwipeRefreshLayout) findViewById(R.id.id_swipe_refreshLayout);
+        RecyclerView myRecylerView = (RecyclerView) findViewById(R.id.id_tickets_recyclerview);
+        tickets = new ArrayList<>();
+        LinearLayoutManager llm = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        ticketsAdapter = new TicketsAdapter(tickets);
+        myRecylerView.setAdapter(ticketsAdapter);
+        myRecylerView.setLayoutManager(llm);
+
+        ticketsAdapter.setOnTicketClickListener(ticketClickListener);
+        swipeRefresh.setOnRefreshListener(refreshListener);
+        setupToolbar(true);
+        setupSideMenu();
+        addVersionsFragment();
+
+        // Loads on creation; this relies on addVersionsFragment having set myTicketsFragment just
+        // above.
+        restartToPhoneLogin();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        shareProfileUrl("My_Tickets_List_Screen");
+    }
+
+    @Override
+    public void onTicketsError2(boolean wantBack, String errorInvoke) {
+        dismissProgress();
+        handleAuthResult(wantBack, true, errorInvoke);
+        startSignOut();
+    }
+
+    @Override
+    public void onEmailUpdateFailed(boolean shouldClose, String errorInvoke) {
+        dismissProgress();
+        handleAuthResult(shouldClose, true, errorInvoke);
+    }
+
+    /**
+     * Shows a dialog that asks for an e-mail address and sends it through updateEmail.
+     */
+    public void checkMinimumVersion(){
+        final Resources res = getResources();
+        final AlertDialog dialog = new AlertDialog.Builder(this).create();
+        dialog.setTitle(res.getString(R.string.app_name));
+        dialog.setMessage(res.getString(R.string.my_tickets_enter_email_alert_text));
+
+        // Set up the input
+        final EditText input = new EditText(this);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        // 16 dp is converted to pixels at the screen density, for example 32 px at density 2.
+        params.setMargins((int) CoreUtils.dpToPx(getResources(), 16), 0, (int) CoreUtils.dpToPx(getResources(), 16), 0);
+        input.setLayoutParams(params);
+        input.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+        input.setSingleLine(true);
+        dialog.setView(input, (int) CoreUtils.dpToPx(getResources(), 16), 0, (int) CoreUtils.dpToPx(getResources(), 16), 0);
+        dialog.setButton(DialogInterface.BUTTON_POSITIVE, res.getString(android.R.string.ok), new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                // The input is trimmed before it is checked, so input made only of spaces counts
+                // as empty.
+                userEmail = input.getText().toString().trim();
+                if (userEmail.equals("")) {
+                    showMessageDialog(res.getString(R.string.my_tickets_enter_email_alert_text), false);
+                } else if (!CoreUtils.isValidEmail(userEmail)) {
+                    showMessageDialog(res.getString(R.string.my_tickets_enter_valid_email_alert_text), false);
+                } else {
+                    // When offline, the address is not sent and the progress indicator is not
+                    // shown.
+                    if (checkNetworkConnected(true)) {
+                        dialog.dismiss();
+                        showProgress();
+
+                        updateEmail(userEmail);
+                    }
+                }
+            }
+        });
+        dialog.setButton(DialogInterface.BUTTON_NEGATIVE, res.getString(android.R.string.cancel), new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.dismiss();
+            }
+        });
+        dialog.show();
+    }
+
+}

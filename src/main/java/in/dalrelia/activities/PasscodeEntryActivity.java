@@ -1,0 +1,761 @@
+package in.dalrelia.activities;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.content.res.Resources;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v4.content.b_2;
+import android.support.v7.app.AlertDialog;
+import android.telephony.SmsMessage;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.Log;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import com.appspot.movie_upload.movier.model.ApiEndpointsMessageModelFBDetail;
+import com.appspot.movie_upload.movier.model.ApiEndpointsMovierLanguageList;
+import com.appspot.movie_upload.movier.model.ApiEndpointsMovierMovierDetail;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.FacebookSdk;
+import com.facebook.GraphRequest;
+import com.facebook.GraphResponse;
+import com.facebook.LoggingBehavior;
+import com.facebook.login.LoginManager;
+import com.facebook.login.LoginResult;
+
+import app.model.SocialProfile;
+import app.settings.SettingsPrefs;
+
+import in.dalrelia.R;
+import in.dalrelia.core.BaseActivity;
+import in.dalrelia.taskfragments.FbLoginFragment;
+import in.dalrelia.taskfragments.LoginFragment;
+import in.dalrelia.taskfragments.LoginFragment2;
+import in.dalrelia.taskfragments.LoginTaskFragment;
+import in.dalrelia.taskfragments.OtpTaskFragment;
+import in.dalrelia.utils.AppConstants;
+import in.dalrelia.utils.AppPreferences;
+import in.dalrelia.utils.LanguageColors;
+import in.dalrelia.widgets.AudioAwareContext;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Last step of phone sign-in. It takes the code sent by SMS, or a Facebook sign-in instead, and
+ * opens the next screen. Headless task fragments run the network calls and report back through the
+ * callback interfaces implemented here.
+ */
+public class PasscodeEntryActivity extends BaseActivity
+        implements LoginTaskFragment.LoginCallbacks,
+        LoginFragment2.LoginCallbacks,
+        OtpTaskFragment.OtpCallbacks,
+        FbLoginFragment.FbLoginCallbacks,
+        LoginFragment.LoginCallbacks
+        {
+    SettingsPrefs userProfileStore;
+    /**
+     * This is static and replaced on every onCreate; onActivityResult forwards to whichever
+     * instance is current.
+     */
+    public static CallbackManager callbackManager;
+    CountDownTimer resendTimer;
+    private EditText otpEditText;
+    private TextView bottomTextView,countDownTextView,bottomTextView2;
+    private ImageView logoImageView;
+    private VideoView videoView;
+    LinearLayout orLayout,authTextLayout,facebookClickLayout;
+    IncomingSMSReceiver smsReceiver = new IncomingSMSReceiver();
+    private AlertDialog dialog;
+    private boolean isNewUser;
+    private LoginFragment2 movierDetailsFragment;
+    private LoginFragment fbMovierDetailsFragment;
+    private LoginTaskFragment movierLoginFragment;
+    private OtpTaskFragment otpFragment;
+    private FbLoginFragment fbLoginFragment;
+
+    /**
+     * Any edit replaces the resend text set in onCreate with the submit label, so the same view
+     * reads as the submit action once typing starts.
+     */
+    TextWatcher otpTextWatcher = new TextWatcher() {
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+            Resources res = getResources();
+            bottomTextView.setText(res.getString(R.string.phone_no_bottom_text));
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {}
+    };
+    /**
+     * For a non-empty field restartToPhoneLogin runs first, and && short-circuits, so the network
+     * check is skipped when it returns false.
+     */
+    View.OnClickListener submitClickListener = new View.OnClickListener() {
+        @Override
+        public void onClick(View v) {
+            if ( (otpEditText.getText() != null && otpEditText.getText().toString().trim().length() == 0)
+                    ?  checkNetworkConnected(true)
+                    : restartToPhoneLogin() && checkNetworkConnected(true)) {
+                showProgress();
+                setResult(Activity.RESULT_OK);
+                // otp_code is the value onCreate shows after "+" before the number; it defaults to
+                // 0 when the extra is absent.
+                long otpCode = getIntent().getLongExtra("otp_code", 0L);
+                String phoneNumber = getIntent().getStringExtra("phone_number");
+                String otpCodeStr = otpEditText.getText().toString().trim();
+                movierLoginFragment.loginWithAccount(phoneNumber, otpCode, otpCodeStr);
+            }
+        }
+
+    };
+    /**
+     * Returns false after prompting when the field is null or blank; true means a code is present.
+     */
+    private boolean restartToPhoneLogin() {
+        if (otpEditText.getText() == null || otpEditText.getText().toString().trim().length() == 0) {
+            showMessageDialog("Please enter your code", false);
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    /**
+     * Starts Facebook login with the four listed permissions and registers the result handler. The
+     * result arrives later through onActivityResult, which feeds callbackManager, so registering
+     * after the launch still catches it.
+     */
+    private void addVersionsFragment(){
+        LoginManager.getInstance().a(
+                this,
+                Arrays.asList("email", "user_photos", "public_profile","user_friends"));
+
+        LoginManager.getInstance().registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
+                    @Override
+                    public void onSuccess(LoginResult loginResult) {
+                        com.facebook.a_2 accessToken = loginResult.a();
+                        com.facebook.v.m();
+                        // Captured as final so the Graph callback below can hand it to
+                        // submitFbDetails.
+                        final String token = accessToken.p();
+                        GraphRequest request = GraphRequest.newMeRequest(
+                                loginResult.a(),
+                                new GraphRequest.GraphJSONObjectCallback() {
+                                    @Override
+                                    public void onCompleted(JSONObject object, GraphResponse response) {
+
+                                        Log.v("LoginActivity Response ", response.toString());
+
+                                        // getString throws JSONException for any absent field, so
+                                        // a missing email or gender stops here. Fields already
+                                        // stored above stay saved and submitFbDetails is not
+                                        // called.
+                                        try {
+                                            userProfileStore.setFbFirstName(object.getString("first_name"));
+                                            userProfileStore.setFbLastName(object.getString("last_name"));
+                                            userProfileStore.setFbName(object.getString("name"));
+                                            userProfileStore.setEmail(object.getString("email"));
+                                            userProfileStore.setConnectedOnFb("1");
+                                            userProfileStore.setGender(object.getString("gender"));
+                                            // The picture URL is built from the Graph id with
+                                            // type=large; the same string is rebuilt below for the
+                                            // server request.
+                                            userProfileStore.setFbProfileImage("https://graph.facebook.com/" + object.getString("id") + "/picture?type=large");
+
+                                            String strID = object.getString("id");
+                                            String strBirthday =  object.getString("email");
+                                            String strName =  object.getString("name");
+                                            String strGender =  object.getString("gender");
+                                            String strProfileImage = "https://graph.facebook.com/" + object.getString("id") + "/picture?type=large";
+                                            // Argument order follows submitFbDetails: id, name,
+                                            // email, gender, image, token.
+                                            submitFbDetails(strID,strName,strBirthday,strGender,strProfileImage,token);
+
+
+                                        } catch (JSONException e) {
+                                            e.printStackTrace();
+                                        }
+                                    }
+                                });
+                        Bundle parameters = new Bundle();
+                        parameters.putString("fields", "id,name,first_name,last_name,email,gender, birthday");
+                        request.setParameters(parameters);
+                        request.b();
+                    }
+
+                    @Override
+                    public void onCancel() {
+                        Log.d("fb","On cancel");
+                    }
+
+                    @Override
+                    public void onError(FacebookException exception) {
+                        Log.d("fb",exception.toString());
+                    }
+                });
+    }
+
+
+
+    /**
+     * Performing a click on the bottom label runs submitClickListener, so a code read from SMS is
+     * submitted without user action.
+     */
+    private void fillOtpField(String otpCode) {
+        otpEditText.setText(otpCode);
+        bottomTextView.setText(getResources().getString(R.string.phone_no_bottom_text));
+        bottomTextView.performClick();
+    }
+
+    /**
+     * Shows a message dialog.
+     * @param message The message to be shown in the dialog.
+     */
+    private void showMessageDialog(String message) {
+
+        // Kept in a field so onDestroy can dismiss the last dialog shown.
+        dialog = new AlertDialog.Builder(this).create();
+        dialog.setTitle(getResources().getString(R.string.app_name));
+        dialog.setMessage(message);
+        dialog.setButton(DialogInterface.BUTTON_POSITIVE, "OK", new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                PasscodeEntryActivity.this.dialog.dismiss();
+            }
+        });
+        dialog.show();
+    }
+
+    /*
+     * Finds the headless task fragments, adding any that are missing.
+     */
+    private void checkMinimumVersion() {
+        // Each fragment is looked up by tag first, so an instance the fragment manager kept across
+        // recreation is reused instead of duplicated. Tags must stay unique and match between
+        // lookup and add. These fragments have no view and are added by tag only.
+        FragmentManager fm = getSupportFragmentManager();
+        movierDetailsFragment =
+                (LoginFragment2) fm.findFragmentByTag("get_movier_details_fragment");
+        if (movierDetailsFragment == null) {
+            movierDetailsFragment = new LoginFragment2();
+            FragmentTransaction transaction = fm.beginTransaction();
+            transaction.add(movierDetailsFragment, "get_movier_details_fragment");
+            transaction.a();
+        }
+        fbMovierDetailsFragment =
+                (LoginFragment) fm.findFragmentByTag("get_fbmovier_details_fragment");
+        if (fbMovierDetailsFragment == null) {
+            fbMovierDetailsFragment = new LoginFragment();
+            FragmentTransaction transaction = fm.beginTransaction();
+            transaction.add(fbMovierDetailsFragment, "get_fbmovier_details_fragment");
+            transaction.a();
+        }
+        movierLoginFragment =
+                (LoginTaskFragment) fm.findFragmentByTag("movier_login_fragment");
+        if (movierLoginFragment == null) {
+            movierLoginFragment = new LoginTaskFragment();
+            FragmentTransaction transaction = fm.beginTransaction();
+            transaction.add(movierLoginFragment, "movier_login_fragment");
+            transaction.a();
+        }
+        otpFragment =
+                (OtpTaskFragment) fm.findFragmentByTag("get_otp_fragment");
+        if (otpFragment == null) {
+            otpFragment = new OtpTaskFragment();
+            FragmentTransaction transaction = fm.beginTransaction();
+            transaction.add(otpFragment, "get_otp_fragment");
+            transaction.a();
+        }
+
+        fbLoginFragment =
+                (FbLoginFragment) fm.findFragmentByTag("movier_fblogin_fragment");
+        if (fbLoginFragment == null) {
+            fbLoginFragment = new FbLoginFragment();
+            FragmentTransaction transaction = fm.beginTransaction();
+            transaction.add(fbLoginFragment, "movier_fblogin_fragment");
+            transaction.a();
+        }
+    }
+
+    /**
+     * Every error callback hides progress before handleAuthResult, so the indicator never outlives
+     * a failed request.
+     */
+    @Override
+    public void onOtpError(boolean networkFailure, String result) {
+        dismissProgress();
+        handleAuthResult(networkFailure, true, result);
+    }
+
+    @Override
+    public void onLoginError(boolean networkFailure, String result) {
+        dismissProgress();
+        handleAuthResult(networkFailure, true, result);
+
+        // Also marks the stored profile as not Facebook-linked.
+        userProfileStore.setFbProfileFlag("NO");
+    }
+
+    @Override
+    public void onLoginFailed2(boolean networkFailure, String result) {
+        dismissProgress();
+        handleAuthResult(networkFailure, true, result);
+    }
+
+    /**
+     * Reads isNewUser, which the language-list callbacks store before asking for details; the
+     * newUser argument only goes into SocialProfile.
+     */
+    @Override
+    public void onLoginSucceeded(ApiEndpointsMovierMovierDetail model, boolean finished, boolean newUser, boolean setCookie) {
+
+        appContext.setSocialProfile(new SocialProfile(model, newUser, setCookie));
+        dismissProgress();
+        stopVideo(videoView);
+        SharedPreferences contactPrefs = getSharedPreferences("dalrelia_contact_preference", 0);
+
+        setResult(Activity.RESULT_OK);
+        // The contact-access screen opens only on API 23 and above, and only until
+        // has_shown_contact_info_screen is set. Request code 2 is for new users, 3 otherwise.
+        if (Build.VERSION.SDK_INT > 22 && !contactPrefs.getBoolean("has_shown_contact_info_screen", false)) {
+            openContactAccess(isNewUser ? 2 : 3);
+        } else if (isNewUser) {
+            openLanguagePreferences(null, null, null, null, -100);
+
+        } else {
+            openQuickTour(false);
+        }
+
+        // setResult runs before finish so the caller receives RESULT_OK.
+        finish();
+
+    }
+
+    /**
+     * Sends the Facebook profile and token to the server through fbLoginFragment. Nothing is sent
+     * when the network check fails.
+     */
+    public void submitFbDetails(String strID,String strName,String strEmail, String strGender,String profileImage, String token){
+        showProgress();
+        boolean networkConnected = checkNetworkConnected(true);
+        if (networkConnected) {
+            showProgress();
+
+            ApiEndpointsMessageModelFBDetail message = new ApiEndpointsMessageModelFBDetail();
+
+            message.setFbId(strID);
+            message.setName(strName);
+            message.setEmail(strEmail);
+            message.setGender(strGender);
+
+            message.setTimezone(AppConstants.ratingScore);
+
+            // parseLong throws NumberFormatException if these constants are not plain integers.
+            message.setMinAge(Long.parseLong(AppConstants.minAge));
+            message.setMaxAge(Long.parseLong(AppConstants.maxAge));
+            message.setImagepath(profileImage);
+            message.setAcessToken(token);
+
+                fbLoginFragment.login(strID,strName,strEmail,message);
+
+        }
+
+    }
+    /**
+     * When finished is true, sign-in is complete and the next screen opens directly. Otherwise
+     * isNewUser is stored and account details are requested.
+     */
+    @Override
+    public void onLoginSucceeded(boolean finished, boolean newUser,
+                                  List<ApiEndpointsMovierLanguageList> languageList) {
+        // Cached before branching, so the colours exist on whichever screen opens next.
+        LanguageColors.getInstance().cacheLanguageColors(this, languageList);
+        userProfileStore.setFbProfileFlag("YES");
+        if (finished) {
+            dismissProgress();
+            stopVideo(videoView);
+
+            setResult(Activity.RESULT_OK);
+            SharedPreferences contactPrefs = getSharedPreferences("dalrelia_contact_preference", 0);
+            if (Build.VERSION.SDK_INT > 22 && !contactPrefs.getBoolean("has_shown_contact_info_screen", false)) {
+                openContactAccess(1);
+            } else {
+
+                openProfileDetails(false, -100);
+
+            }
+            finish();
+        } else {
+            isNewUser = newUser;
+            boolean networkConnected = checkNetworkConnected(true);
+            if (networkConnected) {
+
+                // The login token comes from preferences. With no network the progress indicator
+                // is dismissed and nothing is requested.
+                String token =AppPreferences.getInstance().getLoginToken(preferences);
+                fbMovierDetailsFragment.login(token, getVersionString(this));
+            } else {
+                dismissProgress();
+            }
+        }
+    }
+
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        // Every resource and service lookup in this activity goes through the AudioAwareContext
+        // wrapper.
+        super.attachBaseContext(AudioAwareContext.wrap(newBase));
+    }
+    @Override
+    public void onLoginSuccess(ApiEndpointsMovierMovierDetail model, boolean finished, boolean newUser, boolean setCookie) {
+        appContext.setSocialProfile(new SocialProfile(model, newUser, setCookie));
+        dismissProgress();
+        userProfileStore.setFbProfileFlag("YES");
+
+        stopVideo(videoView);
+        SharedPreferences contactPrefs = getSharedPreferences("dalrelia_contact_preference", 0);
+
+        setResult(Activity.RESULT_OK);
+        if (Build.VERSION.SDK_INT > 22 && !contactPrefs.getBoolean("has_shown_contact_info_screen", false)) {
+            openContactAccess(isNewUser ? 2 : 3);
+        } else if (isNewUser) {
+            openLanguagePreferences(null, null, null, null, -100);
+
+        } else {
+            openQuickTour(false);
+        }
+
+        finish();
+
+    }
+
+    @Override
+    public void onLoginError2(boolean networkFailure, String result) {
+        dismissProgress();
+        handleAuthResult(networkFailure, true, result);
+    }
+
+    /**
+     * Same flow as the Facebook variant above, but this one marks the profile as not
+     * Facebook-linked and fetches details through movierDetailsFragment.
+     */
+    @Override
+    public void onLoginSuccess(boolean finished, boolean newUser,
+                                  List<ApiEndpointsMovierLanguageList> languageList) {
+        LanguageColors.getInstance().cacheLanguageColors(this, languageList);
+        userProfileStore.setFbProfileFlag("NO");
+
+        if (finished) {
+            dismissProgress();
+            stopVideo(videoView);
+
+            setResult(Activity.RESULT_OK);
+            SharedPreferences contactPrefs = getSharedPreferences("dalrelia_contact_preference", 0);
+            if (Build.VERSION.SDK_INT > 22 && !contactPrefs.getBoolean("has_shown_contact_info_screen", false)) {
+                openContactAccess(1);
+            } else {
+                openProfileDetails(false, -100);
+            }
+            finish();
+        } else {
+            isNewUser = newUser;
+            boolean networkConnected = checkNetworkConnected(true);
+            if (networkConnected) {
+
+                String token = AppPreferences.getInstance().getLoginToken(preferences);
+                movierDetailsFragment.fetchMovierDetails(token, getVersionString(this));
+            } else {
+                dismissProgress();
+            }
+        }
+    }
+
+    @Override
+    public void onOtpSent() {
+        dismissProgress();
+        showMessageDialog(getResources().getString(R.string.code_sent_message));
+        // The running countdown is cancelled first; otherwise two timers would tick into the same
+        // label and toggle the layouts independently.
+        resendTimer.cancel();
+        orLayout.setVisibility(View.GONE);
+        facebookClickLayout.setVisibility(View.GONE);
+        authTextLayout.setVisibility(View.VISIBLE);
+        bottomTextView2.setVisibility(View.GONE);
+        setResult(Activity.RESULT_OK);
+        // A 30-second countdown with 1-second ticks. The label shows whole seconds left by integer
+        // division, e.g. 29500 ms shows 29. While it runs, the resend and Facebook options stay
+        // hidden; onFinish shows them again.
+        resendTimer = new CountDownTimer(30000, 1000) {
+
+            public void onTick(long millisUntilFinished) {
+                countDownTextView.setText(String.valueOf(millisUntilFinished / 1000));
+            }
+
+            public void onFinish() {
+                bottomTextView2.setVisibility(View.VISIBLE);
+                orLayout.setVisibility(View.VISIBLE);
+                facebookClickLayout.setVisibility(View.VISIBLE);
+                authTextLayout.setVisibility(View.GONE);
+            }
+        }.start();
+    }
+
+    @Override
+    public void onRequestFailed(boolean networkFailure, String result) {
+        dismissProgress();
+        handleAuthResult(networkFailure, true, result);
+    }
+
+
+    /**
+     * Reads the passcode from an incoming SMS and submits it.
+     */
+    public class IncomingSMSReceiver extends BroadcastReceiver {
+
+        /**
+         * Takes everything after the first "code: " and removes every space, so trailing text is
+         * kept: "Your code: 12 34 ok" gives "1234ok". Returns null when the marker is absent.
+         */
+        private String extractOtpCode(String message) {
+            if (!message.contains("code: ")) {
+                return null;
+            } else {
+                String otpCode = message.substring(message.indexOf("code: "));
+                otpCode = otpCode.replace("code: ", "").replace(" ", "");
+                return otpCode;
+            }
+        }
+
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            SmsMessage[] msgs;
+            // Both actions are registered for in onResume and in the permission result.
+            if (intent.getAction().equals("android.provider.Telephony.SMS_RECEIVED") ||
+                    intent.getAction().equals("android.provider.Telephony.SMS_DELIVER")){
+                Bundle bundle = intent.getExtras();
+                if(bundle != null){
+                    Object[] pdusObj = (Object[]) bundle.get("pdus");
+                    if(pdusObj != null){
+                        msgs = new SmsMessage[pdusObj.length];
+                        for(int i = 0; i< pdusObj.length; i++){
+                            // From API 23 the format extra is passed, so each PDU is parsed in the
+                            // format it arrived in.
+                            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
+                                String format = bundle.getString("format");
+                                msgs[i] = SmsMessage.createFromPdu((byte[]) pdusObj[i], format);
+                            }else{
+                                msgs[i] = SmsMessage.createFromPdu((byte[]) pdusObj[i]);
+                            }
+                        }
+                        // Only the first PDU's body is searched; a code that falls into a later
+                        // part of a multipart message is not found.
+                        if(msgs.length > 0) {
+                            String otpCode = extractOtpCode(msgs[0].getMessageBody());
+                            if (otpCode != null) {
+                                fillOtpField(otpCode);
+                            }
+
+                        }
+                    }
+                }
+            }
+        }
+
+    }
+
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Needed for the Facebook login callback registered in addVersionsFragment to fire.
+        callbackManager.onActivityResult(requestCode, resultCode, data);
+    }
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        FacebookSdk.c(this);
+
+        FacebookSdk.a(LoggingBehavior.INCLUDE_ACCESS_TOKENS);
+        setContentView(R.layout.activity_passcode_entry);
+
+        callbackManager = CallbackManager.Factory.create();
+
+        // Check if we have SMS receiver permissions
+        int hasReceiveSmsPermission = b_2.a(this,
+                Manifest.permission.RECEIVE_SMS);
+        // Only RECEIVE_SMS is checked, but all three permissions are requested. Request code 100
+        // must match onRequestPermissionsResult.
+        if (hasReceiveSmsPermission != PackageManager.PERMISSION_GRANTED) {
+            int requestCode = 100;
+            String[] permissions = {Manifest.permission.SEND_SMS,Manifest.permission.READ_SMS,Manifest.permission.RECEIVE_SMS};
+            ActivityCompat.requestPermissions(this, permissions, requestCode);
+        }
+
+        // When the app context is not ready, no views, fragments or listeners are set up, so
+        // nothing below can be relied on.
+        if (!appContext.isReady) {
+            return;
+        }
+
+        otpEditText = (EditText) findViewById(R.id.id_otp_textfield);
+        bottomTextView = (TextView) findViewById(R.id.id_bottom_textview);
+        bottomTextView2 = (TextView) findViewById(R.id.id_bottom_textview2);
+        videoView = (VideoView) findViewById(R.id.id_video_view);
+        logoImageView = (ImageView) findViewById(R.id.id_landing_logo_imageview);
+        authTextLayout = (LinearLayout) findViewById(R.id.authTextLayout);
+        facebookClickLayout = (LinearLayout) findViewById(R.id.facebookClick);
+        userProfileStore = new SettingsPrefs(this);
+        orLayout=(LinearLayout)findViewById(R.id.ORLayout);
+        countDownTextView=(TextView) findViewById(R.id.countDown);
+        TextView phoneNumberTExt = (TextView) findViewById(R.id.id_phone_number_text);
+
+
+        // The fragments must exist before any listener below can trigger a request.
+        checkMinimumVersion();
+        orLayout.setVisibility(View.GONE);
+        facebookClickLayout.setVisibility(View.GONE);
+        String phoneNumber = getIntent().getStringExtra("phone_number");
+        long otpCode = getIntent().getLongExtra("otp_code", 0L);
+        // Prefix and number come from the launching intent: otp_code 91 and phone_number
+        // "9876543210" show "+91 9876543210".
+        phoneNumberTExt.setText(String.format(
+                getResources().getString(R.string.passcode_sms_sent_to),"+" + otpCode + " " + phoneNumber));
+        bottomTextView.setText(getResources().getString(R.string.passcode_resend_text_nxt));
+
+        showMessageDialog(getResources().getString(R.string.code_sent_message));
+        // Stored in preferences so both values outlive this screen.
+        preferences.edit().putString("phone_number", phoneNumber).apply();
+        preferences.edit().putLong("otp_code", otpCode).apply();
+
+        otpEditText.addTextChangedListener(otpTextWatcher);
+        bottomTextView.setOnClickListener(submitClickListener);
+        facebookClickLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                addVersionsFragment();
+            }
+        });
+
+        // Same 30-second countdown as onOtpSent; the Facebook option stays hidden until it
+        // finishes.
+        resendTimer = new CountDownTimer(30000, 1000) {
+
+            public void onTick(long millisUntilFinished) {
+                countDownTextView.setText(String.valueOf(millisUntilFinished / 1000));
+            }
+
+            public void onFinish() {
+                bottomTextView2.setVisibility(View.VISIBLE);
+                orLayout.setVisibility(View.VISIBLE);
+                facebookClickLayout.setVisibility(View.VISIBLE);
+                authTextLayout.setVisibility(View.GONE);
+            }
+        }.start();
+        bottomTextView2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // Resend uses the same intent extras as the first request. Success arrives in
+                // onOtpSent, which restarts the countdown.
+                boolean networkConnected = checkNetworkConnected(true);
+                if (networkConnected) {
+                    showProgress();
+                    setResult(Activity.RESULT_OK);
+                    long otpCode = getIntent().getLongExtra("otp_code", 0L);
+                    String phoneNumber = getIntent().getStringExtra("phone_number");
+                    otpFragment.requestOtp(phoneNumber, otpCode);
+                }
+            }
+
+        });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        stopVideo(videoView);
+        // Dismissed here so the dialog window does not outlive the activity.
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+            dialog = null;
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        stopVideo(videoView);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+
+        switch (requestCode) {
+            case 100:
+                if (grantResults.length > 0
+                        && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    IntentFilter filter = new IntentFilter();
+                    filter.addAction("android.provider.Telephony.SMS_RECEIVED");
+                    filter.addAction("android.provider.Telephony.SMS_DELIVER");
+                    // Registers the receiver as soon as permission is granted, without waiting for
+                    // the next onResume.
+                    registerReceiver(smsReceiver, filter);
+                }
+                break;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Register broadcast receiver
+        int hasReceiveSmsPermission = b_2.a(this,
+                Manifest.permission.RECEIVE_SMS);
+
+        // Registered again on every resume while permission is held.
+        if(hasReceiveSmsPermission == PackageManager.PERMISSION_GRANTED) {
+
+            IntentFilter filter = new IntentFilter();
+            filter.addAction("android.provider.Telephony.SMS_RECEIVED");
+            filter.addAction("android.provider.Telephony.SMS_DELIVER");
+            registerReceiver(smsReceiver, filter);
+        }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        Log.e("passcodeEntryActivity", ">>12");
+        // onPause stops the video, so it is started again here each time the screen becomes
+        // visible.
+        showVideoLoader(videoView, logoImageView);
+    }
+}

@@ -1,0 +1,141 @@
+package in.dalrelia.customlayouts;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import app.model.SlabItem;
+import app.model.Tile;
+import app.model.TileItem;
+import in.dalrelia.R;
+import in.dalrelia.core.BaseActivity;
+import in.dalrelia.core.CardViewHolder;
+import in.dalrelia.widgets.CustomTextView;
+
+/**
+ * Each constructor replaces hostContext for every instance, so a bound holder's click uses the
+ * context of the most recently created title view.
+ */
+public class SlabTitleView extends LinearLayout {
+    public static Context hostContext;
+
+    public SlabTitleView(Context c){
+        super(c);
+        hostContext =c;
+        inflate(c, R.layout.dynamic_slab_title_item_layout, this);
+        setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
+    }
+
+    /**
+     * The holder wraps this view itself, so one SlabTitleView backs exactly one holder.
+     */
+    public SlabTitleHolder newHolder(){
+        return new SlabTitleHolder(this);
+    }
+
+    public static class SlabTitleHolder extends CardViewHolder {
+        private CustomTextView titleView;
+        private CustomTextView moreButton;
+
+        public SlabTitleHolder(View itemView) {
+            super(itemView);
+            titleView = (CustomTextView) itemView.findViewById(R.id.id_slab_title_textview);
+            moreButton = (CustomTextView) itemView.findViewById(R.id.id_slab_title_more_button);
+        }
+
+        /**
+         * Binds the title and an optional right button; the button is shown only when both its
+         * text and its action are non-null and non-empty.
+         */
+        @Override
+        public void bindItemClick(final SlabItem b) {
+            titleView.setText(b.getSlabTitle());
+            moreButton.setText(b.getRightButtonText());
+            // Hidden before the check so a recycled row never keeps the previous item's button.
+            // INVISIBLE keeps the button's space, so the title row height stays fixed.
+            moreButton.setVisibility(View.INVISIBLE);
+            if(b.getRightButtonText()!=null && b.getRightButtonAction()!=null &&
+                    !b.getRightButtonText().isEmpty() && !b.getRightButtonAction().isEmpty()){
+                moreButton.setVisibility(VISIBLE);
+                moreButton.setBackgroundColor(SlabItem.resolveColor(moreButton.getContext(), b));
+                moreButton.setOnClickListener(new OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        // "same_as_tile" forwards to the referenced tile only while the reference
+                        // still returns an object. A cleared or missing reference falls through to
+                        // the generic action click.
+                        if(b.getRightButtonAction().equals("same_as_tile") && b.getTileReference()!=null && b.getTileReference().get()!=null){
+                            if(getItemListener()!=null){
+                                getItemListener().onTileClick((SlabItem) b.getTileReference().get());
+                            }
+                        }
+                        else if(getItemListener()!=null){
+                            // Only this SlabItem path also reports the analytics share through the
+                            // host activity. The cast needs hostContext to be a BaseActivity.
+                            getItemListener().onActionClick(b.getRightButtonAction(), b.getColour());
+                            ((BaseActivity) hostContext).shareWithCaption(b.getSlabAnalyticsEventName(), b.getSlabAnalyticsValue());
+                        }
+                    }
+                });
+            }
+        }
+
+        /**
+         * Same rules as bindItemClick for TileItem, but colour comes from getColourCode and no
+         * analytics share is sent.
+         */
+        @Override
+        public void bindTileClick(final TileItem b){
+            titleView.setText(b.getTitle());
+            moreButton.setText(b.getRightButtonText());
+            moreButton.setVisibility(View.INVISIBLE);
+            if(b.getRightButtonText()!=null && b.getRightButtonAction()!=null &&
+                    !b.getRightButtonText().isEmpty() && !b.getRightButtonAction().isEmpty()){
+                moreButton.setVisibility(VISIBLE);
+                moreButton.setBackgroundColor(SlabItem.resolveColor(moreButton.getContext(), b));
+                moreButton.setOnClickListener(new OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        if(b.getRightButtonAction().equals("same_as_tile") && b.getTileReference()!=null && b.getTileReference().get()!=null){
+                            if(getItemListener()!=null){
+                                getItemListener().onTileClick((TileItem) b.getTileReference().get());
+                            }
+                        }
+                        else if(getItemListener()!=null){
+                            getItemListener().onActionClick(b.getRightButtonAction(), b.getColourCode());
+                        }
+                    }
+                });
+            }
+        }
+
+        /**
+         * Tile variant: clicks go to the feed listener instead of the item listener.
+         */
+        @Override
+        public void bindMenuClick(final Tile b){
+            titleView.setText(b.getSlabTitle());
+            moreButton.setText(b.getRightButtonText());
+            moreButton.setVisibility(View.INVISIBLE);
+            if(b.getRightButtonText()!=null && b.getRightButtonAction()!=null &&
+                    !b.getRightButtonText().isEmpty() && !b.getRightButtonAction().isEmpty()){
+                moreButton.setVisibility(VISIBLE);
+                moreButton.setBackgroundColor(Tile.resolveColor(moreButton.getContext(), b));
+                moreButton.setOnClickListener(new OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        if(b.getRightButtonAction().equals("same_as_tile") && b.getTileReference()!=null && b.getTileReference().get()!=null){
+                            if(getFeedListener()!=null){
+                                getFeedListener().onTileClick((Tile) b.getTileReference().get());
+                            }
+                        }
+                        else if(getFeedListener()!=null){
+                            getFeedListener().onActionClick(b.getRightButtonAction(), b.getColourCode());
+                        }
+                    }
+                });
+            }
+        }
+    }
+}

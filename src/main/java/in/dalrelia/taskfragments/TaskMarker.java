@@ -1,0 +1,6 @@
+package in.dalrelia.taskfragments;
+
+// A marker interface
+public interface TaskMarker {
+
+}
