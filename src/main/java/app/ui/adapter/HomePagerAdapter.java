@@ -3,7 +3,7 @@ package app.ui.adapter;
 import android.content.Context;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.p;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.util.SparseArray;
 import android.view.ViewGroup;
 
@@ -19,7 +19,7 @@ import java.lang.ref.WeakReference;
  * Holds the activity and every created page only through weak references, so this adapter never
  * keeps them alive by itself.
  */
-public class HomePagerAdapter extends p {
+public class HomePagerAdapter extends FragmentStatePagerAdapter {
 
     WeakReference<HomeScreenActivity> activityRef;
 
@@ -35,7 +35,7 @@ public class HomePagerAdapter extends p {
 
     // Page count: depends on the state of the activity's user
     @Override
-    public int a() {
+    public int getCount() {
 
         // With no activity or no user, the count falls back to 4, the same as a signed-out user
         // without a tribe.
@@ -61,8 +61,8 @@ public class HomePagerAdapter extends p {
 
     // Instantiates the page and remembers it
     @Override
-    public Object a(ViewGroup container, int position) {
-        BaseFragment o = (BaseFragment) super.a(container, position);
+    public Object instantiateItem(ViewGroup container, int position) {
+        BaseFragment o = (BaseFragment) super.instantiateItem(container, position);
         // A page created again at the same position replaces the older entry.
         fragmentCache.put(position, new WeakReference<BaseFragment>(o));
         return o;
@@ -70,16 +70,16 @@ public class HomePagerAdapter extends p {
 
     // Destroys the page and forgets it
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         // The entry is dropped first, so getCachedPage stops returning this page from this point
         // on.
         fragmentCache.remove(position);
-        super.a(container, position, object);
+        super.destroyItem(container, position, object);
     }
 
     // Creates the fragment for the tab at the given position
     @Override
-    public Fragment c(int i) {
+    public Fragment getItem(int i) {
         // Page index i is mapped through the activity's tabPositions. The switch unboxes the
         // value, so there must be an entry for every index; values outside 0..3 yield null.
         Integer pos = activityRef.get( ).tabPositions.get(i);

@@ -209,7 +209,7 @@ public class NavigationAdapter extends BaseExpandableListAdapter {
             holder.titleView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    drawerLayout.a(Gravity.START);
+                    drawerLayout.closeDrawer(Gravity.START);
                 }
             });
 
@@ -217,7 +217,7 @@ public class NavigationAdapter extends BaseExpandableListAdapter {
             holder.titleView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    drawerLayout.a(Gravity.START);
+                    drawerLayout.closeDrawer(Gravity.START);
                     openMovierReviews(appContext.getSession().getMovierId(), 1, null);
                 }
             });
@@ -226,7 +226,7 @@ public class NavigationAdapter extends BaseExpandableListAdapter {
             holder.titleView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    drawerLayout.a(Gravity.START);
+                    drawerLayout.closeDrawer(Gravity.START);
                     openLeaderboard(2);
                 }
             });
@@ -235,7 +235,7 @@ public class NavigationAdapter extends BaseExpandableListAdapter {
             holder.titleView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    drawerLayout.a(Gravity.START);
+                    drawerLayout.closeDrawer(Gravity.START);
                     openInviteFriends(4);
                 }
             });
@@ -244,7 +244,7 @@ public class NavigationAdapter extends BaseExpandableListAdapter {
             holder.titleView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    drawerLayout.a(Gravity.START);
+                    drawerLayout.closeDrawer(Gravity.START);
                     openWatchList(6);
                 }
             });
@@ -253,7 +253,7 @@ public class NavigationAdapter extends BaseExpandableListAdapter {
             holder.titleView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    drawerLayout.a(Gravity.START);
+                    drawerLayout.closeDrawer(Gravity.START);
                     openQuickTour(true);
                 }
             });
@@ -278,7 +278,7 @@ public class NavigationAdapter extends BaseExpandableListAdapter {
                         context.startActivity(new Intent(Intent.ACTION_VIEW,
                                 Uri.parse("http://play.google.com/store/apps/details?id=" + context.getPackageName())));
                     }
-                    drawerLayout.a(Gravity.START);
+                    drawerLayout.closeDrawer(Gravity.START);
                 }
             });
 
@@ -290,7 +290,7 @@ public class NavigationAdapter extends BaseExpandableListAdapter {
                     Intent indent = new Intent(context, WebActivity.class);
                     indent.putExtra("url", "https://forms.example/feedback");
                     context.startActivity(indent);
-                    drawerLayout.a(Gravity.START);
+                    drawerLayout.closeDrawer(Gravity.START);
                 }
             });
         } else if (groupPosition == 9) {

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import c.b.d.r;
+import com.google.gson.JsonSyntaxException;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -163,7 +163,7 @@ public class CinebuddyChatActivity extends BaseActivity implements ChatHistoryFr
             historyFragment = new ChatHistoryFragment();
             FragmentTransaction ft = fm.beginTransaction();
             ft.add(historyFragment, "chat_history_fragment_tag");
-            ft.a();
+            ft.commit();
         }
 
         startChatFragment = (ChatTaskFragment) fm.findFragmentByTag("start_chat_fragment_tag");
@@ -171,7 +171,7 @@ public class CinebuddyChatActivity extends BaseActivity implements ChatHistoryFr
             startChatFragment = new ChatTaskFragment();
             FragmentTransaction ft = fm.beginTransaction();
             ft.add(startChatFragment, "start_chat_fragment_tag");
-            ft.a();
+            ft.commit();
         }
 
         chatFragment = (ChatFragment) fm.findFragmentByTag("chat_fragment_tag");
@@ -179,7 +179,7 @@ public class CinebuddyChatActivity extends BaseActivity implements ChatHistoryFr
             chatFragment = new ChatFragment();
             FragmentTransaction ft = fm.beginTransaction();
             ft.add(chatFragment, "chat_fragment_tag");
-            ft.a();
+            ft.commit();
         }
     }
 
@@ -252,9 +252,9 @@ public class CinebuddyChatActivity extends BaseActivity implements ChatHistoryFr
             Gson gson = new Gson();
             try {
                 Type type = new TypeToken<List<ChatHistory>>() {
-                }.b();
+                }.getType();
                 items = gson.fromJson(data, type);
-            } catch (r e) {
+            } catch (JsonSyntaxException e) {
                 e.printStackTrace();
             }
         }
@@ -461,8 +461,8 @@ public class CinebuddyChatActivity extends BaseActivity implements ChatHistoryFr
 
     @Override
     public void onBackPressed() {
-        if (drawerLayout.e(GravityCompat.START)) {
-            drawerLayout.a(GravityCompat.START);
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
         }

@@ -67,7 +67,7 @@ public class CommentComposeActivity extends BaseActivity implements LikeCommentT
             likeCommentTask = new LikeCommentTaskFragment();
             FragmentTransaction ft = fm.beginTransaction();
             ft.add(likeCommentTask, "like_comment_task_fragment");
-            ft.a();
+            ft.commit();
         }
     }
 
@@ -127,8 +127,8 @@ public class CommentComposeActivity extends BaseActivity implements LikeCommentT
 
     @Override
     public void onBackPressed() {
-        if (drawerLayout.e(GravityCompat.START)) {
-            drawerLayout.a(GravityCompat.START);
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
         }

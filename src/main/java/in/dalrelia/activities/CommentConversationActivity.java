@@ -94,13 +94,13 @@ public class CommentConversationActivity extends BaseActivity implements Comment
             commentsTask = new CommentsTaskFragment();
             FragmentTransaction ft = fm.beginTransaction();
             ft.add(commentsTask, "get_comments_task_fragment");
-            ft.a();
+            ft.commit();
         }
     }
 
     @Override
     public void onError(String message, boolean signUpRequired) {
-        if (refreshLayout.b())
+        if (refreshLayout.isRefreshing())
             refreshLayout.setRefreshing(false);
 
         loadMoreLayout.setVisibility(View.INVISIBLE);
@@ -127,7 +127,7 @@ public class CommentConversationActivity extends BaseActivity implements Comment
         if (start > 0)
             adapter.notifyItemChanged(start - 1);
 
-        if (refreshLayout.b())
+        if (refreshLayout.isRefreshing())
             refreshLayout.setRefreshing(false);
 
         loadMoreLayout.setVisibility(View.INVISIBLE);
@@ -164,8 +164,8 @@ public class CommentConversationActivity extends BaseActivity implements Comment
 
     @Override
     public void onBackPressed() {
-        if (drawerLayout.e(GravityCompat.START)) {
-            drawerLayout.a(GravityCompat.START);
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
         } else {
             // After a posted comment, back returns RESULT_OK so the caller can refresh.
             if (commentPostedFlag) {

@@ -46,7 +46,7 @@ public class ContestActivity extends BaseActivity implements PostersTaskFragment
         // This tag must match the lookup in checkMinimumVersion, or every callback below silently
         // finds nothing.
         transaction.b(R.id.id_contest_fragment_container, mContestFragment, "contest_fragment_tag");
-        transaction.a();
+        transaction.commit();
     }
 
     /**
@@ -66,8 +66,8 @@ public class ContestActivity extends BaseActivity implements PostersTaskFragment
     public void onBackPressed() {
         // Back is consumed by the drawer branch when its check on the start side passes; only
         // otherwise does the default back handling run.
-        if (drawerLayout.e(Gravity.START)) {
-            drawerLayout.a(Gravity.START);
+        if (drawerLayout.isDrawerOpen(Gravity.START)) {
+            drawerLayout.closeDrawer(Gravity.START);
         } else {
             super.onBackPressed();
         }

@@ -100,7 +100,7 @@ public class CountryListActivity extends BaseActivity implements CountriesFragme
             countryListFragment = new CountriesFragment();
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             fragmentTransaction.add(countryListFragment, "get_country_list_fragment");
-            fragmentTransaction.a();
+            fragmentTransaction.commit();
         }
     }
 

@@ -64,7 +64,7 @@ public class DynamicListActivity extends BaseActivity implements SlabTaskFragmen
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // onActivityResult looks the fragment up by this tag.
         transaction.b(R.id.id_fragment_container, mDynamicSlabsFragment, "inner_dynamic_slab_list_tag");
-        transaction.a();
+        transaction.commit();
     }
 
     @Override
@@ -75,8 +75,8 @@ public class DynamicListActivity extends BaseActivity implements SlabTaskFragmen
 
     @Override
     public void onBackPressed() {
-        if (drawerLayout.e(Gravity.START)) {
-            drawerLayout.a(Gravity.START);
+        if (drawerLayout.isDrawerOpen(Gravity.START)) {
+            drawerLayout.closeDrawer(Gravity.START);
         } else {
             super.onBackPressed();
         }

@@ -99,7 +99,7 @@ public class EditFeedActivity extends BaseActivity implements PreferencesFragmen
             preferencesFragment = new PreferencesFragment();
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             fragmentTransaction.add(preferencesFragment, "get_movier_preferences_fragment");
-            fragmentTransaction.a();
+            fragmentTransaction.commit();
         }
 
         // get the login token

@@ -145,7 +145,7 @@ public class FBProfileDetailsEntryActivity extends BaseActivity implements Profi
             updateProfileFragment = new ProfileUpdateFragment();
             FragmentTransaction ft = fm.beginTransaction();
             ft.add(updateProfileFragment, "update_profile_fragment_tag");
-            ft.a();
+            ft.commit();
         }
 
         uploadUrlFragment = (ImageUploadFragment) fm.findFragmentByTag("upload_url_task_fragment");
@@ -153,7 +153,7 @@ public class FBProfileDetailsEntryActivity extends BaseActivity implements Profi
             uploadUrlFragment = new ImageUploadFragment();
             FragmentTransaction ft = fm.beginTransaction();
             ft.add(uploadUrlFragment, "upload_url_task_fragment");
-            ft.a();
+            ft.commit();
         }
 
         photoUploadFragment = (ProfilePictureFragment) fm.findFragmentByTag("photo_upload_task_fragment");
@@ -161,7 +161,7 @@ public class FBProfileDetailsEntryActivity extends BaseActivity implements Profi
             photoUploadFragment = new ProfilePictureFragment();
             FragmentTransaction ft = fm.beginTransaction();
             ft.add(photoUploadFragment, "photo_upload_task_fragment");
-            ft.a();
+            ft.commit();
         }
     }
 

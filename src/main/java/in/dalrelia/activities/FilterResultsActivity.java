@@ -552,7 +552,7 @@ public class FilterResultsActivity extends BaseActivity
 
             FragmentTransaction ft = fm.beginTransaction();
             ft.add(slabFragment, "get_slab_list_fragment");
-            ft.a();
+            ft.commit();
         }
 
         likeFragment = (LikeCommentTaskFragment) fm.findFragmentByTag("like_comment_task_fragment");
@@ -561,7 +561,7 @@ public class FilterResultsActivity extends BaseActivity
 
             FragmentTransaction ft = fm.beginTransaction();
             ft.add(likeFragment, "like_comment_task_fragment");
-            ft.a();
+            ft.commit();
         }
 
         watchlistFragment = (WatchListFragment) fm.findFragmentByTag("watchlist_task_fragment");
@@ -570,7 +570,7 @@ public class FilterResultsActivity extends BaseActivity
 
             FragmentTransaction ft = fm.beginTransaction();
             ft.add(watchlistFragment, "watchlist_task_fragment");
-            ft.a();
+            ft.commit();
         }
 
         criticFragment = (FollowTaskFragment) fm.findFragmentByTag("critic_follow_task_fragment");
@@ -579,7 +579,7 @@ public class FilterResultsActivity extends BaseActivity
 
             FragmentTransaction ft = fm.beginTransaction();
             ft.add(criticFragment, "critic_follow_task_fragment");
-            ft.a();
+            ft.commit();
         }
     }
 
@@ -728,7 +728,7 @@ public class FilterResultsActivity extends BaseActivity
     @Override
     public void onSlabsError(boolean success, String message, String screenType, String title) {
         loading = false;
-        if (refreshLayout.b()) {
+        if (refreshLayout.isRefreshing()) {
             refreshLayout.setRefreshing(false);
 
         }
@@ -778,7 +778,7 @@ public class FilterResultsActivity extends BaseActivity
     public void onSlabsLoaded(ArrayList<ApiEndpointsMessageModelSlab> slabItems,
                   boolean loaded, String title, String status, String message) {
         loading = false;
-        if (refreshLayout.b()) {
+        if (refreshLayout.isRefreshing()) {
             refreshLayout.setRefreshing(false);
 
         }

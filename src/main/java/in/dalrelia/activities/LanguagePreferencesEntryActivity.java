@@ -147,27 +147,27 @@ public class LanguagePreferencesEntryActivity extends BaseActivity implements Pr
 
         if (profileUpdateTask == null) {
             profileUpdateTask = new ProfileUpdateFragment();
-            FragmentTransaction ft = manager.a();
+            FragmentTransaction ft = manager.beginTransaction();
             ft.add(profileUpdateTask, "update_profile_fragment_tag");
-            ft.a();
+            ft.commit();
         }
 
         movierDetailsTask = (LoginFragment2) manager.findFragmentByTag("get_movier_details_fragment");
 
         if (movierDetailsTask == null) {
             movierDetailsTask = new LoginFragment2();
-            FragmentTransaction ft = manager.a();
+            FragmentTransaction ft = manager.beginTransaction();
             ft.add(movierDetailsTask, "get_movier_details_fragment");
-            ft.a();
+            ft.commit();
         }
 
         languageListTask = (LanguageListFragment) manager.findFragmentByTag("get_movier_language_list_fragment");
 
         if (languageListTask == null) {
             languageListTask = new LanguageListFragment();
-            FragmentTransaction ft = manager.a();
+            FragmentTransaction ft = manager.beginTransaction();
             ft.add(languageListTask, "get_movier_language_list_fragment");
-            ft.a();
+            ft.commit();
         }
     }
 

@@ -209,7 +209,7 @@ public class LeaderboardActivity extends BaseActivity implements LeaderboardTask
         adapter.notifyDataSetChanged();
         loadMoreLayout.setVisibility(View.INVISIBLE);
         loading = false;
-        if (refreshLayout.b())
+        if (refreshLayout.isRefreshing())
             refreshLayout.setRefreshing(false);
         dismissProgress();
     }
@@ -220,7 +220,7 @@ public class LeaderboardActivity extends BaseActivity implements LeaderboardTask
         handleAuthResult(signOut, true, s);
         loadMoreLayout.setVisibility(View.INVISIBLE);
         loading = false;
-        if (refreshLayout.b())
+        if (refreshLayout.isRefreshing())
             refreshLayout.setRefreshing(false);
     }
 
@@ -302,7 +302,7 @@ public class LeaderboardActivity extends BaseActivity implements LeaderboardTask
         rebuildRows(type);
         loadMoreLayout.setVisibility(View.INVISIBLE);
         loading = false;
-        if (refreshLayout.b())
+        if (refreshLayout.isRefreshing())
             refreshLayout.setRefreshing(false);
         adapter.notifyDataSetChanged();
 
@@ -310,8 +310,8 @@ public class LeaderboardActivity extends BaseActivity implements LeaderboardTask
 
     @Override
     public void onBackPressed() {
-        if (drawerLayout.e(Gravity.START)) {
-            drawerLayout.a(Gravity.START);
+        if (drawerLayout.isDrawerOpen(Gravity.START)) {
+            drawerLayout.closeDrawer(Gravity.START);
         } else {
             super.onBackPressed();
         }
@@ -324,9 +324,9 @@ public class LeaderboardActivity extends BaseActivity implements LeaderboardTask
 
         if (leaderboardTask == null) {
             leaderboardTask = new LeaderboardTaskFragment();
-            FragmentTransaction ft = manager.a();
+            FragmentTransaction ft = manager.beginTransaction();
             ft.add(leaderboardTask, "leaderboard_task_fragment");
-            ft.a();
+            ft.commit();
         }
     }
 

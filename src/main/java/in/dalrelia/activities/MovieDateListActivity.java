@@ -121,8 +121,8 @@ public class MovieDateListActivity extends BaseActivity implements TribeFragment
 
     @Override
     public void onBackPressed() {
-        if (drawerLayout.e(Gravity.START)) {
-            drawerLayout.a(Gravity.START);
+        if (drawerLayout.isDrawerOpen(Gravity.START)) {
+            drawerLayout.closeDrawer(Gravity.START);
         } else {
             super.onBackPressed();
         }
@@ -135,9 +135,9 @@ public class MovieDateListActivity extends BaseActivity implements TribeFragment
 
         if (movieDateTask == null) {
             movieDateTask = new TribeFragment();
-            FragmentTransaction ft = manager.a();
+            FragmentTransaction ft = manager.beginTransaction();
             ft.add(movieDateTask, "get_tribe_task_fragment");
-            ft.a();
+            ft.commit();
         }
     }
 

@@ -134,9 +134,9 @@ public class MovieDateMoviesActivity extends BaseActivity implements RecommendTa
         if (recommendTaskFragment == null) {
             // Add the fragment
             recommendTaskFragment = new RecommendTaskFragment();
-            FragmentTransaction ft = fm.a();
+            FragmentTransaction ft = fm.beginTransaction();
             ft.add(recommendTaskFragment, "get_recommend_task_fragment");
-            ft.a();
+            ft.commit();
         }
 
     }
@@ -226,8 +226,8 @@ public class MovieDateMoviesActivity extends BaseActivity implements RecommendTa
     //region BaseActivity override methods
     @Override
     public void onBackPressed() {
-        if (drawerLayout.e(GravityCompat.START)) {
-            drawerLayout.a(GravityCompat.START);
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
         }

@@ -235,8 +235,8 @@ public class MovierReviewsListActivity extends BaseActivity implements ProfileSl
     //region BaseActivity override methods
     @Override
     public void onBackPressed() {
-        if (drawerLayout.e(GravityCompat.START)) {
-            drawerLayout.a(GravityCompat.START);
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
         } else {
 
             super.onBackPressed();
@@ -287,9 +287,9 @@ public class MovierReviewsListActivity extends BaseActivity implements ProfileSl
         // that all the callbacks look up.
         MovieReviewsFragment frag = MovieReviewsFragment.newInstance(movierId, screenType);
         FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction ft = fm.a();
+        FragmentTransaction ft = fm.beginTransaction();
         ft.b(R.id.id_fragment_container, frag, "inner_movier_slab_list_tag");
-        ft.a();
+        ft.commit();
     }
     //endregion
 }

@@ -83,25 +83,25 @@ public class MyTicketsActivity extends BaseActivity implements TicketsTaskFragme
         myTicketsFragment = (TicketsTaskFragment) fm.findFragmentByTag("my_tickets_task_fragment");
         if (myTicketsFragment == null) {
             myTicketsFragment = new TicketsTaskFragment();
-            FragmentTransaction ft = fm.a();
+            FragmentTransaction ft = fm.beginTransaction();
             ft.add(myTicketsFragment, "my_tickets_task_fragment");
-            ft.a();
+            ft.commit();
         }
 
         updateEmailFragment = (EmailUpdateFragment) fm.findFragmentByTag("update_email_task_fragment");
         if (updateEmailFragment == null) {
             updateEmailFragment = new EmailUpdateFragment();
-            FragmentTransaction ft = fm.a();
+            FragmentTransaction ft = fm.beginTransaction();
             ft.add(updateEmailFragment, "update_email_task_fragment");
-            ft.a();
+            ft.commit();
         }
 
         mailTicketsFragment = (TicketsFragment) fm.findFragmentByTag("mail_tickets_task_fragment");
         if (mailTicketsFragment == null) {
             mailTicketsFragment = new TicketsFragment();
-            FragmentTransaction ft = fm.a();
+            FragmentTransaction ft = fm.beginTransaction();
             ft.add(mailTicketsFragment, "mail_tickets_task_fragment");
-            ft.a();
+            ft.commit();
         }
     }
 
@@ -110,7 +110,7 @@ public class MyTicketsActivity extends BaseActivity implements TicketsTaskFragme
      * error paths.
      */
     private void startSignOut() {
-        if (swipeRefresh.b()) {
+        if (swipeRefresh.isRefreshing()) {
             swipeRefresh.setRefreshing(false);
         }
 
@@ -219,8 +219,8 @@ public class MyTicketsActivity extends BaseActivity implements TicketsTaskFragme
 
     @Override
     public void onBackPressed() {
-        if (drawerLayout.e(GravityCompat.START)) {
-            drawerLayout.a(GravityCompat.START);
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
         }

@@ -154,7 +154,7 @@ public class NewLoginLandingActivity extends BaseActivity implements FbLoginFrag
 
             FragmentTransaction transaction = fm.beginTransaction();
             transaction.add(movierDetailsFragment, "get_movier_details_fragment");
-            transaction.a();
+            transaction.commit();
         }
 
         /**
@@ -167,7 +167,7 @@ public class NewLoginLandingActivity extends BaseActivity implements FbLoginFrag
 
             FragmentTransaction transaction = fm.beginTransaction();
             transaction.add(fbLoginFragment, "movier_fblogin_fragment");
-            transaction.a();
+            transaction.commit();
         }
     }
 

@@ -16,7 +16,7 @@ import android.os.CountDownTimer;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
-import android.support.v4.content.b_2;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AlertDialog;
 import android.telephony.SmsMessage;
 import android.text.Editable;
@@ -268,7 +268,7 @@ public class PasscodeEntryActivity extends BaseActivity
             movierDetailsFragment = new LoginFragment2();
             FragmentTransaction transaction = fm.beginTransaction();
             transaction.add(movierDetailsFragment, "get_movier_details_fragment");
-            transaction.a();
+            transaction.commit();
         }
         fbMovierDetailsFragment =
                 (LoginFragment) fm.findFragmentByTag("get_fbmovier_details_fragment");
@@ -276,7 +276,7 @@ public class PasscodeEntryActivity extends BaseActivity
             fbMovierDetailsFragment = new LoginFragment();
             FragmentTransaction transaction = fm.beginTransaction();
             transaction.add(fbMovierDetailsFragment, "get_fbmovier_details_fragment");
-            transaction.a();
+            transaction.commit();
         }
         movierLoginFragment =
                 (LoginTaskFragment) fm.findFragmentByTag("movier_login_fragment");
@@ -284,7 +284,7 @@ public class PasscodeEntryActivity extends BaseActivity
             movierLoginFragment = new LoginTaskFragment();
             FragmentTransaction transaction = fm.beginTransaction();
             transaction.add(movierLoginFragment, "movier_login_fragment");
-            transaction.a();
+            transaction.commit();
         }
         otpFragment =
                 (OtpTaskFragment) fm.findFragmentByTag("get_otp_fragment");
@@ -292,7 +292,7 @@ public class PasscodeEntryActivity extends BaseActivity
             otpFragment = new OtpTaskFragment();
             FragmentTransaction transaction = fm.beginTransaction();
             transaction.add(otpFragment, "get_otp_fragment");
-            transaction.a();
+            transaction.commit();
         }
 
         fbLoginFragment =
@@ -301,7 +301,7 @@ public class PasscodeEntryActivity extends BaseActivity
             fbLoginFragment = new FbLoginFragment();
             FragmentTransaction transaction = fm.beginTransaction();
             transaction.add(fbLoginFragment, "movier_fblogin_fragment");
-            transaction.a();
+            transaction.commit();
         }
     }
 
@@ -609,7 +609,7 @@ public class PasscodeEntryActivity extends BaseActivity
         callbackManager = CallbackManager.Factory.create();
 
         // Check if we have SMS receiver permissions
-        int hasReceiveSmsPermission = b_2.a(this,
+        int hasReceiveSmsPermission = ContextCompat.checkSelfPermission(this,
                 Manifest.permission.RECEIVE_SMS);
         // Only RECEIVE_SMS is checked, but all three permissions are requested. Request code 100
         // must match onRequestPermissionsResult.
@@ -737,7 +737,7 @@ public class PasscodeEntryActivity extends BaseActivity
     protected void onResume() {
         super.onResume();
         // Register broadcast receiver
-        int hasReceiveSmsPermission = b_2.a(this,
+        int hasReceiveSmsPermission = ContextCompat.checkSelfPermission(this,
                 Manifest.permission.RECEIVE_SMS);
 
         // Registered again on every resume while permission is held.

@@ -106,17 +106,17 @@ public class PhoneNumberEntryActivity extends BaseActivity implements LoginFragm
         movierLoginFragment = (LoginTaskFragment) fm.findFragmentByTag("movier_login_fragment");
         if(movierLoginFragment == null) {
             movierLoginFragment = new LoginTaskFragment();
-            FragmentTransaction ft = fm.a();
+            FragmentTransaction ft = fm.beginTransaction();
             ft.add(movierLoginFragment, "movier_login_fragment");
-            ft.a();
+            ft.commit();
         }
 
         movierDetailsFragment = (LoginFragment2) fm.findFragmentByTag("get_movier_details_fragment");
         if(movierDetailsFragment == null) {
             movierDetailsFragment = new LoginFragment2();
-           FragmentTransaction ft = fm.a();
+           FragmentTransaction ft = fm.beginTransaction();
             ft.add(movierDetailsFragment, "get_movier_details_fragment");
-            ft.a();
+            ft.commit();
         }
     }
 

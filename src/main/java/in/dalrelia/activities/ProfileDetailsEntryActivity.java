@@ -254,17 +254,17 @@ public class ProfileDetailsEntryActivity extends BaseActivity
         updateProfileFragment = (ProfileUpdateFragment) fm.findFragmentByTag("update_profile_fragment_tag");
         if (updateProfileFragment == null) {
             updateProfileFragment = new ProfileUpdateFragment();
-            fm.beginTransaction().add(updateProfileFragment, "update_profile_fragment_tag").a();
+            fm.beginTransaction().add(updateProfileFragment, "update_profile_fragment_tag").commit();
         }
         uploadUrlFragment = (ImageUploadFragment) fm.findFragmentByTag("upload_url_task_fragment");
         if (uploadUrlFragment == null) {
             uploadUrlFragment = new ImageUploadFragment();
-            fm.beginTransaction().add(uploadUrlFragment, "upload_url_task_fragment").a();
+            fm.beginTransaction().add(uploadUrlFragment, "upload_url_task_fragment").commit();
         }
         photoUploadFragment = (ProfilePictureFragment) fm.findFragmentByTag("photo_upload_task_fragment");
         if (photoUploadFragment == null) {
             photoUploadFragment = new ProfilePictureFragment();
-            fm.beginTransaction().add(photoUploadFragment, "photo_upload_task_fragment").a();
+            fm.beginTransaction().add(photoUploadFragment, "photo_upload_task_fragment").commit();
         }
     }
 

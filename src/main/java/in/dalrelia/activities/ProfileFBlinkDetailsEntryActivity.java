@@ -145,12 +145,12 @@ public class ProfileFBlinkDetailsEntryActivity extends BaseActivity
         movierDetailsFragment = (LoginFragment2) fm.findFragmentByTag("get_movier_details_fragment");
         if (movierDetailsFragment == null) {
             movierDetailsFragment = new LoginFragment2();
-            fm.beginTransaction().add(movierDetailsFragment, "get_movier_details_fragment").a();
+            fm.beginTransaction().add(movierDetailsFragment, "get_movier_details_fragment").commit();
         }
         fbLoginFragment = (FbLoginFragment) fm.findFragmentByTag("movier_fblogin_fragment");
         if (fbLoginFragment == null) {
             fbLoginFragment = new FbLoginFragment();
-            fm.beginTransaction().add(fbLoginFragment, "movier_fblogin_fragment").a();
+            fm.beginTransaction().add(fbLoginFragment, "movier_fblogin_fragment").commit();
         }
 
     }

@@ -3,7 +3,7 @@ package in.dalrelia.activities;
 import android.os.Bundle;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
-import android.support.v4.app.p;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,9 +45,9 @@ public class QuickTourActivity extends BaseActivity implements QuickTourFragment
 				.findFragmentByTag("get_quick_tour_task_fragment");
 		if (quickTourTask == null) {
 			quickTourTask = new QuickTourFragment();
-			FragmentTransaction ft = fm.a();
+			FragmentTransaction ft = fm.beginTransaction();
 			ft.add(quickTourTask, "get_quick_tour_task_fragment");
-			ft.a();
+			ft.commit();
 		}
 	}
 
@@ -72,7 +72,7 @@ public class QuickTourActivity extends BaseActivity implements QuickTourFragment
 		// urls is the same list the adapter holds, so appending here grows the page count; a
 		// second delivery adds pages after the existing ones.
 		urls.addAll(imageUrls);
-		adapter.b();
+		adapter.notifyDataSetChanged();
 		paginationIndicator.updatePages(urls.size(), pager.getCurrentItem());
 
 	}
@@ -120,7 +120,7 @@ public class QuickTourActivity extends BaseActivity implements QuickTourFragment
 						R.string.language_done));
 			}
 
-			pager.a(pageChangeListener);
+			pager.addOnPageChangeListener(pageChangeListener);
 			getStarted.setOnClickListener(getStartedClickListener);
 
 			addVersionsFragment();
@@ -131,7 +131,7 @@ public class QuickTourActivity extends BaseActivity implements QuickTourFragment
 	ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
 
 		@Override
-		public void a(int arg0) {
+		public void onPageScrollStateChanged(int arg0) {
 		}
 
 		@Override
@@ -140,7 +140,7 @@ public class QuickTourActivity extends BaseActivity implements QuickTourFragment
 		}
 
 		@Override
-		public void b(int arg0) {
+		public void onPageSelected(int arg0) {
 			paginationIndicator.updatePages(urls.size(), pager.getCurrentItem());
 		}
 	};
@@ -153,7 +153,7 @@ public class QuickTourActivity extends BaseActivity implements QuickTourFragment
 
 	}
 
-	public static class TourPagerAdapter extends p {
+	public static class TourPagerAdapter extends FragmentStatePagerAdapter {
 
 		private ArrayList<String> urls;
 
@@ -163,12 +163,12 @@ public class QuickTourActivity extends BaseActivity implements QuickTourFragment
 		}
 
 		@Override
-		public int a() {
+		public int getCount() {
 			return urls.size();
 		}
 
 		@Override
-		public TourPageFragment c(int position) {
+		public TourPageFragment getItem(int position) {
 
 			return TourPageFragment.newInstance(urls.get(position));
 		}

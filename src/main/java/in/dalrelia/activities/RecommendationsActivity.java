@@ -128,36 +128,36 @@ public class RecommendationsActivity extends BaseActivity implements
         slabListTask = (SlabTaskFragment) fm.findFragmentByTag("get_slab_list_fragment");
         if (slabListTask == null) {
             slabListTask = new SlabTaskFragment();
-            FragmentTransaction ft = fm.a();
+            FragmentTransaction ft = fm.beginTransaction();
             ft.add(slabListTask, "get_slab_list_fragment");
-            ft.a();
+            ft.commit();
         }
 
         likeCommentTask = (LikeCommentTaskFragment) fm
                 .findFragmentByTag("like_comment_task_fragment");
         if (likeCommentTask == null) {
             likeCommentTask = new LikeCommentTaskFragment();
-            FragmentTransaction ft = fm.a();
+            FragmentTransaction ft = fm.beginTransaction();
             ft.add(likeCommentTask, "like_comment_task_fragment");
-            ft.a();
+            ft.commit();
         }
 
         watchlistTask = (WatchListFragment) fm
                 .findFragmentByTag("watchlist_task_fragment");
         if (watchlistTask == null) {
             watchlistTask = new WatchListFragment();
-            FragmentTransaction ft = fm.a();
+            FragmentTransaction ft = fm.beginTransaction();
             ft.add(watchlistTask, "watchlist_task_fragment");
-            ft.a();
+            ft.commit();
         }
 
         criticFollowTask = (FollowTaskFragment) fm
                 .findFragmentByTag("critic_follow_task_fragment");
         if (criticFollowTask == null) {
             criticFollowTask = new FollowTaskFragment();
-            FragmentTransaction ft = fm.a();
+            FragmentTransaction ft = fm.beginTransaction();
             ft.add(criticFollowTask, "critic_follow_task_fragment");
-            ft.a();
+            ft.commit();
         }
 
     }
@@ -294,7 +294,7 @@ public class RecommendationsActivity extends BaseActivity implements
             // this method updates the UI.
             loading = false;
 
-		if (this.refreshLayout.b()) {
+		if (this.refreshLayout.isRefreshing()) {
 			this.refreshLayout.setRefreshing(false);
 		}
 
@@ -346,7 +346,7 @@ public class RecommendationsActivity extends BaseActivity implements
 		// Mirrors the success path so paging and refresh are usable again after a failure.
 		this.loading = false;
 
-		if (this.refreshLayout.b()) {
+		if (this.refreshLayout.isRefreshing()) {
 			this.refreshLayout.setRefreshing(false);
 		}
 

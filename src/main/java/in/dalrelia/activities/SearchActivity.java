@@ -306,7 +306,7 @@ public class SearchActivity extends BaseActivity implements SuggestionsFragment.
             suggestionsFragment = new SuggestionsFragment();
             FragmentTransaction fragmentTransaction = fm.beginTransaction();
             fragmentTransaction.add(suggestionsFragment, "search_suggestions_fragment_tag");
-            fragmentTransaction.a();
+            fragmentTransaction.commit();
         }
     }
 
@@ -336,8 +336,8 @@ public class SearchActivity extends BaseActivity implements SuggestionsFragment.
 
     @Override
     public void onBackPressed() {
-        if (drawerLayout.e(Gravity.START)) {
-            drawerLayout.a(Gravity.START);
+        if (drawerLayout.isDrawerOpen(Gravity.START)) {
+            drawerLayout.closeDrawer(Gravity.START);
         } else {
             // Reports a cancel so the caller can tell that backing out differs from confirming.
             setResult(RESULT_CANCELED);

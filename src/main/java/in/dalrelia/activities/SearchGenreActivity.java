@@ -206,8 +206,8 @@ public class SearchGenreActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        if (drawerLayout.e(Gravity.START)) {
-            drawerLayout.a(Gravity.START);
+        if (drawerLayout.isDrawerOpen(Gravity.START)) {
+            drawerLayout.closeDrawer(Gravity.START);
         } else {
             setResult(RESULT_CANCELED);
             super.onBackPressed();

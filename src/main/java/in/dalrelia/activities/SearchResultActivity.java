@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Bundle;
-import android.support.v4.app.k;
-import android.support.v4.app.q;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.GridLayoutManager;
@@ -282,25 +282,25 @@ public class SearchResultActivity extends BaseActivity implements SearchResultsF
     }
 
     private void checkMinimumVersion() {
-        k fm = getSupportFragmentManager();
+        FragmentManager fm = getSupportFragmentManager();
         // Each task fragment is created and added under its tag only when the lookup by that tag
         // gives null. A recreated activity therefore keeps the existing instance rather than
         // adding a second one.
-        requestFragment = (SearchResultsFragment) fm.a("search_requests_fragment_tag");
+        requestFragment = (SearchResultsFragment) fm.findFragmentByTag("search_requests_fragment_tag");
         if (requestFragment == null) {
             requestFragment = new SearchResultsFragment();
-            q ft = fm.a();
-            ft.a(requestFragment, "search_requests_fragment_tag");
-            ft.a();
+            FragmentTransaction ft = fm.beginTransaction();
+            ft.add(requestFragment, "search_requests_fragment_tag");
+            ft.commit();
         }
 
 
-        genreFragment = (MovieSearchFragment) fm.a("search_genre_task_fragment_tag");
+        genreFragment = (MovieSearchFragment) fm.findFragmentByTag("search_genre_task_fragment_tag");
         if (genreFragment == null) {
             genreFragment = new MovieSearchFragment();
-            q ft = fm.a();
-            ft.a(genreFragment, "search_genre_task_fragment_tag");
-            ft.a();
+            FragmentTransaction ft = fm.beginTransaction();
+            ft.add(genreFragment, "search_genre_task_fragment_tag");
+            ft.commit();
         }
     }
 
@@ -337,7 +337,7 @@ public class SearchResultActivity extends BaseActivity implements SearchResultsF
     public void onSearchError(boolean error, String errorMsg) {
         // Stops the pull-to-refresh spinner and hides the load-more row, then passes the error to
         // handleAuthResult.
-        if (refreshLayout.b()) {
+        if (refreshLayout.isRefreshing()) {
             refreshLayout.setRefreshing(false);
         }
         loadMoreLayout.setVisibility(View.INVISIBLE);
@@ -348,7 +348,7 @@ public class SearchResultActivity extends BaseActivity implements SearchResultsF
     @Override
     public void showError(boolean error, String errorMsg) {
 
-        if (refreshLayout.b()) {
+        if (refreshLayout.isRefreshing()) {
             refreshLayout.setRefreshing(false);
         }
         loadMoreLayout.setVisibility(View.INVISIBLE);
@@ -373,7 +373,7 @@ public class SearchResultActivity extends BaseActivity implements SearchResultsF
         for (int i = totalSize; i < toSize; i++) {
             resultAdapter.notifyItemInserted(i);
         }
-        if (refreshLayout.b()) {
+        if (refreshLayout.isRefreshing()) {
             refreshLayout.setRefreshing(false);
         }
         loadMoreLayout.setVisibility(View.INVISIBLE);
@@ -395,7 +395,7 @@ public class SearchResultActivity extends BaseActivity implements SearchResultsF
             resultAdapter.notifyItemInserted(i);
         }
 
-        if (refreshLayout.b()) {
+        if (refreshLayout.isRefreshing()) {
             refreshLayout.setRefreshing(false);
         }
         loadMoreLayout.setVisibility(View.INVISIBLE);
@@ -414,7 +414,7 @@ public class SearchResultActivity extends BaseActivity implements SearchResultsF
         for (int i = totalSize; i < toSize; i++) {
             resultAdapter.notifyItemInserted(i);
         }
-        if (refreshLayout.b()) {
+        if (refreshLayout.isRefreshing()) {
             refreshLayout.setRefreshing(false);
         }
         loadMoreLayout.setVisibility(View.INVISIBLE);
@@ -449,10 +449,10 @@ public class SearchResultActivity extends BaseActivity implements SearchResultsF
         }
     };
 
-    SwipeRefreshLayout.j refreshListener = new SwipeRefreshLayout.j() {
+    SwipeRefreshLayout.OnRefreshListener refreshListener = new SwipeRefreshLayout.OnRefreshListener() {
 
         @Override
-        public void a() {
+        public void onRefresh() {
             // A refresh during a pending load or while offline is refused, and the spinner is
             // stopped at once.
             if (loading || !isNetworkAvailable(true)) {
@@ -515,8 +515,8 @@ public class SearchResultActivity extends BaseActivity implements SearchResultsF
     public void onBackPressed() {
         // While the side drawer is open, back only closes it. Otherwise the screen finishes with
         // RESULT_OK.
-        if(drawerLayout.e(GravityCompat.START)) {
-            drawerLayout.a(GravityCompat.START);
+        if(drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
         } else {
             setResult(Activity.RESULT_OK);
             super.onBackPressed();

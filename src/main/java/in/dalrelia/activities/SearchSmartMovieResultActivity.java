@@ -6,8 +6,8 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.support.design.widget.FloatingActionButton;
-import android.support.v4.app.k;
-import android.support.v4.app.q;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.GridLayoutManager;
@@ -178,24 +178,24 @@ public class SearchSmartMovieResultActivity extends BaseActivity implements Sear
     }
 
     private void checkMinimumVersion() {
-        k fm = getSupportFragmentManager();
+        FragmentManager fm = getSupportFragmentManager();
         // Each task fragment is created and added under its tag only when the lookup by that tag
         // gives null. A recreated activity therefore reuses the existing instance.
-        requestFragment = (SearchResultsFragment) fm.a("search_requests_fragment_tag");
+        requestFragment = (SearchResultsFragment) fm.findFragmentByTag("search_requests_fragment_tag");
         if (requestFragment == null) {
             requestFragment = new SearchResultsFragment();
-            q ft = fm.a();
-            ft.a(requestFragment, "search_requests_fragment_tag");
-            ft.a();
+            FragmentTransaction ft = fm.beginTransaction();
+            ft.add(requestFragment, "search_requests_fragment_tag");
+            ft.commit();
         }
 
 
-        genreFragment = (MovieSearchFragment) fm.a("search_genre_task_fragment_tag");
+        genreFragment = (MovieSearchFragment) fm.findFragmentByTag("search_genre_task_fragment_tag");
         if (genreFragment == null) {
             genreFragment = new MovieSearchFragment();
-            q ft = fm.a();
-            ft.a(genreFragment, "search_genre_task_fragment_tag");
-            ft.a();
+            FragmentTransaction ft = fm.beginTransaction();
+            ft.add(genreFragment, "search_genre_task_fragment_tag");
+            ft.commit();
         }
     }
 
@@ -228,7 +228,7 @@ public class SearchSmartMovieResultActivity extends BaseActivity implements Sear
     public void onSearchError(boolean error, String errorMsg) {
         // Stops the spinner and hides the load-more row, then passes the error to
         // handleAuthResult.
-        if (refreshLayout.b()) {
+        if (refreshLayout.isRefreshing()) {
             refreshLayout.setRefreshing(false);
         }
         loadMoreLayout.setVisibility(View.INVISIBLE);
@@ -239,7 +239,7 @@ public class SearchSmartMovieResultActivity extends BaseActivity implements Sear
     @Override
     public void showError(boolean error, String errorMsg) {
 
-        if (refreshLayout.b()) {
+        if (refreshLayout.isRefreshing()) {
             refreshLayout.setRefreshing(false);
         }
         loadMoreLayout.setVisibility(View.INVISIBLE);
@@ -260,7 +260,7 @@ public class SearchSmartMovieResultActivity extends BaseActivity implements Sear
         for (int i = totalSize; i < toSize; i++) {
             adapter.notifyItemInserted(i);
         }
-        if (refreshLayout.b()) {
+        if (refreshLayout.isRefreshing()) {
             refreshLayout.setRefreshing(false);
         }
         loadMoreLayout.setVisibility(View.INVISIBLE);
@@ -286,7 +286,7 @@ public class SearchSmartMovieResultActivity extends BaseActivity implements Sear
         for (int i = totalSize; i < toSize; i++) {
             adapter.notifyItemInserted(i);
         }
-        if (refreshLayout.b()) {
+        if (refreshLayout.isRefreshing()) {
             refreshLayout.setRefreshing(false);
         }
         loadMoreLayout.setVisibility(View.INVISIBLE);
@@ -319,10 +319,10 @@ public class SearchSmartMovieResultActivity extends BaseActivity implements Sear
         }
     };
 
-    SwipeRefreshLayout.j refreshListener = new SwipeRefreshLayout.j() {
+    SwipeRefreshLayout.OnRefreshListener refreshListener = new SwipeRefreshLayout.OnRefreshListener() {
 
         @Override
-        public void a() {
+        public void onRefresh() {
             // A refresh during a pending load or while offline is refused, and the spinner is
             // stopped at once.
             if (loading || !isNetworkAvailable(true)) {
@@ -381,8 +381,8 @@ public class SearchSmartMovieResultActivity extends BaseActivity implements Sear
     public void onBackPressed() {
         // While the side drawer is open, back only closes it. Otherwise the screen finishes with
         // RESULT_OK.
-        if(drawerLayout.e(GravityCompat.START)) {
-            drawerLayout.a(GravityCompat.START);
+        if(drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
         } else {
             setResult(Activity.RESULT_OK);
             super.onBackPressed();

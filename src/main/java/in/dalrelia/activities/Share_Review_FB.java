@@ -23,7 +23,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.a.a.l;
+import com.bumptech.glide.Glide;
 
 import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
@@ -451,7 +451,7 @@ public class Share_Review_FB extends Activity {
         if (imageUrl != null) {
 
 
-            l.a(this).a(imageUrl).a(movieImage);
+            Glide.with(this).load(imageUrl).into(movieImage);
         }
 
         backButton.setOnClickListener(new View.OnClickListener() {
@@ -466,7 +466,7 @@ public class Share_Review_FB extends Activity {
         if (userSession.getConnectedOnFb().equalsIgnoreCase("1")) {
 
             fbTextView.setText("Share on Facebook");
-            l.a(this).a(userSession.getFbProfileImage()).a(facebookProfileImage);
+            Glide.with(this).load(userSession.getFbProfileImage()).into(facebookProfileImage);
             emptyImage.setVisibility(View.GONE);
 
         }

@@ -143,7 +143,7 @@ public class SmartMovieDetailActivity extends BaseActivity implements SmartPredi
                     new SmartPredictionTaskFragment();
             FragmentTransaction ft = fm.beginTransaction();
             ft.add(predictorFragment, "get_smart_predictor_fragment");
-            ft.a();
+            ft.commit();
         }
 
     }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.a.a.l;
+import com.bumptech.glide.Glide;
 
 import app.model.MovieDetail;
 
@@ -41,7 +41,7 @@ public class SmartMovieDetailReviewActivity extends BaseActivity {
         titleText = (TextView) findViewById(R.id.text1);
         descriptionText = (TextView) findViewById(R.id.text2);
         if (imageAfter != null) {
-            l.a(this).a(imageAfter).a(movieImage);
+            Glide.with(this).load(imageAfter).into(movieImage);
         }
 
         movieDetails = appContext.getSelectedMovie();

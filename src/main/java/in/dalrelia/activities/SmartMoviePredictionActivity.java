@@ -103,7 +103,7 @@ public class SmartMoviePredictionActivity extends BaseActivity implements Predic
             predictionFragment = new PredictionFragment();
             FragmentTransaction ft = fm.beginTransaction();
             ft.add(predictionFragment, "SmartMoviiePrediction");
-            ft.a();
+            ft.commit();
         }
         // Without a current movie there is nothing to predict, so no load or progress is started.
         if (checkNetworkConnected(true) && appContext.getCurrentMovie() != null) {

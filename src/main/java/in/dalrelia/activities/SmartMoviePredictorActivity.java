@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.a.a.l;
+import com.bumptech.glide.Glide;
 
 import app.model.MovieDetail;
 import app.model.ReviewSummary;
@@ -82,7 +82,7 @@ public class SmartMoviePredictorActivity extends BaseActivity {
         scoreView.setOverallReview(rating);
 
         if (movies.get(predictorState.getPositionIndex()).getImageUrl() != null) {
-            l.a(this).a(movies.get(predictorState.getPositionIndex()).getImageUrl()).a(posterView);
+            Glide.with(this).load(movies.get(predictorState.getPositionIndex()).getImageUrl()).into(posterView);
         }
         // On the last movie, e.g. position 4 of 5, Next is hidden.
         if (predictorState.getPositionIndex() == movies.size() - 1) {

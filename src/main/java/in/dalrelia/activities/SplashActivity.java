@@ -115,12 +115,12 @@ public class SplashActivity extends BaseActivity implements LoginFragment2.Login
         // The lookup tag must match the tag used when adding the fragment. A new instance is
         // created only when nothing is found under that tag, so repeated launches do not stack
         // fragments.
-        movierDetailsFragment = (LoginFragment2) fragmentManager.a("get_movier_details_fragment");
+        movierDetailsFragment = (LoginFragment2) fragmentManager.findFragmentByTag("get_movier_details_fragment");
         if (null == movierDetailsFragment) {
             movierDetailsFragment = new LoginFragment2();
-            FragmentTransaction transaction = fragmentManager.a();
-            transaction.a(movierDetailsFragment, "get_movier_details_fragment");
-            transaction.a();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(movierDetailsFragment, "get_movier_details_fragment");
+            transaction.commit();
         }
     }
 

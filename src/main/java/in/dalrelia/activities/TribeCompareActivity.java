@@ -131,13 +131,13 @@ public class TribeCompareActivity extends BaseActivity implements CompareTaskFra
      */
     private void attachCompareFragment() {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        compareFragment = (CompareTaskFragment) fragmentManager.a("tribe_compare_fragment_tag");
+        compareFragment = (CompareTaskFragment) fragmentManager.findFragmentByTag("tribe_compare_fragment_tag");
         if (null == compareFragment) {
             compareFragment = new CompareTaskFragment();
 
-            FragmentTransaction transaction = fragmentManager.a();
-            transaction.a(compareFragment, "tribe_compare_fragment_tag");
-            transaction.a();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(compareFragment, "tribe_compare_fragment_tag");
+            transaction.commit();
         }
     }
 

@@ -177,9 +177,9 @@ public class VoucherSelectActivity extends BaseActivity implements NowShowingFra
     @Override
     public void onBackPressed()
     {
-        if (drawerLayout.e(Gravity.START))
+        if (drawerLayout.isDrawerOpen(Gravity.START))
         {
-            drawerLayout.a(Gravity.START);
+            drawerLayout.closeDrawer(Gravity.START);
         }
         else
         {
@@ -210,11 +210,11 @@ public class VoucherSelectActivity extends BaseActivity implements NowShowingFra
         //Attach the fragment on the container.
         VoucherSelectFragment voucherSelectFragment = VoucherSelectFragment.newInstance(true);
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.a();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         // The tag given here is the one that getVoucherFragment and the tutorial handler search
         // for.
         fragmentTransaction.b(R.id.id_voucher_fragment_container, voucherSelectFragment, "voucher_fragment_tag");
-        fragmentTransaction.a();
+        fragmentTransaction.commit();
     }
 
 

@@ -139,9 +139,9 @@ public class WatchListActivity extends BaseActivity implements ReviewableObjects
         if (this.watchlistFragment == null)
         {
             this.watchlistFragment = new ReviewableObjectsTaskFragment();
-            FragmentTransaction fragmentTransaction = fragmentManager.a();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             fragmentTransaction.add(this.watchlistFragment, "get_watchlist_fragment");
-            fragmentTransaction.a();
+            fragmentTransaction.commit();
         }
     }
 
@@ -177,7 +177,7 @@ public class WatchListActivity extends BaseActivity implements ReviewableObjects
             this.emptyView.setVisibility(View.GONE);
         }
         this.loadMoreLayout.setVisibility(View.INVISIBLE);
-        if (this.refreshLayout.b()) this.refreshLayout.setRefreshing(false);
+        if (this.refreshLayout.isRefreshing()) this.refreshLayout.setRefreshing(false);
         dismissProgress();
         if (isLoginRequired)
         {
@@ -224,7 +224,7 @@ public class WatchListActivity extends BaseActivity implements ReviewableObjects
             this.emptyView.setVisibility(View.GONE);
         }
         this.loadMoreLayout.setVisibility(View.INVISIBLE);
-        if (this.refreshLayout.b()) this.refreshLayout.setRefreshing(false);
+        if (this.refreshLayout.isRefreshing()) this.refreshLayout.setRefreshing(false);
         dismissProgress();
     }
 
@@ -281,9 +281,9 @@ public class WatchListActivity extends BaseActivity implements ReviewableObjects
     @Override
     public void onBackPressed()
     {
-        if (drawerLayout.e(Gravity.START))
+        if (drawerLayout.isDrawerOpen(Gravity.START))
         {
-            drawerLayout.a(Gravity.START);
+            drawerLayout.closeDrawer(Gravity.START);
         }
         else
         {

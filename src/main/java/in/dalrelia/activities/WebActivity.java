@@ -134,9 +134,9 @@ public class WebActivity extends BaseActivity
     {
         //Checks reading external storage and write external storage permission.
         // If any one of them is denied, it asks for permission for both.
-        if (android.support.v4.content.b_2.a(this, android.Manifest.permission.READ_EXTERNAL_STORAGE) !=
+        if (android.support.v4.content.ContextCompat.checkSelfPermission(this, android.Manifest.permission.READ_EXTERNAL_STORAGE) !=
                 PackageManager.PERMISSION_GRANTED
-                || android.support.v4.content.b_2.a(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) !=
+                || android.support.v4.content.ContextCompat.checkSelfPermission(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) !=
                 PackageManager.PERMISSION_GRANTED)
         {
             ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.READ_EXTERNAL_STORAGE,

@@ -24,7 +24,7 @@ import java.util.HashMap;
  * Holds app-wide shared state and acts as its own activity lifecycle listener, so it can track
  * which activity was started last.
  */
-public class AppContext extends a.b.e.b_2 implements Application.ActivityLifecycleCallbacks {
+public class AppContext extends android.support.multidex.MultiDexApplication implements Application.ActivityLifecycleCallbacks {
     public static int startedCount = 0;
     public static int activeCount = 0;
     /**

@@ -212,7 +212,7 @@ public class BaseActivity extends AppCompatActivity implements
             versionsFragment = new AppConfigFragment();
             FragmentTransaction ft = fm.beginTransaction();
             ft.add(versionsFragment, "get_versions_detail_fragment");
-            ft.a();
+            ft.commit();
         }
     }
 
@@ -287,7 +287,7 @@ public class BaseActivity extends AppCompatActivity implements
             signOutTaskFragment = new SignOutFragment();
             FragmentTransaction ft = fm.beginTransaction();
             ft.add(signOutTaskFragment, "sign_out_task_fragment");
-            ft.a();
+            ft.commit();
         }
 
         // The result arrives through onSignedOut or onSignOutError. showProgress is already on
@@ -586,7 +586,7 @@ public class BaseActivity extends AppCompatActivity implements
 
     public void showLoadingGif(ImageView imageView) {
         imageView.setVisibility(View.VISIBLE);
-        c.a.a.l.b(appContext).a(R.drawable.ezgif).g().a(imageView);
+        com.bumptech.glide.Glide.with(appContext).load(R.drawable.ezgif).asGif().into(imageView);
     }
 
     public void stopVideo(VideoView videoView){
@@ -595,7 +595,7 @@ public class BaseActivity extends AppCompatActivity implements
 
     public void showVideoLoader(VideoView videoView, ImageView spinner){
         spinner.setVisibility(View.VISIBLE);
-        c.a.a.l.b(appContext).a(R.drawable.ezgif).g().a(spinner);
+        com.bumptech.glide.Glide.with(appContext).load(R.drawable.ezgif).asGif().into(spinner);
     }
 
     public void openMoviePrediction(ApiEndpointsMessageModelMoviePrediction movieForPrediction, String languagePreferenceCSV){
@@ -969,7 +969,7 @@ public class BaseActivity extends AppCompatActivity implements
 
         if (drawerLayout != null) {
             drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-            drawerLayout.a(drawerToggle);
+            drawerLayout.addDrawerListener(drawerToggle);
             drawerToggle.syncState();
         }
 
@@ -989,8 +989,8 @@ public class BaseActivity extends AppCompatActivity implements
             toolbar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (!drawerLayout.e(Gravity.START)) {
-                        drawerLayout.g(Gravity.START);
+                    if (!drawerLayout.isDrawerOpen(Gravity.START)) {
+                        drawerLayout.openDrawer(Gravity.START);
                     }
                 }
             });
@@ -1452,7 +1452,7 @@ public class BaseActivity extends AppCompatActivity implements
                 }
                 // Only the handled cases reach here. Returning false leaves the click to the
                 // list's default handling.
-                BaseActivity.this.drawerLayout.a(Gravity.START);
+                BaseActivity.this.drawerLayout.closeDrawer(Gravity.START);
                 return false;
             }
         });
@@ -1471,8 +1471,8 @@ public class BaseActivity extends AppCompatActivity implements
 
                     if (position == BaseActivity.this.getCurrentScreen()) {
                         // already on this screen, just close the drawer
-                        if (BaseActivity.this.drawerLayout.e(Gravity.START)) {
-                            BaseActivity.this.drawerLayout.a(Gravity.START);
+                        if (BaseActivity.this.drawerLayout.isDrawerOpen(Gravity.START)) {
+                            BaseActivity.this.drawerLayout.closeDrawer(Gravity.START);
                         }
                     } else {
                         BaseActivity.this.openHomeTab(position);
@@ -1490,8 +1490,8 @@ public class BaseActivity extends AppCompatActivity implements
             signOut.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (BaseActivity.this.drawerLayout.e(Gravity.START)) {
-                        BaseActivity.this.drawerLayout.a(Gravity.START);
+                    if (BaseActivity.this.drawerLayout.isDrawerOpen(Gravity.START)) {
+                        BaseActivity.this.drawerLayout.closeDrawer(Gravity.START);
                     }
                     signInListener.onSignIn();
                 }
@@ -1510,8 +1510,8 @@ public class BaseActivity extends AppCompatActivity implements
         faq.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (BaseActivity.this.drawerLayout.e(Gravity.START)) {
-                    BaseActivity.this.drawerLayout.a(Gravity.START);
+                if (BaseActivity.this.drawerLayout.isDrawerOpen(Gravity.START)) {
+                    BaseActivity.this.drawerLayout.closeDrawer(Gravity.START);
                 }
                 openWebPage("https://www.filmapp.example/#faqs");
             }

@@ -4,14 +4,14 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
-import android.support.v4.app.g;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.ProgressBar;
 
 /**
  * The host must be a BaseActivity, because onAttach casts to it.
  */
-public class BaseFragment extends g {
+public class BaseFragment extends Fragment {
     public BaseActivity activity;
     public ProgressBar progressBar;
     public boolean stateSaved = false;

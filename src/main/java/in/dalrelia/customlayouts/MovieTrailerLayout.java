@@ -180,9 +180,9 @@ public class MovieTrailerLayout extends LinearLayout
 
 
             FragmentManager fragmentManager = activityRef.get().getSupportFragmentManager();
-            FragmentTransaction fragmentTransaction = fragmentManager.a();
-            fragmentTransaction.b(fragmentLayout.getId(), playerFragment, "youtube_player_fragment");
-            fragmentTransaction.a();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.replace(fragmentLayout.getId(), playerFragment, "youtube_player_fragment");
+            fragmentTransaction.commit();
 
             return playerFragment;
         }
@@ -196,7 +196,7 @@ public class MovieTrailerLayout extends LinearLayout
             if (activityRef != null && activityRef.get() != null)
             {
                 FragmentManager fragmentManager = activityRef.get().getSupportFragmentManager();
-                videoPlayerFragment = (VideoPlayerFragment) fragmentManager.a("youtube_player_fragment");
+                videoPlayerFragment = (VideoPlayerFragment) fragmentManager.findFragmentByTag("youtube_player_fragment");
             }
 
             return videoPlayerFragment;

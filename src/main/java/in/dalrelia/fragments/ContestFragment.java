@@ -99,18 +99,18 @@ public class ContestFragment extends BaseFragment {
         // Reuse the task fragment if one is already attached.
         if (postersTask == null) {
             postersTask = new PostersTaskFragment();
-            FragmentTransaction ft = fm.a();
+            FragmentTransaction ft = fm.beginTransaction();
             ft.add(postersTask, "get_posters_fragment_tag");
-            ft.a();
+            ft.commit();
         }
 
         lbListTask = (LeaderBoardTaskFragment) fm.findFragmentByTag("get_lb_list_fragment_tag");
         // Reuse the task fragment if one is already attached.
         if (lbListTask == null) {
             lbListTask = new LeaderBoardTaskFragment();
-            FragmentTransaction ft = fm.a();
+            FragmentTransaction ft = fm.beginTransaction();
             ft.add(lbListTask, "get_lb_list_fragment_tag");
-            ft.a();
+            ft.commit();
         }
     }
 

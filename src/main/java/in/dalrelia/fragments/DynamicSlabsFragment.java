@@ -514,28 +514,28 @@ public class DynamicSlabsFragment extends BaseFragment {
             slabListTask = new SlabTaskFragment();
             FragmentTransaction transaction = fm.beginTransaction();
             transaction.add(slabListTask, "get_slab_list_fragment");
-            transaction.a();
+            transaction.commit();
         }
         likeCommentTask = (LikeCommentTaskFragment) fm.findFragmentByTag("like_comment_task_fragment");
         if (likeCommentTask == null) {
             likeCommentTask = new LikeCommentTaskFragment();
             FragmentTransaction transaction = fm.beginTransaction();
             transaction.add(likeCommentTask, "like_comment_task_fragment");
-            transaction.a();
+            transaction.commit();
         }
         watchlistTask = (WatchListFragment) fm.findFragmentByTag("watchlist_task_fragment");
         if (watchlistTask == null) {
             watchlistTask = new WatchListFragment();
             FragmentTransaction transaction = fm.beginTransaction();
             transaction.add(watchlistTask, "watchlist_task_fragment");
-            transaction.a();
+            transaction.commit();
         }
         criticFollowTask = (FollowTaskFragment) fm.findFragmentByTag("critic_follow_task_fragment");
         if (criticFollowTask == null) {
             criticFollowTask = new FollowTaskFragment();
             FragmentTransaction transaction = fm.beginTransaction();
             transaction.add(criticFollowTask, "critic_follow_task_fragment");
-            transaction.a();
+            transaction.commit();
         }
     }
 
@@ -579,7 +579,7 @@ public class DynamicSlabsFragment extends BaseFragment {
     @Override
     public void onSlabsLoaded(ArrayList<ApiEndpointsMessageModelSlab> slabs,  boolean loaded, String title) {
         loading = false;
-        if (refreshLayout.b()) {
+        if (refreshLayout.isRefreshing()) {
             refreshLayout.setRefreshing(false);
         }
         if(getActivity()!=null) {
@@ -612,7 +612,7 @@ public class DynamicSlabsFragment extends BaseFragment {
         // Clears loading so that a later scroll or refresh can retry. The cache's loaded flag and
         // its items are left unchanged.
         loading = false;
-        if (refreshLayout.b()) {
+        if (refreshLayout.isRefreshing()) {
 
             refreshLayout.setRefreshing(false);
         }

@@ -388,7 +388,7 @@ public class TribeFragment extends BaseFragment implements CircularProfileAdapte
             tribeTask = new TribeTaskFragment();
             FragmentTransaction ft = fm.beginTransaction();
             ft.add(tribeTask, "get_tribe_task_fragment");
-            ft.a();
+            ft.commit();
         }
 
         followTask = (FollowTaskFragment) fm.findFragmentByTag("tribe_follow_task_fragment");
@@ -396,7 +396,7 @@ public class TribeFragment extends BaseFragment implements CircularProfileAdapte
             followTask = new FollowTaskFragment();
             FragmentTransaction ft = fm.beginTransaction();
             ft.add(followTask, "tribe_follow_task_fragment");
-            ft.a();
+            ft.commit();
         }
     }
 

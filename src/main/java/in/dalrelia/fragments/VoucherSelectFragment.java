@@ -140,7 +140,7 @@ public class VoucherSelectFragment extends BaseFragment {
             voucherTask = new NowShowingFragment();
             FragmentTransaction fragmentTransaction = fManager.beginTransaction();
             fragmentTransaction.add(voucherTask, "get_vouchers_fragment");
-            fragmentTransaction.a();
+            fragmentTransaction.commit();
         }
 
         lockTicketsTask = (LockTicketTaskFragment) fManager.findFragmentByTag("lock_tickets_task_fragment");
@@ -148,7 +148,7 @@ public class VoucherSelectFragment extends BaseFragment {
             lockTicketsTask = new LockTicketTaskFragment();
             FragmentTransaction fragmentTransaction = fManager.beginTransaction();
             fragmentTransaction.add(lockTicketsTask, "lock_tickets_task_fragment");
-            fragmentTransaction.a();
+            fragmentTransaction.commit();
         }
 
         purchaseTask = (PurchaseFragment) fManager.findFragmentByTag("ticket_purchse_task_fragment");
@@ -156,7 +156,7 @@ public class VoucherSelectFragment extends BaseFragment {
             purchaseTask = new PurchaseFragment();
             FragmentTransaction fragmentTransaction = fManager.beginTransaction();
             fragmentTransaction.add(purchaseTask, "ticket_purchse_task_fragment");
-            fragmentTransaction.a();
+            fragmentTransaction.commit();
         }
 
         updateEmailTask = (EmailUpdateFragment) fManager.findFragmentByTag("update_email_task_fragment");
@@ -164,7 +164,7 @@ public class VoucherSelectFragment extends BaseFragment {
             updateEmailTask = new EmailUpdateFragment();
             FragmentTransaction fragmentTransaction = fManager.beginTransaction();
             fragmentTransaction.add(updateEmailTask, "update_email_task_fragment");
-            fragmentTransaction.a();
+            fragmentTransaction.commit();
         }
     }
 

@@ -95,7 +95,7 @@ public class ChatTaskFragment extends Fragment {
         @Override
         protected ApiEndpointsChatBotChatBotMessage doInBackground(Object... unused) {
             // Initialise the service
-            Chatbot.Builder builder = new Chatbot.Builder(c.b.b.a.a.a.b.a_2.a(), new c.b.b.a.a.a.c.a_2(), null);
+            Chatbot.Builder builder = new Chatbot.Builder(com.google.api.client.extensions.android.http.AndroidHttp.newCompatibleTransport(), new com.google.api.client.extensions.android.json.AndroidJsonFactory(), null);
             builder.setGoogleClientRequestInitializer(new GoogleClientRequestInitializer() {
                 @Override
                 public void initialize(AbstractGoogleClientRequest<?> request) {

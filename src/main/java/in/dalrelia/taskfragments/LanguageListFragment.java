@@ -15,7 +15,7 @@ import java.util.ArrayList;
 /**
  * Loads the language list. Results reach the activity only through LanguageListCallbacks.
  */
-public class LanguageListFragment extends android.support.v4.app.g {
+public class LanguageListFragment extends android.support.v4.app.Fragment {
 
     private LanguageListCallbacks callbacks;
 
@@ -72,10 +72,10 @@ public class LanguageListFragment extends android.support.v4.app.g {
         protected ApiEndpointsMovierResult doInBackground(Object... objs)
         {
             //gotta talk to the cloud using goog cloud
-            Movier.Builder builder = new Movier.Builder(c.b.b.a.a.a.b.a_2.a(), new c.b.b.a.a.a.c.a_2(), null);
-            builder.setGoogleClientRequestInitializer(new c.b.b.a.b.f.d_2() {
+            Movier.Builder builder = new Movier.Builder(com.google.api.client.extensions.android.http.AndroidHttp.newCompatibleTransport(), new com.google.api.client.extensions.android.json.AndroidJsonFactory(), null);
+            builder.setGoogleClientRequestInitializer(new com.google.api.client.googleapis.services.GoogleClientRequestInitializer() {
                 @Override
-                public void initialize(c.b.b.a.b.f.b_2<?> request) {
+                public void initialize(com.google.api.client.googleapis.services.AbstractGoogleClientRequest<?> request) {
                 }
             });
 

@@ -22,7 +22,7 @@ import java.util.List;
  * Holds movie searches. Each searchMovies call starts its own task, and results reach the activity
  * only through MovieSearchCallbacks.
  */
-public class MovieSearchFragment extends android.support.v4.app.g {
+public class MovieSearchFragment extends android.support.v4.app.Fragment {
 
     private MovieSearchCallbacks callbacks;
 
@@ -89,10 +89,10 @@ public class MovieSearchFragment extends android.support.v4.app.g {
         {
             // A new client is built for every search, and the initializer leaves each request
             // unchanged.
-            Search.Builder _builder = new Search.Builder(c.b.b.a.a.a.b.a_2.a(), new c.b.b.a.a.a.c.a_2(), null);
-            _builder.setGoogleClientRequestInitializer(new c.b.b.a.b.f.d_2() {
+            Search.Builder _builder = new Search.Builder(com.google.api.client.extensions.android.http.AndroidHttp.newCompatibleTransport(), new com.google.api.client.extensions.android.json.AndroidJsonFactory(), null);
+            _builder.setGoogleClientRequestInitializer(new com.google.api.client.googleapis.services.GoogleClientRequestInitializer() {
                 @Override
-                public void initialize(c.b.b.a.b.f.b_2<?> request) {
+                public void initialize(com.google.api.client.googleapis.services.AbstractGoogleClientRequest<?> request) {
                 }
             });
 

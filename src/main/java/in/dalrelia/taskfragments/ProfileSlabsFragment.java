@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Loads profile slabs and the profile page by page. Results reach the activity only through
  * ProfileSlabsCallbacks.
  */
-public class ProfileSlabsFragment extends android.support.v4.app.g {
+public class ProfileSlabsFragment extends android.support.v4.app.Fragment {
 
     private ProfileSlabsCallbacks callbacks;
 
@@ -69,10 +69,10 @@ public class ProfileSlabsFragment extends android.support.v4.app.g {
         protected ApiEndpointsMessageModelResultJson doInBackground(Object... objs)
         {
             //gotta talk to the cloud using goog cloud
-            Profile.Builder builder = new Profile.Builder(c.b.b.a.a.a.b.a_2.a(), new c.b.b.a.a.a.c.a_2(), null);
-            builder.setGoogleClientRequestInitializer(new c.b.b.a.b.f.d_2() {
+            Profile.Builder builder = new Profile.Builder(com.google.api.client.extensions.android.http.AndroidHttp.newCompatibleTransport(), new com.google.api.client.extensions.android.json.AndroidJsonFactory(), null);
+            builder.setGoogleClientRequestInitializer(new com.google.api.client.googleapis.services.GoogleClientRequestInitializer() {
                 @Override
-                public void initialize(c.b.b.a.b.f.b_2<?> request) {
+                public void initialize(com.google.api.client.googleapis.services.AbstractGoogleClientRequest<?> request) {
                 }
             });
 

@@ -144,7 +144,7 @@ public class ReviewTaskFragment2 extends Fragment {
         protected ApiEndpointsMovieMovieList doInBackground(Object... unused) {
 
             // Initialise the service
-            Review.Builder builder = new Review.Builder(c.b.b.a.a.a.b.a_2.a(), new c.b.b.a.a.a.c.a_2(), null);
+            Review.Builder builder = new Review.Builder(com.google.api.client.extensions.android.http.AndroidHttp.newCompatibleTransport(), new com.google.api.client.extensions.android.json.AndroidJsonFactory(), null);
             builder.setGoogleClientRequestInitializer(new GoogleClientRequestInitializer() {
                 @Override
                 public void initialize(AbstractGoogleClientRequest<?> request) {

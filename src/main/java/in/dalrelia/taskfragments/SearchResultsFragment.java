@@ -26,7 +26,7 @@ import java.util.List;
  * Runs text searches. searchType picks between movie results and user results, and each call
  * starts its own task.
  */
-public class SearchResultsFragment extends android.support.v4.app.g {
+public class SearchResultsFragment extends android.support.v4.app.Fragment {
 
     private SearchResultsCallbacks callbacks;
 
@@ -88,10 +88,10 @@ public class SearchResultsFragment extends android.support.v4.app.g {
 
         @Override
         protected ApiEndpointsSearchApiSearchResults doInBackground(Object... objs) {
-            Search.Builder _builder = new Search.Builder(c.b.b.a.a.a.b.a_2.a(), new c.b.b.a.a.a.c.a_2(), null);
-            _builder.setGoogleClientRequestInitializer(new c.b.b.a.b.f.d_2() {
+            Search.Builder _builder = new Search.Builder(com.google.api.client.extensions.android.http.AndroidHttp.newCompatibleTransport(), new com.google.api.client.extensions.android.json.AndroidJsonFactory(), null);
+            _builder.setGoogleClientRequestInitializer(new com.google.api.client.googleapis.services.GoogleClientRequestInitializer() {
                 @Override
-                public void initialize(c.b.b.a.b.f.b_2<?> request) {
+                public void initialize(com.google.api.client.googleapis.services.AbstractGoogleClientRequest<?> request) {
                 }
             });
 

@@ -63,7 +63,7 @@ public class SlabTaskFragment extends Fragment {
         @Override
         protected ApiEndpointsMovierResult doInBackground(Object... objects) {
 
-            Movier.Builder builder = new Movier.Builder(c.b.b.a.a.a.b.a_2.a(), new c.b.b.a.a.a.c.a_2(), null);
+            Movier.Builder builder = new Movier.Builder(com.google.api.client.extensions.android.http.AndroidHttp.newCompatibleTransport(), new com.google.api.client.extensions.android.json.AndroidJsonFactory(), null);
             builder.setGoogleClientRequestInitializer(new GoogleClientRequestInitializer () {
                 @Override
                 public void initialize(AbstractGoogleClientRequest<?> movierRequest)
@@ -210,7 +210,7 @@ public class SlabTaskFragment extends Fragment {
         protected ApiEndpointsMessageModelResultJson doInBackground(Object... unused) {
 
             // Initialise the service
-            Slab.Builder builder = new Slab.Builder(c.b.b.a.a.a.b.a_2.a(), new c.b.b.a.a.a.c.a_2(), null);
+            Slab.Builder builder = new Slab.Builder(com.google.api.client.extensions.android.http.AndroidHttp.newCompatibleTransport(), new com.google.api.client.extensions.android.json.AndroidJsonFactory(), null);
             builder.setGoogleClientRequestInitializer(new GoogleClientRequestInitializer() {
                 @Override
                 public void initialize(AbstractGoogleClientRequest<?> request)

@@ -134,8 +134,8 @@ public class SmartPredictionTaskFragment extends Fragment {
         @Override
         protected ApiEndpointsSmartMoviePredictorResults doInBackground(Object... unused) {
 
-            SmartMovie.Builder builder = new SmartMovie.Builder(c.b.b.a.a.a.b.a_2.a(),
-                                                                new c.b.b.a.a.a.c.a_2(), null);
+            SmartMovie.Builder builder = new SmartMovie.Builder(com.google.api.client.extensions.android.http.AndroidHttp.newCompatibleTransport(),
+                                                                new com.google.api.client.extensions.android.json.AndroidJsonFactory(), null);
             builder.setGoogleClientRequestInitializer(new GoogleClientRequestInitializer() {
                 @Override
                 public void initialize(AbstractGoogleClientRequest<?> request) {

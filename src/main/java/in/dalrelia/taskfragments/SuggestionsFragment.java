@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Fetches query suggestions. Each call starts its own task, and the given requestId travels with
  * it.
  */
-public class SuggestionsFragment extends android.support.v4.app.g {
+public class SuggestionsFragment extends android.support.v4.app.Fragment {
 
     private SuggestionsCallbacks callbacks;
 
@@ -60,10 +60,10 @@ public class SuggestionsFragment extends android.support.v4.app.g {
         // objs: query, login token, session id
         @Override
         protected ApiEndpointsSearchApiQuerySuggestions doInBackground(Object... objs) {
-            Search.Builder _builder = new Search.Builder(c.b.b.a.a.a.b.a_2.a(), new c.b.b.a.a.a.c.a_2(), null);
-            _builder.setGoogleClientRequestInitializer(new c.b.b.a.b.f.d_2() {
+            Search.Builder _builder = new Search.Builder(com.google.api.client.extensions.android.http.AndroidHttp.newCompatibleTransport(), new com.google.api.client.extensions.android.json.AndroidJsonFactory(), null);
+            _builder.setGoogleClientRequestInitializer(new com.google.api.client.googleapis.services.GoogleClientRequestInitializer() {
                 @Override
-                public void initialize(c.b.b.a.b.f.b_2<?> request) {
+                public void initialize(com.google.api.client.googleapis.services.AbstractGoogleClientRequest<?> request) {
                 }
             });
 

@@ -20,11 +20,11 @@ import android.widget.ImageView.ScaleType;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import c.a.a.b_2;
-import c.a.a.l;
-import c.a.a.v.d_2;
-import c.a.a.v.h.g;
-import c.a.a.v.h.j;
+import com.bumptech.glide.BitmapTypeRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.Target;
 
 import in.dalrelia.R;
 import res.attrs.CustomAttributes;
@@ -318,22 +318,22 @@ public class QImageView extends RelativeLayout {
         }
 
         progressBar.setVisibility(VISIBLE);
-        b_2 builder = l.b(imageView.getContext())
-                .a(imageURL).f();
-        builder.a_10(new d_2<String, Bitmap>() {
+        BitmapTypeRequest<String> builder = Glide.with(imageView.getContext())
+                .load(imageURL).asBitmap();
+        builder.listener(new RequestListener<String, Bitmap>() {
             @Override
-            public boolean a(Exception e, String model, j<Bitmap> target, boolean isFirstResource) {
+            public boolean onException(Exception e, String model, Target<Bitmap> target, boolean isFirstResource) {
                 return false;
             }
 
             @Override
-            public boolean a(Bitmap resource, String model, j<Bitmap> target, boolean isFromMemoryCache, boolean isFirstResource) {
+            public boolean onResourceReady(Bitmap resource, String model, Target<Bitmap> target, boolean isFromMemoryCache, boolean isFirstResource) {
                 // setImageBitmap applies the circular clip and hides the progress bar.
                 setImageBitmap(resource);
                 return true;
             }
         });
-        builder.a(imageView);
+        builder.into(imageView);
     }
 
     public void loadImageWithBackground(final String imageURL, final int bgColor) {
@@ -353,12 +353,12 @@ public class QImageView extends RelativeLayout {
 
         emptyText.setVisibility(INVISIBLE);
         progressBar.setVisibility(VISIBLE);
-        b_2 builder = l.b(imageView.getContext())
-                .a(imageURL).f();
-        builder.c();
-        builder.a_10(new d_2<String, Bitmap>() {
+        BitmapTypeRequest<String> builder = Glide.with(imageView.getContext())
+                .load(imageURL).asBitmap();
+        builder.centerCrop();
+        builder.listener(new RequestListener<String, Bitmap>() {
             @Override
-            public boolean a(Exception e, String model, j<Bitmap> target, boolean isFirstResource) {
+            public boolean onException(Exception e, String model, Target<Bitmap> target, boolean isFirstResource) {
                 // Hides the spinner and shows the same empty state as a missing URL.
                 progressBar.setVisibility(INVISIBLE);
                 emptyText.setVisibility(VISIBLE);
@@ -367,12 +367,12 @@ public class QImageView extends RelativeLayout {
             }
 
             @Override
-            public boolean a(Bitmap resource, String model, j<Bitmap> target, boolean isFromMemoryCache, boolean isFirstResource) {
+            public boolean onResourceReady(Bitmap resource, String model, Target<Bitmap> target, boolean isFromMemoryCache, boolean isFirstResource) {
                 setImageBitmap(resource);
                 return false;
             }
         });
-        builder.a(imageView);
+        builder.into(imageView);
     }
 
     /**
@@ -398,12 +398,12 @@ public class QImageView extends RelativeLayout {
         }
 
         progressBar.setVisibility(VISIBLE);
-        c.a.a.c_2<String> builder = l.b(imageView.getContext())
-                .a(imageURL).f();
-        builder.c();
-        builder.a(new g<Bitmap>() {
+        BitmapTypeRequest<String> builder = Glide.with(imageView.getContext())
+                .load(imageURL).asBitmap();
+        builder.centerCrop();
+        builder.into(new SimpleTarget<Bitmap>() {
             @Override
-            public void a(Bitmap bitmap, c.a.a.v.g.c_2<? super Bitmap> transition) {
+            public void onResourceReady(Bitmap bitmap, com.bumptech.glide.request.animation.GlideAnimation<? super Bitmap> transition) {
                 progressBar.setVisibility(GONE);
                 if (callback != null) {
                     callback.onLoadSuccess(bitmap);
@@ -411,8 +411,8 @@ public class QImageView extends RelativeLayout {
             }
 
             @Override
-            public void a(Exception e, Drawable errorDrawable) {
-                super.a(e, errorDrawable);
+            public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                super.onLoadFailed(e, errorDrawable);
                 progressBar.setVisibility(GONE);
                 if (callback != null) {
                     callback.onLoadFailed();
@@ -438,23 +438,23 @@ public class QImageView extends RelativeLayout {
         }
 
         progressBar.setVisibility(VISIBLE);
-        b_2 builder = l.b(imageView.getContext())
-                .a(imageURL).f();
-        builder.a_6(Integer.MIN_VALUE, Integer.MIN_VALUE);
-        builder.a_6(Integer.MIN_VALUE, Integer.MIN_VALUE);
-        builder.a_10(new d_2<String, Bitmap>() {
+        BitmapTypeRequest<String> builder = Glide.with(imageView.getContext())
+                .load(imageURL).asBitmap();
+        builder.override(Integer.MIN_VALUE, Integer.MIN_VALUE);
+        builder.override(Integer.MIN_VALUE, Integer.MIN_VALUE);
+        builder.listener(new RequestListener<String, Bitmap>() {
             @Override
-            public boolean a(Exception e, String model, j<Bitmap> target, boolean isFirstResource) {
+            public boolean onException(Exception e, String model, Target<Bitmap> target, boolean isFirstResource) {
                 return false;
             }
 
             @Override
-            public boolean a(Bitmap resource, String model, j<Bitmap> target, boolean isFromMemoryCache, boolean isFirstResource) {
+            public boolean onResourceReady(Bitmap resource, String model, Target<Bitmap> target, boolean isFromMemoryCache, boolean isFirstResource) {
                 setImageBitmap(resource);
                 return true;
             }
         });
-        builder.a(imageView);
+        builder.into(imageView);
     }
 
     /**
@@ -480,17 +480,17 @@ public class QImageView extends RelativeLayout {
         }
 
         progressBar.setVisibility(VISIBLE);
-        b_2 builder = l.b(imageView.getContext())
-                .a(imageURL).f();
-        builder.c();
-        builder.a_10(new d_2<String, Bitmap>() {
+        BitmapTypeRequest<String> builder = Glide.with(imageView.getContext())
+                .load(imageURL).asBitmap();
+        builder.centerCrop();
+        builder.listener(new RequestListener<String, Bitmap>() {
             @Override
-            public boolean a(Exception e, String model, j<Bitmap> target, boolean isFirstResource) {
+            public boolean onException(Exception e, String model, Target<Bitmap> target, boolean isFirstResource) {
                 return false;
             }
 
             @Override
-            public boolean a(Bitmap resource, String model, j<Bitmap> target, boolean isFromMemoryCache, boolean isFirstResource) {
+            public boolean onResourceReady(Bitmap resource, String model, Target<Bitmap> target, boolean isFromMemoryCache, boolean isFirstResource) {
                 setImageBitmap(resource);
 
                 // The callback receives the downloaded bitmap itself, not the circular copy made
@@ -502,7 +502,7 @@ public class QImageView extends RelativeLayout {
                 return true;
             }
         });
-        builder.a(imageView);
+        builder.into(imageView);
     }
 
     @Override

@@ -168,7 +168,7 @@ public class ReviewThumbView extends RelativeLayout{
         wheelView = new ScaledImageView(context);
         wheelView.setHeightRatio(0.75f);
         wheelView.setWidthRatio(wheelBitmap.getWidth() / (float) wheelBitmap.getHeight());
-        wheelView.setImageDrawable(android.support.v4.content.b_2.c(context, R.drawable.review_wheel));
+        wheelView.setImageDrawable(android.support.v4.content.ContextCompat.getDrawable(context, R.drawable.review_wheel));
         addView(wheelView, wheelViewLayoutParams);
 
 
@@ -179,7 +179,7 @@ public class ReviewThumbView extends RelativeLayout{
         handView = new ScaledImageView(context);
         handView.setHeightRatio(0.34f);
         handView.setWidthRatio(handBitmap.getWidth()/(float)handBitmap.getHeight());
-        handView.setImageDrawable(android.support.v4.content.b_2.c(context, R.drawable.review_hand_ok));
+        handView.setImageDrawable(android.support.v4.content.ContextCompat.getDrawable(context, R.drawable.review_hand_ok));
         addView(handView, handViewLayoutParams);
 
 

@@ -1,7 +1,7 @@
 package in.dalrelia.widgets;
 
 import android.content.Context;
-import android.support.v4.view.j;
+import android.support.v4.view.MotionEventCompat;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -34,7 +34,7 @@ public class VerticallyScrollRecyclerView extends RecyclerView{
     private boolean horizontalScroll;
     @Override
     public boolean onInterceptTouchEvent(MotionEvent e) {
-        switch (j.a(e)) {
+        switch (MotionEventCompat.getActionMasked(e)) {
 
             case MotionEvent.ACTION_UP:
                 if (horizontalScroll)return false;

@@ -17,8 +17,8 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import c.a.a.l;
-import c.a.a.v.h.g;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
 import app.res.CustomAttributes;
 import in.dalrelia.R;
 
@@ -244,18 +244,18 @@ public class ZoomImageView extends RelativeLayout {
             if (listener != null)listener.onLoadFailed();
             return;
         }
-        c.a.a.c_2<String> bitmapTypeRequest =  l.b(getContext()).a(posterUrl).f();
-        bitmapTypeRequest.c();
-        bitmapTypeRequest.a(new g<Bitmap>() {
+        com.bumptech.glide.BitmapTypeRequest<String> bitmapTypeRequest =  Glide.with(getContext()).load(posterUrl).asBitmap();
+        bitmapTypeRequest.centerCrop();
+        bitmapTypeRequest.into(new SimpleTarget<Bitmap>() {
             @Override
-            public void a(Bitmap bitmap, c.a.a.v.g.c_2<? super Bitmap> glideAnimation) {
+            public void onResourceReady(Bitmap bitmap, com.bumptech.glide.request.animation.GlideAnimation<? super Bitmap> glideAnimation) {
                 if (listener != null)
                     listener.onLoaded(bitmap);
             }
 
             @Override
-            public void a(Exception e, Drawable errorDrawable) {
-                super.a(e, errorDrawable);
+            public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                super.onLoadFailed(e, errorDrawable);
                 if (listener != null)listener.onLoadFailed();
             }
         });

@@ -1,24 +1,24 @@
 package com.appspot.movie_upload.blogger;
 
-import c.b.b.a.b.f.GoogleClientRequestInitializer;
-import c.b.b.a.c.HttpRequestInitializer;
-import c.b.b.a.c.v;
-import c.b.b.a.f.u;
+import com.google.api.client.googleapis.services.GoogleClientRequestInitializer;
+import com.google.api.client.http.HttpRequestInitializer;
+import com.google.api.client.http.HttpTransport;
+import com.google.api.client.util.Preconditions;
 
 /**
  * Service definition for Blogger (v2).
  */
-public class Blogger extends c.b.b.a.b.f.e.a_2 {
+public class Blogger extends com.google.api.client.googleapis.services.json.AbstractGoogleJsonClient {
 
   // Checks the version of google-api-client in use.
   static {
     // The check passes only when the first value is 1 and the second at least 15. The third value
     // fills the %s in the message.
-    u.b(
-        c.b.b.a.b.a_2.a.intValue() == 1 && c.b.b.a.b.a_2.b.intValue() >= 15,
+    Preconditions.checkState(
+        com.google.api.client.googleapis.GoogleUtils.MAJOR_VERSION.intValue() == 1 && com.google.api.client.googleapis.GoogleUtils.MINOR_VERSION.intValue() >= 15,
         "You are currently running with version %s of google-api-client. " +
         "You need at least version 1.15 of google-api-client to run version " +
-        "1.22.0 of the blogger library.", c.b.b.a.b.a_2.d);
+        "1.22.0 of the blogger library.", com.google.api.client.googleapis.GoogleUtils.VERSION);
   }
 
   /**
@@ -47,7 +47,7 @@ public class Blogger extends c.b.b.a.b.f.e.a_2 {
    * @param jsonFactory JSON factory
    * @param httpRequestInitializer HTTP request initializer
    */
-  public Blogger(v transport, c.b.b.a.d.c_2 jsonFactory,
+  public Blogger(HttpTransport transport, com.google.api.client.json.JsonFactory jsonFactory,
       HttpRequestInitializer httpRequestInitializer) {
     // Goes through Builder, so this client uses the default root URL and service path.
     this(new Builder(transport, jsonFactory, httpRequestInitializer));
@@ -62,7 +62,7 @@ public class Blogger extends c.b.b.a.b.f.e.a_2 {
   }
 
   @Override
-  protected void initialize(c.b.b.a.b.f.b_2<?> httpClientRequest) {
+  protected void initialize(com.google.api.client.googleapis.services.AbstractGoogleClientRequest<?> httpClientRequest) throws java.io.IOException {
     // Adds nothing beyond the parent; subclasses can override it to prepare every request this
     // client creates.
     super.initialize(httpClientRequest);
@@ -92,7 +92,7 @@ public class Blogger extends c.b.b.a.b.f.e.a_2 {
      * @param content the {@link com.appspot.movie_upload.blogger.model.ApiEndpointsMessageModelResultJson}
      * @return the request
      */
-    public PushNews pushNews(com.appspot.movie_upload.blogger.model.ApiEndpointsMessageModelResultJson content) {
+    public PushNews pushNews(com.appspot.movie_upload.blogger.model.ApiEndpointsMessageModelResultJson content) throws java.io.IOException {
       PushNews result = new PushNews(content);
       // The request is initialized before the caller sees it, so anything the caller sets
       // afterwards is applied after initialization.
@@ -169,7 +169,7 @@ public class Blogger extends c.b.b.a.b.f.e.a_2 {
      * @param content the {@link com.appspot.movie_upload.blogger.model.ApiEndpointsMessageModelResultJson}
      * @return the request
      */
-    public UpdateProfile updateProfile(com.appspot.movie_upload.blogger.model.ApiEndpointsMessageModelResultJson content) {
+    public UpdateProfile updateProfile(com.appspot.movie_upload.blogger.model.ApiEndpointsMessageModelResultJson content) throws java.io.IOException {
       UpdateProfile result = new UpdateProfile(content);
       initialize(result);
       return result;
@@ -238,7 +238,7 @@ public class Blogger extends c.b.b.a.b.f.e.a_2 {
   /**
    * Builder for {@link Blogger}.
    */
-  public static final class Builder extends c.b.b.a.b.f.e.a_2.Builder {
+  public static final class Builder extends com.google.api.client.googleapis.services.json.AbstractGoogleJsonClient.Builder {
 
     /**
      * Returns an instance of a new builder.
@@ -247,7 +247,7 @@ public class Blogger extends c.b.b.a.b.f.e.a_2 {
      * @param jsonFactory JSON factory
      * @param httpRequestInitializer HTTP request initializer
      */
-    public Builder(v transport, c.b.b.a.d.c_2 jsonFactory,
+    public Builder(HttpTransport transport, com.google.api.client.json.JsonFactory jsonFactory,
         HttpRequestInitializer httpRequestInitializer) {
       // Starts from the default root URL and service path; setRootUrl and setServicePath can
       // replace them before build.

@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.blogger;
 
-import c.b.b.a.c.l;
-import c.b.b.a.f.m;
+import com.google.api.client.http.HttpHeaders;
+import com.google.api.client.util.Key;
 
 /**
  * Blogger request.
@@ -10,7 +10,7 @@ import c.b.b.a.f.m;
  *
  * @param <T> type of response
  */
-public abstract class BloggerRequest<T> extends c.b.b.a.b.f.e.b_2<T> {
+public abstract class BloggerRequest<T> extends com.google.api.client.googleapis.services.json.AbstractGoogleJsonClientRequest<T> {
 
   /**
    * @param client Google client
@@ -26,7 +26,7 @@ public abstract class BloggerRequest<T> extends c.b.b.a.b.f.e.b_2<T> {
   }
 
   /** Data format for response. */
-  @m
+  @Key
   private java.lang.String alt;
 
   /** Data format for response. */
@@ -43,7 +43,7 @@ public abstract class BloggerRequest<T> extends c.b.b.a.b.f.e.b_2<T> {
   }
 
   /** Selector specifying which fields to include in a partial response. */
-  @m
+  @Key
   private java.lang.String fields;
 
   /** Selector specifying which fields to include in a partial response. */
@@ -58,7 +58,7 @@ public abstract class BloggerRequest<T> extends c.b.b.a.b.f.e.b_2<T> {
   }
 
   /** API key. */
-  @m
+  @Key
   private java.lang.String key;
 
   /** API key. */
@@ -73,7 +73,7 @@ public abstract class BloggerRequest<T> extends c.b.b.a.b.f.e.b_2<T> {
   }
 
   /** OAuth 2.0 token for the current user. */
-  @m("oauth_token")
+  @Key("oauth_token")
   private java.lang.String oauthToken;
 
   /** OAuth 2.0 token for the current user. */
@@ -89,7 +89,7 @@ public abstract class BloggerRequest<T> extends c.b.b.a.b.f.e.b_2<T> {
   }
 
   /** Returns response with indentations and line breaks. */
-  @m
+  @Key
   private java.lang.Boolean prettyPrint;
 
   /** Returns response with indentations and line breaks. */
@@ -104,7 +104,7 @@ public abstract class BloggerRequest<T> extends c.b.b.a.b.f.e.b_2<T> {
   }
 
   /** Available to use for quota purposes for server-side applications. */
-  @m
+  @Key
   private java.lang.String quotaUser;
 
   /** Available to use for quota purposes for server-side applications. */
@@ -119,7 +119,7 @@ public abstract class BloggerRequest<T> extends c.b.b.a.b.f.e.b_2<T> {
   }
 
   /** User IP address. */
-  @m
+  @Key
   private java.lang.String userIp;
 
   /** User IP address. */
@@ -153,7 +153,7 @@ public abstract class BloggerRequest<T> extends c.b.b.a.b.f.e.b_2<T> {
   }
 
   @Override
-  public BloggerRequest<T> setRequestHeaders(l headers) {
+  public BloggerRequest<T> setRequestHeaders(HttpHeaders headers) {
     // Overridden only to narrow the return type for chaining.
     return (BloggerRequest<T>) super.setRequestHeaders(headers);
   }

@@ -1,14 +1,14 @@
 package com.appspot.movie_upload.blogger;
 
-import c.b.b.a.b.f.e.b_2;
-import c.b.b.a.b.f.e.c_2;
+import com.google.api.client.googleapis.services.json.AbstractGoogleJsonClientRequest;
+import com.google.api.client.googleapis.services.json.CommonGoogleJsonClientRequestInitializer;
 
 /**
  * Blogger request initializer for setting properties like key and userIp.
  *
  * Override {@link #initializeBloggerRequest(BloggerRequest)} to add custom logic.
  */
-public class BloggerRequestInitializer extends c_2 {
+public class BloggerRequestInitializer extends CommonGoogleJsonClientRequestInitializer {
 
   /**
    * Sets the key to use for every request.
@@ -52,7 +52,7 @@ public class BloggerRequestInitializer extends c_2 {
    * Final, so subclasses customise requests only through initializeBloggerRequest.
    */
   @Override
-  public final void initializeJsonRequest(b_2<?> request) {
+  public final void initializeJsonRequest(AbstractGoogleJsonClientRequest<?> request) throws java.io.IOException {
     // The parent runs first, so the Blogger hook runs after it and can change what it set.
     super.initializeJsonRequest(request);
     // The cast assumes every request passed here is a BloggerRequest; any other type throws

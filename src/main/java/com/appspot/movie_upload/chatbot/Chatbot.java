@@ -1,9 +1,9 @@
 package com.appspot.movie_upload.chatbot;
 
-import c.b.b.a.b.f.d_2;
-import c.b.b.a.c.q;
-import c.b.b.a.c.v;
-import c.b.b.a.f.u;
+import com.google.api.client.googleapis.services.GoogleClientRequestInitializer;
+import com.google.api.client.http.HttpRequestInitializer;
+import com.google.api.client.http.HttpTransport;
+import com.google.api.client.util.Preconditions;
 
 import com.appspot.movie_upload.chatbot.model.ApiEndpointsChatBotChatBotMessage;
 import com.appspot.movie_upload.chatbot.model.ApiEndpointsChatBotChatBotUserMessage;
@@ -11,18 +11,18 @@ import com.appspot.movie_upload.chatbot.model.ApiEndpointsChatBotChatBotUserMess
 /**
  * Service definition for Chatbot (v1).
  */
-public class Chatbot extends c.b.b.a.b.f.e.a_2 {
+public class Chatbot extends com.google.api.client.googleapis.services.json.AbstractGoogleJsonClient {
 
     // Note: Leave this static initializer at the top of the file.
     static {
         // The condition is true only when the first value is exactly 1 and the second is 15 or
         // more. For example, 1 and 22 pass, while 1 and 14 fail, and so does 2 and 0. Keep the
         // message text in step with these numbers.
-        u.b(
-                c.b.b.a.b.a_2.a.intValue() == 1 && c.b.b.a.b.a_2.b.intValue() >= 15,
+        Preconditions.checkState(
+                com.google.api.client.googleapis.GoogleUtils.MAJOR_VERSION.intValue() == 1 && com.google.api.client.googleapis.GoogleUtils.MINOR_VERSION.intValue() >= 15,
                 "You are currently running with version %s of google-api-client. " +
                 "You need at least version 1.15 of google-api-client to run version " +
-                "1.22.0 of the chatbot library.", c.b.b.a.b.a_2.d);
+                "1.22.0 of the chatbot library.", com.google.api.client.googleapis.GoogleUtils.VERSION);
     }
 
     /**
@@ -54,8 +54,8 @@ public class Chatbot extends c.b.b.a.b.f.e.a_2 {
      * @param jsonFactory JSON factory
      * @param httpRequestInitializer HTTP request initializer or {@code null} for none
      */
-    public Chatbot(v transport, c.b.b.a.d.c_2 jsonFactory,
-                   q httpRequestInitializer) {
+    public Chatbot(HttpTransport transport, com.google.api.client.json.JsonFactory jsonFactory,
+                   HttpRequestInitializer httpRequestInitializer) {
         // Goes through Builder so both ways of constructing a client share the same default root
         // URL and service path.
         this(new Builder(transport, jsonFactory, httpRequestInitializer));
@@ -73,7 +73,7 @@ public class Chatbot extends c.b.b.a.b.f.e.a_2 {
      * per-request setup but must keep the super call, or the inherited setup is skipped.
      */
     @Override
-    protected void initialize(c.b.b.a.b.f.b_2<?> httpClientRequest) {
+    protected void initialize(com.google.api.client.googleapis.services.AbstractGoogleClientRequest<?> httpClientRequest) throws java.io.IOException {
         super.initialize(httpClientRequest);
     }
 
@@ -86,7 +86,7 @@ public class Chatbot extends c.b.b.a.b.f.e.a_2 {
      * @param content the {@link ApiEndpointsChatBotChatBotUserMessage}
      * @return the request
      */
-    public Chat chat(ApiEndpointsChatBotChatBotUserMessage content) {
+    public Chat chat(ApiEndpointsChatBotChatBotUserMessage content) throws java.io.IOException {
         // Initialization happens here so a caller never receives a Chat that missed it. The
         // constructor is protected, so this factory is the normal way in.
         Chat result = new Chat(content);
@@ -176,7 +176,7 @@ public class Chatbot extends c.b.b.a.b.f.e.a_2 {
      * @param content the {@link ApiEndpointsChatBotChatBotUserMessage}
      * @return the request
      */
-    public ChatHistory chatHistory(ApiEndpointsChatBotChatBotUserMessage content) {
+    public ChatHistory chatHistory(ApiEndpointsChatBotChatBotUserMessage content) throws java.io.IOException {
         // Same pattern as chat: initialization runs before the request reaches the caller.
         ChatHistory result = new ChatHistory(content);
         initialize(result);
@@ -258,7 +258,7 @@ public class Chatbot extends c.b.b.a.b.f.e.a_2 {
      * @param content the {@link ApiEndpointsChatBotChatBotUserMessage}
      * @return the request
      */
-    public StartChat startChat(ApiEndpointsChatBotChatBotUserMessage content) {
+    public StartChat startChat(ApiEndpointsChatBotChatBotUserMessage content) throws java.io.IOException {
         // Same pattern as chat: initialization runs before the request reaches the caller.
         StartChat result = new StartChat(content);
         initialize(result);
@@ -337,7 +337,7 @@ public class Chatbot extends c.b.b.a.b.f.e.a_2 {
      * Implementation is not thread-safe.
      * </p>
      */
-    public static final class Builder extends c.b.b.a.b.f.e.a_2.a_3 {
+    public static final class Builder extends com.google.api.client.googleapis.services.json.AbstractGoogleJsonClient.Builder {
 
         /**
          * Returns an instance of a new builder.
@@ -346,8 +346,8 @@ public class Chatbot extends c.b.b.a.b.f.e.a_2 {
          * @param jsonFactory JSON factory
          * @param httpRequestInitializer HTTP request initializer or {@code null} for none
          */
-        public Builder(v transport, c.b.b.a.d.c_2 jsonFactory,
-                       q httpRequestInitializer) {
+        public Builder(HttpTransport transport, com.google.api.client.json.JsonFactory jsonFactory,
+                       HttpRequestInitializer httpRequestInitializer) {
             // Starts from the default root URL and service path. setRootUrl and setServicePath can
             // replace them before build.
             super(
@@ -378,7 +378,7 @@ public class Chatbot extends c.b.b.a.b.f.e.a_2 {
         }
 
         @Override
-        public Builder setHttpRequestInitializer(q httpRequestInitializer) {
+        public Builder setHttpRequestInitializer(HttpRequestInitializer httpRequestInitializer) {
             return (Builder) super.setHttpRequestInitializer(httpRequestInitializer);
         }
 
@@ -418,7 +418,7 @@ public class Chatbot extends c.b.b.a.b.f.e.a_2 {
          */
         @Override
         public Builder setGoogleClientRequestInitializer(
-                d_2 googleClientRequestInitializer) {
+                GoogleClientRequestInitializer googleClientRequestInitializer) {
             return (Builder) super.setGoogleClientRequestInitializer(googleClientRequestInitializer);
         }
     }

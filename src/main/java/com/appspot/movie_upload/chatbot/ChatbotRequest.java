@@ -1,14 +1,14 @@
 package com.appspot.movie_upload.chatbot;
 
-import c.b.b.a.c.l;
-import c.b.b.a.f.m;
+import com.google.api.client.http.HttpHeaders;
+import com.google.api.client.util.Key;
 
 /**
  * ChatbotRequest request base class.
  *
  * @param <T> type of response object
  */
-public abstract class ChatbotRequest<T> extends c.b.b.a.b.f.e.b_2<T> {
+public abstract class ChatbotRequest<T> extends com.google.api.client.googleapis.services.json.AbstractGoogleJsonClientRequest<T> {
 
   /**
    * @param client Google client
@@ -40,7 +40,7 @@ public abstract class ChatbotRequest<T> extends c.b.b.a.b.f.e.b_2<T> {
   }
 
   @Override
-  public ChatbotRequest<T> setRequestHeaders(l headers) {
+  public ChatbotRequest<T> setRequestHeaders(HttpHeaders headers) {
     return (ChatbotRequest<T>) super.setRequestHeaders(headers);
   }
 
@@ -50,33 +50,33 @@ public abstract class ChatbotRequest<T> extends c.b.b.a.b.f.e.b_2<T> {
   }
 
   /** Data format for the response. */
-  @m
+  @Key
   private String alt;
 
   /** Selector specifying which fields to include in a partial response. */
-  @m
+  @Key
   private String fields;
 
   /** API key. */
-  @m
+  @Key
   private String key;
 
   /** OAuth 2.0 token for the current user. */
-  @m("oauth_token")
+  @Key("oauth_token")
   private String oauthToken;
 
   /** Returns response with indentations and line breaks. */
-  @m
+  @Key
   private Boolean prettyPrint;
 
   /** An opaque string that represents a user for quota purposes. */
-  @m
+  @Key
   private String quotaUser;
 
   /**
    * Like the other options, this stays null until set.
    */
-  @m
+  @Key
   private String userIp;
 
   /** Data format for the response. */

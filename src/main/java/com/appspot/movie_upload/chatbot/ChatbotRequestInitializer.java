@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.chatbot;
 
-import c.b.b.a.b.f.e.b_2;
-import c.b.b.a.b.f.e.c_2;
+import com.google.api.client.googleapis.services.json.AbstractGoogleJsonClientRequest;
+import com.google.api.client.googleapis.services.json.CommonGoogleJsonClientRequestInitializer;
 
 /**
  * Chatbot request initializer for setting properties like key and userIp.
@@ -52,7 +52,7 @@ import c.b.b.a.b.f.e.c_2;
  *   }
  * }
  */
-public class ChatbotRequestInitializer extends c_2 {
+public class ChatbotRequestInitializer extends CommonGoogleJsonClientRequestInitializer {
 
   /**
    * Initializes the given request with the key.
@@ -84,7 +84,7 @@ public class ChatbotRequestInitializer extends c_2 {
    * ClassCastException if this initializer is given a request that is not a ChatbotRequest.
    */
   @Override
-  public final void initializeJsonRequest(b_2<?> request) {
+  public final void initializeJsonRequest(AbstractGoogleJsonClientRequest<?> request) throws java.io.IOException {
     // The inherited setup runs first, so the hook below sees its result and can override it.
     super.initializeJsonRequest(request);
     initializeChatbotRequest((ChatbotRequest<?>) request);

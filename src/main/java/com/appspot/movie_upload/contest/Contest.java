@@ -1,9 +1,9 @@
 package com.appspot.movie_upload.contest;
 
-import c.b.b.a.b.f.d_2;
-import c.b.b.a.c.q;
-import c.b.b.a.c.v;
-import c.b.b.a.f.u;
+import com.google.api.client.googleapis.services.GoogleClientRequestInitializer;
+import com.google.api.client.http.HttpRequestInitializer;
+import com.google.api.client.http.HttpTransport;
+import com.google.api.client.util.Preconditions;
 
 import com.appspot.movie_upload.contest.model.ApiEndpointsMessageModelContestLeaderBoardList;
 import com.appspot.movie_upload.contest.model.ApiEndpointsMessageModelPosters;
@@ -17,16 +17,16 @@ import com.appspot.movie_upload.contest.model.ApiEndpointsMessageModelPosters;
  * </p>
  *
  */
-public class Contest extends c.b.b.a.b.f.e.a_2 {
+public class Contest extends com.google.api.client.googleapis.services.json.AbstractGoogleJsonClient {
 
 	static {
 		// Runs once, when the class is first initialized, so a library mismatch surfaces before
 		// any client or request exists.
-		u.b(c.b.b.a.b.a_2.a == 1 && c.b.b.a.b.a_2.b >= 15,
+		Preconditions.checkState(com.google.api.client.googleapis.GoogleUtils.MAJOR_VERSION == 1 && com.google.api.client.googleapis.GoogleUtils.MINOR_VERSION >= 15,
 				"You are currently running with version %s of google-api-client. "
 						+ "You need at least version 1.15 of google-api-client to run version "
 						+ "1.22.0 of the contest library.",
-				c.b.b.a.b.a_2.d);
+				com.google.api.client.googleapis.GoogleUtils.VERSION);
 	}
 
 	/**
@@ -72,7 +72,7 @@ public class Contest extends c.b.b.a.b.f.e.a_2 {
 	 *        </ul>
 	 * @param httpRequestInitializer HTTP request initializer or {@code null} for none
 	 */
-	public Contest(v transport, c.b.b.a.d.c_2 jsonFactory, q httpRequestInitializer) {
+	public Contest(HttpTransport transport, com.google.api.client.json.JsonFactory jsonFactory, HttpRequestInitializer httpRequestInitializer) {
 		// Delegates to the Builder, so this constructor always uses the default root URL and
 		// service path.
 		this(new Builder(transport, jsonFactory, httpRequestInitializer));
@@ -88,7 +88,7 @@ public class Contest extends c.b.b.a.b.f.e.a_2 {
 	}
 
 	@Override
-	protected void initialize(c.b.b.a.b.f.b_2<?> httpClientRequest) {
+	protected void initialize(com.google.api.client.googleapis.services.AbstractGoogleClientRequest<?> httpClientRequest) throws java.io.IOException {
 		// Called for every request made by the factory methods below; an override must keep the
 		// super call to preserve the base setup.
 		super.initialize(httpClientRequest);
@@ -118,7 +118,7 @@ public class Contest extends c.b.b.a.b.f.e.a_2 {
 		 * @param content the {@link ApiEndpointsMessageModelContestLeaderBoardList}
 		 * @return the request
 		 */
-		public ContestLBList contestLBList(ApiEndpointsMessageModelContestLeaderBoardList content) {
+		public ContestLBList contestLBList(ApiEndpointsMessageModelContestLeaderBoardList content) throws java.io.IOException {
 			ContestLBList result = new ContestLBList(content);
 			// Each request goes through the client's initialize hook before the caller sees it, so
 			// a configured request initializer reaches every request made here.
@@ -207,7 +207,7 @@ public class Contest extends c.b.b.a.b.f.e.a_2 {
 		 * @param content the {@link ApiEndpointsMessageModelPosters}
 		 * @return the request
 		 */
-		public ContestPosters contestPosters(ApiEndpointsMessageModelPosters content) {
+		public ContestPosters contestPosters(ApiEndpointsMessageModelPosters content) throws java.io.IOException {
 			// Same pattern as contestLBList: create, pass through initialize, then hand back to
 			// the caller.
 			ContestPosters result = new ContestPosters(content);
@@ -283,7 +283,7 @@ public class Contest extends c.b.b.a.b.f.e.a_2 {
 	/**
 	 * Builder for {@link Contest}.
 	 */
-	public static final class Builder extends c.b.b.a.b.f.e.a_2.a_3 {
+	public static final class Builder extends com.google.api.client.googleapis.services.json.AbstractGoogleJsonClient.Builder {
 
 		/**
 		 * Returns an instance of a new builder.
@@ -306,8 +306,8 @@ public class Contest extends c.b.b.a.b.f.e.a_2 {
 		 *        </ul>
 		 * @param httpRequestInitializer HTTP request initializer or {@code null} for none
 		 */
-		public Builder(v transport, c.b.b.a.d.c_2 jsonFactory,
-				q httpRequestInitializer) {
+		public Builder(HttpTransport transport, com.google.api.client.json.JsonFactory jsonFactory,
+				HttpRequestInitializer httpRequestInitializer) {
 			// Fixes the default root URL and service path; the root ends with a slash and the
 			// service path does not begin with one, so their concatenation has exactly one
 			// separator.
@@ -338,7 +338,7 @@ public class Contest extends c.b.b.a.b.f.e.a_2 {
 		}
 
 		@Override
-		public Builder setHttpRequestInitializer(q httpRequestInitializer) {
+		public Builder setHttpRequestInitializer(HttpRequestInitializer httpRequestInitializer) {
 			return (Builder) super.setHttpRequestInitializer(httpRequestInitializer);
 		}
 
@@ -374,7 +374,7 @@ public class Contest extends c.b.b.a.b.f.e.a_2 {
 
 		@Override
 		public Builder setGoogleClientRequestInitializer(
-				d_2 googleClientRequestInitializer) {
+				GoogleClientRequestInitializer googleClientRequestInitializer) {
 			return (Builder) super.setGoogleClientRequestInitializer(googleClientRequestInitializer);
 		}
 	}

@@ -1,14 +1,14 @@
 package com.appspot.movie_upload.contest;
 
-import c.b.b.a.c.l;
-import c.b.b.a.f.m;
+import com.google.api.client.http.HttpHeaders;
+import com.google.api.client.util.Key;
 
 /**
  * ContestRequest is the base class for a Java method call.
  * Use {@link ContestRequestInitializer} to initialize global parameters.
  *
  */
-public abstract class ContestRequest<T> extends c.b.b.a.b.f.e.b_2<T> {
+public abstract class ContestRequest<T> extends com.google.api.client.googleapis.services.json.AbstractGoogleJsonClientRequest<T> {
 
 	/**
 	 * Create a ContestRequest for the provided Contest.
@@ -41,38 +41,38 @@ public abstract class ContestRequest<T> extends c.b.b.a.b.f.e.b_2<T> {
 	}
 
 	@Override
-	public ContestRequest<T> setRequestHeaders(l headers) {
+	public ContestRequest<T> setRequestHeaders(HttpHeaders headers) {
 		return (ContestRequest<T>) super.setRequestHeaders(headers);
 	}
 
 	/** Data format for response. */
-	@m
+	@Key
 	private String alt;
 
 	/** Selector specifying which fields to include in a partial response. */
-	@m
+	@Key
 	private String fields;
 
 	/** API key. */
-	@m
+	@Key
 	private String key;
 
 	/** OAuth 2.0 token for the current user. */
-	@m("oauth_token")
+	@Key("oauth_token")
 	private String oauthToken;
 
 	/** Returns response with indentations and line breaks. */
-	@m
+	@Key
 	private Boolean prettyPrint;
 
 	/** An opaque string that represents a user for quota purposes. */
-	@m
+	@Key
 	private String quotaUser;
 
 	/**
 	 * Like the fields above, null leaves this parameter unset on the request.
 	 */
-	@m
+	@Key
 	private String userIp;
 
 	/** Data format for response. */

@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.contest;
 
-import c.b.b.a.b.f.e.b_2;
-import c.b.b.a.b.f.e.c_2;
+import com.google.api.client.googleapis.services.json.AbstractGoogleJsonClientRequest;
+import com.google.api.client.googleapis.services.json.CommonGoogleJsonClientRequestInitializer;
 
 /**
  * Contest request initializer for setting properties like key and userIp.
@@ -57,7 +57,7 @@ import c.b.b.a.b.f.e.c_2;
  * </pre>
  *
  */
-public class ContestRequestInitializer extends c_2 {
+public class ContestRequestInitializer extends CommonGoogleJsonClientRequestInitializer {
 
 	/**
 	 * Constructs a new {@link ContestRequestInitializer} which sets the key and the userIp as request parameters.
@@ -93,7 +93,7 @@ public class ContestRequestInitializer extends c_2 {
 	 * initialization.
 	 */
 	@Override
-	public final void initializeJsonRequest(b_2<?> request) {
+	public final void initializeJsonRequest(AbstractGoogleJsonClientRequest<?> request) throws java.io.IOException {
 		// Base initialization runs first, so initializeContestRequest sees a request that has
 		// already been through it.
 		super.initializeJsonRequest(request);
@@ -107,7 +107,7 @@ public class ContestRequestInitializer extends c_2 {
 	 *
 	 * <p>
 	 * Default implementation does nothing. Called from
-	 * {@link #initializeJsonRequest(b_2)}.
+	 * {@link #initializeJsonRequest(AbstractGoogleJsonClientRequest)}.
 	 * </p>
 	 *
 	 * @param request Contest request

@@ -1,13 +1,13 @@
 package com.appspot.movie_upload.country;
 
-import c.b.b.a.b.f.d_2;
-import c.b.b.a.c.q;
-import c.b.b.a.c.v;
-import c.b.b.a.f.u;
+import com.google.api.client.googleapis.services.GoogleClientRequestInitializer;
+import com.google.api.client.http.HttpRequestInitializer;
+import com.google.api.client.http.HttpTransport;
+import com.google.api.client.util.Preconditions;
 
 import com.appspot.movie_upload.country.model.ApiEndpointsCountryCountryList;
 
-public class Country extends c.b.b.a.b.f.e.a_2 {
+public class Country extends com.google.api.client.googleapis.services.json.AbstractGoogleJsonClient {
     /**
      * Equals DEFAULT_ROOT_URL with DEFAULT_SERVICE_PATH appended. Change the three together or
      * they drift apart.
@@ -16,8 +16,8 @@ public class Country extends c.b.b.a.b.f.e.a_2 {
     public static final String DEFAULT_ROOT_URL = "https://movie-upload.appspot.com/_ah/api/";
     public static final String DEFAULT_SERVICE_PATH = "country/v2/";
 
-    public static final class Builder extends c.b.b.a.b.f.e.a_2.a_3 {
-        public Builder(v transport, c.b.b.a.d.c_2 jsonFactory, q httpRequestInitializer) {
+    public static final class Builder extends com.google.api.client.googleapis.services.json.AbstractGoogleJsonClient.Builder {
+        public Builder(HttpTransport transport, com.google.api.client.json.JsonFactory jsonFactory, HttpRequestInitializer httpRequestInitializer) {
             // Starts from the default root URL and service path. setRootUrl and setServicePath can
             // replace them before build.
             super(transport, jsonFactory, Country.DEFAULT_ROOT_URL, Country.DEFAULT_SERVICE_PATH, httpRequestInitializer, false);
@@ -39,7 +39,7 @@ public class Country extends c.b.b.a.b.f.e.a_2 {
         }
 
         @Override
-        public Builder setHttpRequestInitializer(q httpRequestInitializer) {
+        public Builder setHttpRequestInitializer(HttpRequestInitializer httpRequestInitializer) {
             return (Builder) super.setHttpRequestInitializer(httpRequestInitializer);
         }
 
@@ -64,7 +64,7 @@ public class Country extends c.b.b.a.b.f.e.a_2 {
         }
 
         @Override
-        public Builder setGoogleClientRequestInitializer(d_2 googleClientRequestInitializer) {
+        public Builder setGoogleClientRequestInitializer(GoogleClientRequestInitializer googleClientRequestInitializer) {
             return (Builder) super.setGoogleClientRequestInitializer(googleClientRequestInitializer);
         }
 
@@ -133,7 +133,7 @@ public class Country extends c.b.b.a.b.f.e.a_2 {
          * Each call returns a new request that has been passed through initialize. Creating Get
          * directly skips that step.
          */
-        public Get get() {
+        public Get get() throws java.io.IOException {
             Get result = new Get();
             Country.this.initialize(result);
             return result;
@@ -143,12 +143,12 @@ public class Country extends c.b.b.a.b.f.e.a_2 {
     static {
         // Holds only when a is 1 and b is at least 15. With a=1, b=22 it holds; with a=1, b=14 it
         // fails; with a=2 it fails whatever b is. Runs once when Country is first initialized.
-        u.b(c.b.b.a.b.a_2.a.intValue() == 1 && c.b.b.a.b.a_2.b.intValue() >= 15,
+        Preconditions.checkState(com.google.api.client.googleapis.GoogleUtils.MAJOR_VERSION.intValue() == 1 && com.google.api.client.googleapis.GoogleUtils.MINOR_VERSION.intValue() >= 15,
                 "You are currently running with version %s of google-api-client. You need at least version 1.15 of google-api-client to run version 1.22.0 of the country library.",
-                c.b.b.a.b.a_2.d);
+                com.google.api.client.googleapis.GoogleUtils.VERSION);
     }
 
-    public Country(v transport, c.b.b.a.d.c_2 jsonFactory, q httpRequestInitializer) {
+    public Country(HttpTransport transport, com.google.api.client.json.JsonFactory jsonFactory, HttpRequestInitializer httpRequestInitializer) {
         this(new Builder(transport, jsonFactory, httpRequestInitializer));
     }
 
@@ -160,7 +160,7 @@ public class Country extends c.b.b.a.b.f.e.a_2 {
     }
 
     @Override
-    protected void initialize(c.b.b.a.b.f.b_2<?> httpClientRequest) {
+    protected void initialize(com.google.api.client.googleapis.services.AbstractGoogleClientRequest<?> httpClientRequest) throws java.io.IOException {
         super.initialize(httpClientRequest);
     }
 

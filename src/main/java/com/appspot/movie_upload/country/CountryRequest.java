@@ -1,25 +1,25 @@
 package com.appspot.movie_upload.country;
 
-import c.b.b.a.c.l;
-import c.b.b.a.f.m;
+import com.google.api.client.http.HttpHeaders;
+import com.google.api.client.util.Key;
 
 /**
  * Base for every request on a Country client. The optional fields below are null until set.
  */
-public abstract class CountryRequest<T> extends c.b.b.a.b.f.e.b_2<T> {
-    @m
+public abstract class CountryRequest<T> extends com.google.api.client.googleapis.services.json.AbstractGoogleJsonClientRequest<T> {
+    @Key
     private String alt;
-    @m
+    @Key
     private String fields;
-    @m
+    @Key
     private String key;
-    @m("oauth_token")
+    @Key("oauth_token")
     private String oauthToken;
-    @m
+    @Key
     private Boolean prettyPrint;
-    @m
+    @Key
     private String quotaUser;
-    @m
+    @Key
     private String userIp;
 
     public CountryRequest(Country client, String method, String uriTemplate, Object httpContent, Class<T> responseClass) {
@@ -104,7 +104,7 @@ public abstract class CountryRequest<T> extends c.b.b.a.b.f.e.b_2<T> {
     }
 
     @Override
-    public CountryRequest<T> setRequestHeaders(l headers) {
+    public CountryRequest<T> setRequestHeaders(HttpHeaders headers) {
         return (CountryRequest) super.setRequestHeaders(headers);
     }
 

@@ -1,9 +1,9 @@
 package com.appspot.movie_upload.country;
 
-import c.b.b.a.b.f.e.b_2;
-import c.b.b.a.b.f.e.c_2;
+import com.google.api.client.googleapis.services.json.AbstractGoogleJsonClientRequest;
+import com.google.api.client.googleapis.services.json.CommonGoogleJsonClientRequestInitializer;
 
-public class CountryRequestInitializer extends c_2 {
+public class CountryRequestInitializer extends CommonGoogleJsonClientRequestInitializer {
     public CountryRequestInitializer(String key) {
         super(key);
     }
@@ -16,7 +16,7 @@ public class CountryRequestInitializer extends c_2 {
     }
 
     @Override
-    public final void initializeJsonRequest(b_2<?> request) {
+    public final void initializeJsonRequest(AbstractGoogleJsonClientRequest<?> request) throws java.io.IOException {
         super.initializeJsonRequest(request);
         initializeCountryRequest((CountryRequest) request);
     }

@@ -1,9 +1,9 @@
 package com.appspot.movie_upload.leaderboard;
 
-import c.b.b.a.b.f.d_2;
-import c.b.b.a.c.q;
-import c.b.b.a.c.v;
-import c.b.b.a.f.u;
+import com.google.api.client.googleapis.services.GoogleClientRequestInitializer;
+import com.google.api.client.http.HttpRequestInitializer;
+import com.google.api.client.http.HttpTransport;
+import com.google.api.client.util.Preconditions;
 
 /**
  * Service definition for Leaderboard (v2).
@@ -14,18 +14,18 @@ import c.b.b.a.f.u;
  * </p>
  */
 @SuppressWarnings("javadoc")
-public class Leaderboard extends c.b.b.a.b.f.e.a_2 {
+public class Leaderboard extends com.google.api.client.googleapis.services.json.AbstractGoogleJsonClient {
 
   static {
     // Runs once when the class loads. The condition requires the first value to be exactly 1 and
     // the second at least 15: the pair (1, 22) passes, while both (1, 14) and (2, 0) fail, even
     // though the message only asks for at least 1.15.
-    u.b(
-        c.b.b.a.b.a_2.a.intValue() == 1 &&
-        c.b.b.a.b.a_2.b.intValue() >= 15,
+    Preconditions.checkState(
+        com.google.api.client.googleapis.GoogleUtils.MAJOR_VERSION.intValue() == 1 &&
+        com.google.api.client.googleapis.GoogleUtils.MINOR_VERSION.intValue() >= 15,
         "You are currently running with version %s of google-api-client. " +
         "You need at least version 1.15 of google-api-client to run version " +
-        "1.22.0 of the leaderboard library.", c.b.b.a.b.a_2.d);
+        "1.22.0 of the leaderboard library.", com.google.api.client.googleapis.GoogleUtils.VERSION);
   }
 
   /**
@@ -57,8 +57,8 @@ public class Leaderboard extends c.b.b.a.b.f.e.a_2 {
    * @param jsonFactory JSON factory
    * @param httpRequestInitializer HTTP request initializer or {@code null} for none
    */
-  public Leaderboard(v transport, c.b.b.a.d.c_2 jsonFactory,
-      q httpRequestInitializer) {
+  public Leaderboard(HttpTransport transport, com.google.api.client.json.JsonFactory jsonFactory,
+      HttpRequestInitializer httpRequestInitializer) {
     // Goes through the Builder so both construction paths start from the same default root URL and
     // service path; to change either, use the Builder directly.
     this(new Builder(transport, jsonFactory, httpRequestInitializer));
@@ -73,7 +73,7 @@ public class Leaderboard extends c.b.b.a.b.f.e.a_2 {
   }
 
   @Override
-  protected void initialize(c.b.b.a.b.f.b_2<?> httpClientRequest) {
+  protected void initialize(com.google.api.client.googleapis.services.AbstractGoogleClientRequest<?> httpClientRequest) throws java.io.IOException {
     // Adds nothing beyond super. Setup placed here would reach every request, because all three
     // factory methods call initialize before returning.
     super.initialize(httpClientRequest);
@@ -111,7 +111,7 @@ public class Leaderboard extends c.b.b.a.b.f.e.a_2 {
      * @param content the {@link com.appspot.movie_upload.leaderboard.model.ApiEndpointsLeaderboardLeaderBoardList}
      * @return the request
      */
-    public Monthly monthly(com.appspot.movie_upload.leaderboard.model.ApiEndpointsLeaderboardLeaderBoardList content) {
+    public Monthly monthly(com.appspot.movie_upload.leaderboard.model.ApiEndpointsLeaderboardLeaderBoardList content) throws java.io.IOException {
       Monthly result = new Monthly(content);
       // Runs before the request is handed back, so any optional setters the caller uses afterwards
       // act on an already initialized request.
@@ -193,7 +193,7 @@ public class Leaderboard extends c.b.b.a.b.f.e.a_2 {
      * @param content the {@link com.appspot.movie_upload.leaderboard.model.ApiEndpointsLeaderboardLeaderBoardList}
      * @return the request
      */
-    public Overall overall(com.appspot.movie_upload.leaderboard.model.ApiEndpointsLeaderboardLeaderBoardList content) {
+    public Overall overall(com.appspot.movie_upload.leaderboard.model.ApiEndpointsLeaderboardLeaderBoardList content) throws java.io.IOException {
       Overall result = new Overall(content);
       // Same order as in monthly: initialize first, then return.
       initialize(result);
@@ -270,7 +270,7 @@ public class Leaderboard extends c.b.b.a.b.f.e.a_2 {
      * @param content the {@link com.appspot.movie_upload.leaderboard.model.ApiEndpointsLeaderboardLeaderBoardList}
      * @return the request
      */
-    public Weekly weekly(com.appspot.movie_upload.leaderboard.model.ApiEndpointsLeaderboardLeaderBoardList content) {
+    public Weekly weekly(com.appspot.movie_upload.leaderboard.model.ApiEndpointsLeaderboardLeaderBoardList content) throws java.io.IOException {
       Weekly result = new Weekly(content);
       // Same order as in monthly: initialize first, then return.
       initialize(result);
@@ -343,7 +343,7 @@ public class Leaderboard extends c.b.b.a.b.f.e.a_2 {
   /**
    * Builder for {@link Leaderboard}.
    */
-  public static final class Builder extends c.b.b.a.b.f.e.a_2.a_3 {
+  public static final class Builder extends com.google.api.client.googleapis.services.json.AbstractGoogleJsonClient.Builder {
 
     /**
      * Returns an instance of a new builder.
@@ -352,8 +352,8 @@ public class Leaderboard extends c.b.b.a.b.f.e.a_2 {
      * @param jsonFactory JSON factory
      * @param httpRequestInitializer HTTP request initializer or {@code null} for none
      */
-    public Builder(v transport, c.b.b.a.d.c_2 jsonFactory,
-        q httpRequestInitializer) {
+    public Builder(HttpTransport transport, com.google.api.client.json.JsonFactory jsonFactory,
+        HttpRequestInitializer httpRequestInitializer) {
       // Starts from the generated default root URL and service path. setRootUrl and setServicePath
       // can replace them before build() is called.
       super(
@@ -385,7 +385,7 @@ public class Leaderboard extends c.b.b.a.b.f.e.a_2 {
     }
 
     @Override
-    public Builder setHttpRequestInitializer(q httpRequestInitializer) {
+    public Builder setHttpRequestInitializer(HttpRequestInitializer httpRequestInitializer) {
       return (Builder) super.setHttpRequestInitializer(httpRequestInitializer);
     }
 
@@ -421,7 +421,7 @@ public class Leaderboard extends c.b.b.a.b.f.e.a_2 {
 
     @Override
     public Builder setGoogleClientRequestInitializer(
-        d_2 googleClientRequestInitializer) {
+        GoogleClientRequestInitializer googleClientRequestInitializer) {
       // Accepts any initializer, not only a LeaderboardRequestInitializer.
       return (Builder) super.setGoogleClientRequestInitializer(googleClientRequestInitializer);
     }

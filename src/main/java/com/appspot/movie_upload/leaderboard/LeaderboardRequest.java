@@ -1,12 +1,12 @@
 package com.appspot.movie_upload.leaderboard;
 
-import c.b.b.a.c.l;
-import c.b.b.a.f.m;
+import com.google.api.client.http.HttpHeaders;
+import com.google.api.client.util.Key;
 
 /**
  * Leaderboard request base class.
  */
-public abstract class LeaderboardRequest<T> extends c.b.b.a.b.f.e.b_2<T> {
+public abstract class LeaderboardRequest<T> extends com.google.api.client.googleapis.services.json.AbstractGoogleJsonClientRequest<T> {
 
   /**
    * @param client Google client
@@ -23,7 +23,7 @@ public abstract class LeaderboardRequest<T> extends c.b.b.a.b.f.e.b_2<T> {
   }
 
   /** Data format for response. */
-  @m
+  @Key
   private java.lang.String alt;
 
   /** Data format for response. */
@@ -39,7 +39,7 @@ public abstract class LeaderboardRequest<T> extends c.b.b.a.b.f.e.b_2<T> {
   }
 
   /** Selector specifying which fields to include in a partial response. */
-  @m
+  @Key
   private java.lang.String fields;
 
   /** Selector specifying which fields to include in a partial response. */
@@ -56,7 +56,7 @@ public abstract class LeaderboardRequest<T> extends c.b.b.a.b.f.e.b_2<T> {
   /**
    * API key.
    */
-  @m
+  @Key
   private java.lang.String key;
 
   /**
@@ -77,7 +77,7 @@ public abstract class LeaderboardRequest<T> extends c.b.b.a.b.f.e.b_2<T> {
   }
 
   /** OAuth 2.0 token for the current user. */
-  @m("oauth_token")
+  @Key("oauth_token")
   private java.lang.String oauthToken;
 
   /** OAuth 2.0 token for the current user. */
@@ -92,7 +92,7 @@ public abstract class LeaderboardRequest<T> extends c.b.b.a.b.f.e.b_2<T> {
   }
 
   /** Returns response with indentations and line breaks. */
-  @m
+  @Key
   private java.lang.Boolean prettyPrint;
 
   /** Returns response with indentations and line breaks. */
@@ -110,7 +110,7 @@ public abstract class LeaderboardRequest<T> extends c.b.b.a.b.f.e.b_2<T> {
   /**
    * Available to use for quota purposes for server-side applications.
    */
-  @m
+  @Key
   private java.lang.String quotaUser;
 
   /**
@@ -129,7 +129,7 @@ public abstract class LeaderboardRequest<T> extends c.b.b.a.b.f.e.b_2<T> {
   }
 
   /** IP address of the site where the request originates. */
-  @m
+  @Key
   private java.lang.String userIp;
 
   /** IP address of the site where the request originates. */
@@ -157,7 +157,7 @@ public abstract class LeaderboardRequest<T> extends c.b.b.a.b.f.e.b_2<T> {
   }
 
   @Override
-  public LeaderboardRequest<T> setRequestHeaders(l headers) {
+  public LeaderboardRequest<T> setRequestHeaders(HttpHeaders headers) {
     return (LeaderboardRequest<T>) super.setRequestHeaders(headers);
   }
 

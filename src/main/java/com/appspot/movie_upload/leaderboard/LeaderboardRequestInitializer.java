@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.leaderboard;
 
-import c.b.b.a.b.f.e.b_2;
-import c.b.b.a.b.f.e.c_2;
+import com.google.api.client.googleapis.services.json.AbstractGoogleJsonClientRequest;
+import com.google.api.client.googleapis.services.json.CommonGoogleJsonClientRequestInitializer;
 
 /**
  * Leaderboard request initializer for setting properties like key and userIp.
@@ -15,7 +15,7 @@ import c.b.b.a.b.f.e.c_2;
        .setLeaderboardRequestInitializer(new LeaderboardRequestInitializer(KEY)).build();
  * </pre>
  */
-public class LeaderboardRequestInitializer extends c_2 {
+public class LeaderboardRequestInitializer extends CommonGoogleJsonClientRequestInitializer {
 
   /**
    * Sets no key or user IP; only the initializeLeaderboardRequest hook can add behaviour.
@@ -47,7 +47,7 @@ public class LeaderboardRequestInitializer extends c_2 {
    * the generic setup.
    */
   @Override
-  public final void initializeJsonRequest(b_2<?> request) {
+  public final void initializeJsonRequest(AbstractGoogleJsonClientRequest<?> request) throws java.io.IOException {
     super.initializeJsonRequest(request);
     // Runs after the generic setup. The cast throws ClassCastException if this initializer reaches
     // a request that is not a LeaderboardRequest.

@@ -1,6 +1,6 @@
 package com.appspot.movie_upload.likeComment;
 
-import c.b.b.a.f.u;
+import com.google.api.client.util.Preconditions;
 
 /**
  * Service definition for LikeComment (v2).
@@ -21,16 +21,16 @@ import c.b.b.a.f.u;
  * </pre>
  *
  */
-public class LikeComment extends c.b.b.a.b.f.e.a_2 {
+public class LikeComment extends com.google.api.client.googleapis.services.json.AbstractGoogleJsonClient {
 
   // Fails early when the client library on the classpath is older than 1.15.
   static {
     // Runs once when the class is first loaded, before any client or request can be constructed.
-    u.b(
-        c.b.b.a.b.a_2.a == 1 && c.b.b.a.b.a_2.b >= 15,
+    Preconditions.checkState(
+        com.google.api.client.googleapis.GoogleUtils.MAJOR_VERSION == 1 && com.google.api.client.googleapis.GoogleUtils.MINOR_VERSION >= 15,
         "You are currently running with version %s of google-api-client. " +
         "You need at least version 1.15 of google-api-client to run version " +
-        "1.22.0 of the likeComment library.", c.b.b.a.b.a_2.d);
+        "1.22.0 of the likeComment library.", com.google.api.client.googleapis.GoogleUtils.VERSION);
   }
 
   /**
@@ -59,8 +59,8 @@ public class LikeComment extends c.b.b.a.b.f.e.a_2 {
    * @param jsonFactory JSON factory
    * @param httpRequestInitializer HTTP request initializer or {@code null} for none
    */
-  public LikeComment(c.b.b.a.c.v transport, c.b.b.a.d.c_2 jsonFactory,
-      c.b.b.a.c.q httpRequestInitializer) {
+  public LikeComment(com.google.api.client.http.HttpTransport transport, com.google.api.client.json.JsonFactory jsonFactory,
+      com.google.api.client.http.HttpRequestInitializer httpRequestInitializer) {
     // Gives the same result as building through Builder with no optional settings.
     // httpRequestInitializer may be null.
     this(new Builder(transport, jsonFactory, httpRequestInitializer));
@@ -74,7 +74,7 @@ public class LikeComment extends c.b.b.a.b.f.e.a_2 {
   }
 
   @Override
-  protected void initialize(c.b.b.a.b.f.b_2<?> httpClientRequest) {
+  protected void initialize(com.google.api.client.googleapis.services.AbstractGoogleClientRequest<?> httpClientRequest) throws java.io.IOException {
     // Only delegates. Every request made by the accessors below passes through here, so anything
     // added to this method affects all three operations.
     super.initialize(httpClientRequest);
@@ -111,7 +111,7 @@ public class LikeComment extends c.b.b.a.b.f.e.a_2 {
      * @param content the {@link com.appspot.movie_upload.likeComment.model.ApiEndpointsMessageModelLikeCommentDetail}
      * @return the request
      */
-    public LikeCommentObject likeCommentObject(com.appspot.movie_upload.likeComment.model.ApiEndpointsMessageModelLikeCommentDetail content) {
+    public LikeCommentObject likeCommentObject(com.appspot.movie_upload.likeComment.model.ApiEndpointsMessageModelLikeCommentDetail content) throws java.io.IOException {
       LikeCommentObject result = new LikeCommentObject(content);
       // Use this factory instead of the protected constructor, because the constructor does not
       // call initialize itself.
@@ -136,7 +136,7 @@ public class LikeComment extends c.b.b.a.b.f.e.a_2 {
        *
        * This request holds the parameters needed by the likeComment server.  After setting any
        * optional parameters, call the {@link LikeCommentObject#execute()} method to invoke the remote
-       * operation. <p> {@link LikeComment#initialize(c.b.b.a.b.f.b_2)} must be
+       * operation. <p> {@link LikeComment#initialize(com.google.api.client.googleapis.services.AbstractGoogleClientRequest)} must be
        * called to initialize this instance immediately after invoking the constructor. </p>
        *
        * @param content the {@link com.appspot.movie_upload.likeComment.model.ApiEndpointsMessageModelLikeCommentDetail}
@@ -219,7 +219,7 @@ public class LikeComment extends c.b.b.a.b.f.e.a_2 {
      * @param content the {@link com.appspot.movie_upload.likeComment.model.ApiEndpointsMessageModelComments}
      * @return the request
      */
-    public Comments comments(com.appspot.movie_upload.likeComment.model.ApiEndpointsMessageModelComments content) {
+    public Comments comments(com.appspot.movie_upload.likeComment.model.ApiEndpointsMessageModelComments content) throws java.io.IOException {
       // Build the request, then initialize it through the outer client before returning it.
       // Skipping that step leaves it uninitialized.
       Comments result = new Comments(content);
@@ -240,7 +240,7 @@ public class LikeComment extends c.b.b.a.b.f.e.a_2 {
        *
        * This request holds the parameters needed by the likeComment server.  After setting any
        * optional parameters, call the {@link Comments#execute()} method to invoke the remote operation.
-       * <p> {@link LikeComment#initialize(c.b.b.a.b.f.b_2)} must be called to
+       * <p> {@link LikeComment#initialize(com.google.api.client.googleapis.services.AbstractGoogleClientRequest)} must be called to
        * initialize this instance immediately after invoking the constructor. </p>
        *
        * @param content the {@link com.appspot.movie_upload.likeComment.model.ApiEndpointsMessageModelComments}
@@ -322,7 +322,7 @@ public class LikeComment extends c.b.b.a.b.f.e.a_2 {
      * @param content the {@link com.appspot.movie_upload.likeComment.model.ApiEndpointsMessageModelLikeCommentDetail}
      * @return the request
      */
-    public LikeCommentObject likeCommentObject(com.appspot.movie_upload.likeComment.model.ApiEndpointsMessageModelLikeCommentDetail content) {
+    public LikeCommentObject likeCommentObject(com.appspot.movie_upload.likeComment.model.ApiEndpointsMessageModelLikeCommentDetail content) throws java.io.IOException {
       // Follows the same factory order as the other accessors: construct first, then initialize
       // through the outer client.
       LikeCommentObject result = new LikeCommentObject(content);
@@ -348,7 +348,7 @@ public class LikeComment extends c.b.b.a.b.f.e.a_2 {
        * This request holds the parameters needed by the likeComment server.  After setting any
        * optional parameters, call the {@link LikeCommentObject#execute()} method to invoke the remote
        * operation. <p> {@link
-       * LikeComment#initialize(c.b.b.a.b.f.b_2)} must be called to initialize this
+       * LikeComment#initialize(com.google.api.client.googleapis.services.AbstractGoogleClientRequest)} must be called to initialize this
        * instance immediately after invoking the constructor. </p>
        *
        * @param content the {@link com.appspot.movie_upload.likeComment.model.ApiEndpointsMessageModelLikeCommentDetail}
@@ -404,7 +404,7 @@ public class LikeComment extends c.b.b.a.b.f.e.a_2 {
   /**
    * Builder for {@link LikeComment}.
    */
-  public static final class Builder extends c.b.b.a.b.f.e.a_2.a_3 {
+  public static final class Builder extends com.google.api.client.googleapis.services.json.AbstractGoogleJsonClient.Builder {
 
     /**
      * Returns an instance of a new builder.
@@ -413,8 +413,8 @@ public class LikeComment extends c.b.b.a.b.f.e.a_2 {
      * @param jsonFactory JSON factory
      * @param httpRequestInitializer HTTP request initializer or {@code null} for none
      */
-    public Builder(c.b.b.a.c.v transport, c.b.b.a.d.c_2 jsonFactory,
-        c.b.b.a.c.q httpRequestInitializer) {
+    public Builder(com.google.api.client.http.HttpTransport transport, com.google.api.client.json.JsonFactory jsonFactory,
+        com.google.api.client.http.HttpRequestInitializer httpRequestInitializer) {
       // Starts from the default root URL and service path. setRootUrl and setServicePath replace
       // these before build().
       super(
@@ -444,7 +444,7 @@ public class LikeComment extends c.b.b.a.b.f.e.a_2 {
     }
 
     @Override
-    public Builder setHttpRequestInitializer(c.b.b.a.c.q httpRequestInitializer) {
+    public Builder setHttpRequestInitializer(com.google.api.client.http.HttpRequestInitializer httpRequestInitializer) {
       return (Builder) super.setHttpRequestInitializer(httpRequestInitializer);
     }
 
@@ -480,7 +480,7 @@ public class LikeComment extends c.b.b.a.b.f.e.a_2 {
 
     @Override
     public Builder setGoogleClientRequestInitializer(
-        c.b.b.a.b.f.d_2 googleClientRequestInitializer) {
+        com.google.api.client.googleapis.services.GoogleClientRequestInitializer googleClientRequestInitializer) {
       return (Builder) super.setGoogleClientRequestInitializer(googleClientRequestInitializer);
     }
   }

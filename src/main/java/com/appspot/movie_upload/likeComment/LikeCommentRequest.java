@@ -5,7 +5,7 @@ package com.appspot.movie_upload.likeComment;
  *
  * @param <T> the type of the response object
  */
-public abstract class LikeCommentRequest<T> extends c.b.b.a.b.f.e.b_2<T> {
+public abstract class LikeCommentRequest<T> extends com.google.api.client.googleapis.services.json.AbstractGoogleJsonClientRequest<T> {
 
   /**
    * Create a LikeCommentRequest.
@@ -23,7 +23,7 @@ public abstract class LikeCommentRequest<T> extends c.b.b.a.b.f.e.b_2<T> {
   }
 
   /** Data format for response. */
-  @c.b.b.a.f.m
+  @com.google.api.client.util.Key
   private java.lang.String alt;
 
   /**
@@ -42,7 +42,7 @@ public abstract class LikeCommentRequest<T> extends c.b.b.a.b.f.e.b_2<T> {
   }
 
   /** Selector specifying which fields to include in a partial response. */
-  @c.b.b.a.f.m
+  @com.google.api.client.util.Key
   private java.lang.String fields;
 
   /**
@@ -61,7 +61,7 @@ public abstract class LikeCommentRequest<T> extends c.b.b.a.b.f.e.b_2<T> {
   /**
    * API key.
    */
-  @c.b.b.a.f.m
+  @com.google.api.client.util.Key
   private java.lang.String key;
 
   /**
@@ -82,7 +82,7 @@ public abstract class LikeCommentRequest<T> extends c.b.b.a.b.f.e.b_2<T> {
   }
 
   /** OAuth 2.0 token for the current user. */
-  @c.b.b.a.f.m("oauth_token")
+  @com.google.api.client.util.Key("oauth_token")
   private java.lang.String oauthToken;
 
   /**
@@ -99,7 +99,7 @@ public abstract class LikeCommentRequest<T> extends c.b.b.a.b.f.e.b_2<T> {
   }
 
   /** Returns response with indentations and line breaks. */
-  @c.b.b.a.f.m
+  @com.google.api.client.util.Key
   private java.lang.Boolean prettyPrint;
 
   /**
@@ -118,7 +118,7 @@ public abstract class LikeCommentRequest<T> extends c.b.b.a.b.f.e.b_2<T> {
   /**
    * Available to use for quota purposes.
    */
-  @c.b.b.a.f.m
+  @com.google.api.client.util.Key
   private java.lang.String quotaUser;
 
   /**
@@ -139,7 +139,7 @@ public abstract class LikeCommentRequest<T> extends c.b.b.a.b.f.e.b_2<T> {
   /**
    * IP address of the end user.
    */
-  @c.b.b.a.f.m
+  @com.google.api.client.util.Key
   private java.lang.String userIp;
 
   /**
@@ -170,7 +170,7 @@ public abstract class LikeCommentRequest<T> extends c.b.b.a.b.f.e.b_2<T> {
   }
 
   @Override
-  public LikeCommentRequest<T> setRequestHeaders(c.b.b.a.c.l headers) {
+  public LikeCommentRequest<T> setRequestHeaders(com.google.api.client.http.HttpHeaders headers) {
     return (LikeCommentRequest<T>) super.setRequestHeaders(headers);
   }
 

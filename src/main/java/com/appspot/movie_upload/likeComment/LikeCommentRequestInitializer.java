@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.likeComment;
 
-import c.b.b.a.b.f.e.b_2;
-import c.b.b.a.b.f.e.c_2;
+import com.google.api.client.googleapis.services.json.AbstractGoogleJsonClientRequest;
+import com.google.api.client.googleapis.services.json.CommonGoogleJsonClientRequestInitializer;
 
 /**
  * LikeComment request initializer for setting properties like key and userIp.
@@ -56,7 +56,7 @@ import c.b.b.a.b.f.e.c_2;
  * }
  * </pre>
  */
-public class LikeCommentRequestInitializer extends c_2 {
+public class LikeCommentRequestInitializer extends CommonGoogleJsonClientRequestInitializer {
 
   /**
    * No key or userIp is supplied, so only an overriding initializeLikeCommentRequest adds
@@ -80,7 +80,7 @@ public class LikeCommentRequestInitializer extends c_2 {
   }
 
   @Override
-  public final void initializeJsonRequest(b_2<?> request) {
+  public final void initializeJsonRequest(AbstractGoogleJsonClientRequest<?> request) throws java.io.IOException {
     // The superclass step runs first, so the hook below sees its changes and can overwrite them.
     super.initializeJsonRequest(request);
     // Throws ClassCastException if this initializer is attached to a client whose requests are not
@@ -92,7 +92,7 @@ public class LikeCommentRequestInitializer extends c_2 {
    * Initializes likecomment request.
    *
    * <p> Default implementation does nothing. Called within
-   * {@link #initializeJsonRequest(b_2)}, after invoking the super
+   * {@link #initializeJsonRequest(AbstractGoogleJsonClientRequest)}, after invoking the super
    * method. </p>
    *
    * @param request likecomment request

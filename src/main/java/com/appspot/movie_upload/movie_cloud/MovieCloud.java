@@ -1,9 +1,9 @@
 package com.appspot.movie_upload.movie_cloud;
 
-import c.b.b.a.b.f.d_2;
-import c.b.b.a.c.q;
-import c.b.b.a.c.v;
-import c.b.b.a.f.u;
+import com.google.api.client.googleapis.services.GoogleClientRequestInitializer;
+import com.google.api.client.http.HttpRequestInitializer;
+import com.google.api.client.http.HttpTransport;
+import com.google.api.client.util.Preconditions;
 
 import com.appspot.movie_upload.movie_cloud.model.ApiEndpointsMovieMovieList;
 import com.appspot.movie_upload.movie_cloud.model.ApiEndpointsMoviecloudRequestParams;
@@ -16,17 +16,17 @@ import com.appspot.movie_upload.movie_cloud.model.ApiEndpointsMoviecloudRequestP
  * {@link Builder}.
  * </p>
  */
-public class MovieCloud extends c.b.b.a.b.f.e.a_2 {
+public class MovieCloud extends com.google.api.client.googleapis.services.json.AbstractGoogleJsonClient {
 
   // Requires google-api-client 1.x with a minor version of at least 15.
   static {
     // The first value must equal 1 and the second must be at least 15. So 1 and 22 pass, while 1
     // and 14, or 2 and 0, fail. The last argument fills the %s in the message.
-    u.b(
-        c.b.b.a.b.a_2.a.intValue() == 1 && c.b.b.a.b.a_2.b.intValue() >= 15,
+    Preconditions.checkState(
+        com.google.api.client.googleapis.GoogleUtils.MAJOR_VERSION.intValue() == 1 && com.google.api.client.googleapis.GoogleUtils.MINOR_VERSION.intValue() >= 15,
         "You are currently running with version %s of google-api-client. " +
         "You need at least version 1.15 of google-api-client to run version " +
-        "1.22.0 of the movie_cloud library.", c.b.b.a.b.a_2.d);
+        "1.22.0 of the movie_cloud library.", com.google.api.client.googleapis.GoogleUtils.VERSION);
   }
 
   /**
@@ -55,8 +55,8 @@ public class MovieCloud extends c.b.b.a.b.f.e.a_2 {
    * @param jsonFactory JSON factory
    * @param httpRequestInitializer HTTP request initializer or {@code null} for none
    */
-  public MovieCloud(v transport, c.b.b.a.d.c_2 jsonFactory,
-      q httpRequestInitializer) {
+  public MovieCloud(HttpTransport transport, com.google.api.client.json.JsonFactory jsonFactory,
+      HttpRequestInitializer httpRequestInitializer) {
     // This goes through a Builder that uses the default root URL and service path, so a client
     // made here always targets DEFAULT_BASE_URL. To point elsewhere, use the Builder's setRootUrl
     // and setServicePath.
@@ -75,7 +75,7 @@ public class MovieCloud extends c.b.b.a.b.f.e.a_2 {
    * The request is prepared and passed through initialize before it is returned, so client-wide
    * setup runs before the caller's own setters. Nothing is sent here.
    */
-  public GetRecommendation getRecommendation(ApiEndpointsMoviecloudRequestParams content) {
+  public GetRecommendation getRecommendation(ApiEndpointsMoviecloudRequestParams content) throws java.io.IOException {
     GetRecommendation result = new GetRecommendation(content);
     initialize(result);
     return result;
@@ -153,7 +153,7 @@ public class MovieCloud extends c.b.b.a.b.f.e.a_2 {
    * This works like getRecommendation but posts to "recommend/contacts". Both take the same params
    * type and answer with the same list type.
    */
-  public GetRecommendationContacts getRecommendationContacts(ApiEndpointsMoviecloudRequestParams content) {
+  public GetRecommendationContacts getRecommendationContacts(ApiEndpointsMoviecloudRequestParams content) throws java.io.IOException {
     GetRecommendationContacts result = new GetRecommendationContacts(content);
     initialize(result);
     return result;
@@ -229,7 +229,7 @@ public class MovieCloud extends c.b.b.a.b.f.e.a_2 {
    * {@inheritDoc}
    */
   @Override
-  protected void initialize(c.b.b.a.b.f.b_2<?> httpClientRequest) {
+  protected void initialize(com.google.api.client.googleapis.services.AbstractGoogleClientRequest<?> httpClientRequest) throws java.io.IOException {
     // This only delegates. Both getRecommendation and getRecommendationContacts pass their new
     // request through here.
     super.initialize(httpClientRequest);
@@ -238,7 +238,7 @@ public class MovieCloud extends c.b.b.a.b.f.e.a_2 {
   /**
    * Builder for {@link MovieCloud}.
    */
-  public static final class Builder extends c.b.b.a.b.f.e.a_2.a_3 {
+  public static final class Builder extends com.google.api.client.googleapis.services.json.AbstractGoogleJsonClient.Builder {
 
     /**
      * Returns an instance of a new builder.
@@ -247,8 +247,8 @@ public class MovieCloud extends c.b.b.a.b.f.e.a_2 {
      * @param jsonFactory JSON factory
      * @param httpRequestInitializer HTTP request initializer or {@code null} for none
      */
-    public Builder(v transport, c.b.b.a.d.c_2 jsonFactory,
-        q httpRequestInitializer) {
+    public Builder(HttpTransport transport, com.google.api.client.json.JsonFactory jsonFactory,
+        HttpRequestInitializer httpRequestInitializer) {
       // The root URL and service path start at the defaults and can be replaced before build. The
       // final false is handed to the base builder unchanged.
       super(
@@ -282,7 +282,7 @@ public class MovieCloud extends c.b.b.a.b.f.e.a_2 {
     }
 
     @Override
-    public Builder setHttpRequestInitializer(q httpRequestInitializer) {
+    public Builder setHttpRequestInitializer(HttpRequestInitializer httpRequestInitializer) {
       return (Builder) super.setHttpRequestInitializer(httpRequestInitializer);
     }
 
@@ -323,7 +323,7 @@ public class MovieCloud extends c.b.b.a.b.f.e.a_2 {
      */
     @Override
     public Builder setGoogleClientRequestInitializer(
-        d_2 googleClientRequestInitializer) {
+        GoogleClientRequestInitializer googleClientRequestInitializer) {
       return (Builder) super.setGoogleClientRequestInitializer(googleClientRequestInitializer);
     }
   }

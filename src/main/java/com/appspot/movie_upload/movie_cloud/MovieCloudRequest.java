@@ -1,12 +1,12 @@
 package com.appspot.movie_upload.movie_cloud;
 
-import c.b.b.a.c.l;
-import c.b.b.a.f.m;
+import com.google.api.client.http.HttpHeaders;
+import com.google.api.client.util.Key;
 
 /**
  * MovieCloud request base class.
  */
-public abstract class MovieCloudRequest<T> extends c.b.b.a.b.f.e.b_2<T> {
+public abstract class MovieCloudRequest<T> extends com.google.api.client.googleapis.services.json.AbstractGoogleJsonClientRequest<T> {
 
   /**
    * @param client Google client
@@ -22,31 +22,31 @@ public abstract class MovieCloudRequest<T> extends c.b.b.a.b.f.e.b_2<T> {
   }
 
   /** Data format for the response. */
-  @m
+  @Key
   private String alt;
 
   /** Selector specifying which fields to include in a partial response. */
-  @m
+  @Key
   private String fields;
 
   /** API key. */
-  @m
+  @Key
   private String key;
 
   /** OAuth 2.0 token for the current user. */
-  @m("oauth_token")
+  @Key("oauth_token")
   private String oauthToken;
 
   /** Returns response with indentations and line breaks. */
-  @m
+  @Key
   private Boolean prettyPrint;
 
   /** Available to use for quota purposes for server-side applications. */
-  @m
+  @Key
   private String quotaUser;
 
   /** IP address of the site where the request originates. */
-  @m
+  @Key
   private String userIp;
 
   /**
@@ -151,7 +151,7 @@ public abstract class MovieCloudRequest<T> extends c.b.b.a.b.f.e.b_2<T> {
    * This only narrows the return type. The headers are not kept in any field of this class.
    */
   @Override
-  public MovieCloudRequest<T> setRequestHeaders(l headers) {
+  public MovieCloudRequest<T> setRequestHeaders(HttpHeaders headers) {
     return (MovieCloudRequest<T>) super.setRequestHeaders(headers);
   }
 

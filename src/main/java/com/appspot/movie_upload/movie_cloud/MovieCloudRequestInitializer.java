@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.movie_cloud;
 
-import c.b.b.a.b.f.e.b_2;
-import c.b.b.a.b.f.e.c_2;
+import com.google.api.client.googleapis.services.json.AbstractGoogleJsonClientRequest;
+import com.google.api.client.googleapis.services.json.CommonGoogleJsonClientRequestInitializer;
 
 /**
  * MovieCloud request initializer for setting properties like key and userIp.
@@ -13,7 +13,7 @@ import c.b.b.a.b.f.e.c_2;
  * library.
  * </p>
  */
-public class MovieCloudRequestInitializer extends c_2 {
+public class MovieCloudRequestInitializer extends CommonGoogleJsonClientRequestInitializer {
 
   /**
    * Constructor without a key.
@@ -46,7 +46,7 @@ public class MovieCloudRequestInitializer extends c_2 {
    * initializeMovieCloudRequest instead.
    */
   @Override
-  public final void initializeJsonRequest(b_2<?> request) {
+  public final void initializeJsonRequest(AbstractGoogleJsonClientRequest<?> request) throws java.io.IOException {
     super.initializeJsonRequest(request);
         // The base setup runs first, so the hook sees its values and can replace them. The cast
         // assumes every request reaching here is a MovieCloudRequest; any other type throws
@@ -59,7 +59,7 @@ public class MovieCloudRequestInitializer extends c_2 {
    *
    * <p>
    * Default implementation does nothing. Called from
-   * {@link #initializeJsonRequest(b_2)}.
+   * {@link #initializeJsonRequest(AbstractGoogleJsonClientRequest)}.
    * </p>
    */
   protected void initializeMovieCloudRequest(MovieCloudRequest<?> request) {

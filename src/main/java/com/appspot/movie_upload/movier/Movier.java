@@ -1,9 +1,9 @@
 package com.appspot.movie_upload.movier;
 
-import c.b.b.a.b.f.d_2;
-import c.b.b.a.c.q;
-import c.b.b.a.c.v;
-import c.b.b.a.f.u;
+import com.google.api.client.googleapis.services.GoogleClientRequestInitializer;
+import com.google.api.client.http.HttpRequestInitializer;
+import com.google.api.client.http.HttpTransport;
+import com.google.api.client.util.Preconditions;
 
 import com.appspot.movie_upload.movier.model.ApiEndpointsMessageModelUserPreferences;
 import com.appspot.movie_upload.movier.model.ApiEndpointsMovierMovierDetail;
@@ -15,7 +15,7 @@ import com.appspot.movie_upload.movier.model.ApiEndpointsMovierResult;
  * classes are inner classes that pass Movier.this, so a request can only come from a client
  * instance and is tied to that instance's settings.
  */
-public class Movier extends c.b.b.a.b.f.e.a_2 {
+public class Movier extends com.google.api.client.googleapis.services.json.AbstractGoogleJsonClient {
 
     public static final String DEFAULT_ROOT_URL = "https://backend.example/_ah/api/";
 
@@ -33,15 +33,15 @@ public class Movier extends c.b.b.a.b.f.e.a_2 {
         // Passes only when the first value is exactly 1 and the second is 15 or more. For example,
         // 1.22 passes, while 1.14 and 2.0 fail. The check runs once, when the class is loaded,
         // before any client can be built.
-        u.b(c.b.b.a.b.a_2.a.intValue() == 1 && c.b.b.a.b.a_2.b
-                .intValue() >= 15, "You are currently running with version %s of google-api-client. You need at least version 1.15 of google-api-client to run version 1.22.0 of the movier library.", c.b.b.a.b.a_2.d);
+        Preconditions.checkState(com.google.api.client.googleapis.GoogleUtils.MAJOR_VERSION.intValue() == 1 && com.google.api.client.googleapis.GoogleUtils.MINOR_VERSION
+                .intValue() >= 15, "You are currently running with version %s of google-api-client. You need at least version 1.15 of google-api-client to run version 1.22.0 of the movier library.", com.google.api.client.googleapis.GoogleUtils.VERSION);
     }
 
     /**
      * This matches building through Builder with the default root URL and service path and no
      * other settings changed.
      */
-    public Movier(v transport, c.b.b.a.d.c_2 jsonFactory, q httpRequestInitializer) {
+    public Movier(HttpTransport transport, com.google.api.client.json.JsonFactory jsonFactory, HttpRequestInitializer httpRequestInitializer) {
         this(new Builder(transport, jsonFactory, httpRequestInitializer));
     }
 
@@ -54,7 +54,7 @@ public class Movier extends c.b.b.a.b.f.e.a_2 {
     }
 
     @Override
-    protected void initialize(c.b.b.a.b.f.b_2<?> request) {
+    protected void initialize(com.google.api.client.googleapis.services.AbstractGoogleClientRequest<?> request) throws java.io.IOException {
         super.initialize(request);
     }
 
@@ -62,19 +62,19 @@ public class Movier extends c.b.b.a.b.f.e.a_2 {
      * Each factory method returns a new request object per call. Nothing is shared between calls,
      * so two requests can be configured independently.
      */
-    public AccountKitLogin accountKit_login(ApiEndpointsMovierMovierDetail content) {
+    public AccountKitLogin accountKit_login(ApiEndpointsMovierMovierDetail content) throws java.io.IOException {
         AccountKitLogin result = new AccountKitLogin(content);
         initialize(result);
         return result;
     }
 
-    public AddTagToMovierProfile addTagToMovierProfile(ApiEndpointsMovierMovierDetail content) {
+    public AddTagToMovierProfile addTagToMovierProfile(ApiEndpointsMovierMovierDetail content) throws java.io.IOException {
         AddTagToMovierProfile result = new AddTagToMovierProfile(content);
         initialize(result);
         return result;
     }
 
-    public FbKitLogin fbKitLogin(ApiEndpointsMovierMovierDetail content) {
+    public FbKitLogin fbKitLogin(ApiEndpointsMovierMovierDetail content) throws java.io.IOException {
         FbKitLogin result = new FbKitLogin(content);
         initialize(result);
         return result;
@@ -83,7 +83,7 @@ public class Movier extends c.b.b.a.b.f.e.a_2 {
     /**
      * This targets the full URL held by FBLogin, not a path under this client's base URL.
      */
-    public FBLogin fblogin(ApiEndpointsMovierMovierDetail content) {
+    public FBLogin fblogin(ApiEndpointsMovierMovierDetail content) throws java.io.IOException {
         FBLogin result = new FBLogin(content);
         initialize(result);
         return result;
@@ -102,13 +102,13 @@ public class Movier extends c.b.b.a.b.f.e.a_2 {
      * The body is an ApiEndpointsMovierResult rather than a detail object, unlike the neighbouring
      * calls.
      */
-    public GetDetailsByMovierIDs getDetailsByMovierIDs(ApiEndpointsMovierResult content) {
+    public GetDetailsByMovierIDs getDetailsByMovierIDs(ApiEndpointsMovierResult content) throws java.io.IOException {
         GetDetailsByMovierIDs result = new GetDetailsByMovierIDs(content);
         initialize(result);
         return result;
     }
 
-    public GetOTP getOTP(ApiEndpointsMovierMovierDetail content) {
+    public GetOTP getOTP(ApiEndpointsMovierMovierDetail content) throws java.io.IOException {
         GetOTP result = new GetOTP(content);
         initialize(result);
         return result;
@@ -117,7 +117,7 @@ public class Movier extends c.b.b.a.b.f.e.a_2 {
     /**
      * The same preferences type is used for the request body and the response.
      */
-    public GetPreferences getPreferences(ApiEndpointsMessageModelUserPreferences content) {
+    public GetPreferences getPreferences(ApiEndpointsMessageModelUserPreferences content) throws java.io.IOException {
         GetPreferences result = new GetPreferences(content);
         initialize(result);
         return result;
@@ -131,7 +131,7 @@ public class Movier extends c.b.b.a.b.f.e.a_2 {
         return new GuestUser();
     }
 
-    public Login login(ApiEndpointsMovierMovierDetail content) {
+    public Login login(ApiEndpointsMovierMovierDetail content) throws java.io.IOException {
         Login result = new Login(content);
         initialize(result);
         return result;
@@ -144,31 +144,31 @@ public class Movier extends c.b.b.a.b.f.e.a_2 {
         return new MovierOperations();
     }
 
-    public Signout signout(ApiEndpointsMovierMovierDetail content) {
+    public Signout signout(ApiEndpointsMovierMovierDetail content) throws java.io.IOException {
         Signout result = new Signout(content);
         initialize(result);
         return result;
     }
 
-    public SubmitDeviceID submitDeviceID(ApiEndpointsMovierMovierDetail content) {
+    public SubmitDeviceID submitDeviceID(ApiEndpointsMovierMovierDetail content) throws java.io.IOException {
         SubmitDeviceID result = new SubmitDeviceID(content);
         initialize(result);
         return result;
     }
 
-    public SubmitInviteUrl submitInviteUrl(ApiEndpointsMovierMovierDetail content) {
+    public SubmitInviteUrl submitInviteUrl(ApiEndpointsMovierMovierDetail content) throws java.io.IOException {
         SubmitInviteUrl result = new SubmitInviteUrl(content);
         initialize(result);
         return result;
     }
 
-    public SubmitRemoteConfigParams submitRemoteConfigParams(ApiEndpointsMovierMovierDetail content) {
+    public SubmitRemoteConfigParams submitRemoteConfigParams(ApiEndpointsMovierMovierDetail content) throws java.io.IOException {
         SubmitRemoteConfigParams result = new SubmitRemoteConfigParams(content);
         initialize(result);
         return result;
     }
 
-    public SubmitTrackingParameters submitTrackingParameters(ApiEndpointsMovierMovierDetail content) {
+    public SubmitTrackingParameters submitTrackingParameters(ApiEndpointsMovierMovierDetail content) throws java.io.IOException {
         SubmitTrackingParameters result = new SubmitTrackingParameters(content);
         initialize(result);
         return result;
@@ -177,13 +177,13 @@ public class Movier extends c.b.b.a.b.f.e.a_2 {
     /**
      * The same preferences type is sent and returned, as with getPreferences.
      */
-    public UpdatePreferences updatePreferences(ApiEndpointsMessageModelUserPreferences content) {
+    public UpdatePreferences updatePreferences(ApiEndpointsMessageModelUserPreferences content) throws java.io.IOException {
         UpdatePreferences result = new UpdatePreferences(content);
         initialize(result);
         return result;
     }
 
-    public UpdateProfile updateProfile(ApiEndpointsMovierMovierDetail content) {
+    public UpdateProfile updateProfile(ApiEndpointsMovierMovierDetail content) throws java.io.IOException {
         UpdateProfile result = new UpdateProfile(content);
         initialize(result);
         return result;
@@ -194,7 +194,7 @@ public class Movier extends c.b.b.a.b.f.e.a_2 {
      * "guest/user/login", while Movier.Login posts to "login".
      */
     public class GuestUser {
-        public Login login(ApiEndpointsMovierMovierDetail content) {
+        public Login login(ApiEndpointsMovierMovierDetail content) throws java.io.IOException {
             Login result = new Login(content);
             initialize(result);
             return result;
@@ -261,7 +261,7 @@ public class Movier extends c.b.b.a.b.f.e.a_2 {
     }
 
     public class MovierOperations {
-        public GetAllDetails getAllDetails(ApiEndpointsMovierMovierDetail content) {
+        public GetAllDetails getAllDetails(ApiEndpointsMovierMovierDetail content) throws java.io.IOException {
             GetAllDetails result = new GetAllDetails(content);
             initialize(result);
             return result;
@@ -979,13 +979,13 @@ public class Movier extends c.b.b.a.b.f.e.a_2 {
      * quickTour builds a fresh request.
      */
     public class Get {
-        public Languages languages(ApiEndpointsMovierMovierDetail content) {
+        public Languages languages(ApiEndpointsMovierMovierDetail content) throws java.io.IOException {
             Languages result = new Languages(content);
             initialize(result);
             return result;
         }
 
-        public QuickTour quickTour(ApiEndpointsMovierQuickTourList content) {
+        public QuickTour quickTour(ApiEndpointsMovierQuickTourList content) throws java.io.IOException {
             QuickTour result = new QuickTour(content);
             initialize(result);
             return result;
@@ -1199,8 +1199,8 @@ public class Movier extends c.b.b.a.b.f.e.a_2 {
      * The builder holds the root URL, the service path and the initializers until build. Settings
      * changed after build do not reach clients that were already built.
      */
-    public static final class Builder extends c.b.b.a.b.f.e.a_2.a_3 {
-        public Builder(v transport, c.b.b.a.d.c_2 jsonFactory, q httpRequestInitializer) {
+    public static final class Builder extends com.google.api.client.googleapis.services.json.AbstractGoogleJsonClient.Builder {
+        public Builder(HttpTransport transport, com.google.api.client.json.JsonFactory jsonFactory, HttpRequestInitializer httpRequestInitializer) {
             // This starts from DEFAULT_ROOT_URL and DEFAULT_SERVICE_PATH; setRootUrl and
             // setServicePath replace them before build.
             super(transport, jsonFactory, Movier.DEFAULT_ROOT_URL, Movier.DEFAULT_SERVICE_PATH, httpRequestInitializer, false);
@@ -1225,7 +1225,7 @@ public class Movier extends c.b.b.a.b.f.e.a_2 {
         }
 
         @Override
-        public Builder setHttpRequestInitializer(q httpRequestInitializer) {
+        public Builder setHttpRequestInitializer(HttpRequestInitializer httpRequestInitializer) {
             return (Builder) super.setHttpRequestInitializer(httpRequestInitializer);
         }
 
@@ -1235,7 +1235,7 @@ public class Movier extends c.b.b.a.b.f.e.a_2 {
         }
 
         @Override
-        public Builder setGoogleClientRequestInitializer(d_2 googleClientRequestInitializer) {
+        public Builder setGoogleClientRequestInitializer(GoogleClientRequestInitializer googleClientRequestInitializer) {
             return (Builder) super.setGoogleClientRequestInitializer(googleClientRequestInitializer);
         }
 

@@ -8,37 +8,37 @@ package com.appspot.movie_upload.movier;
  * @param <T> the type of the response object
  *
  */
-public abstract class MovierRequest<T> extends c.b.b.a.b.f.e.b_2<T> {
+public abstract class MovierRequest<T> extends com.google.api.client.googleapis.services.json.AbstractGoogleJsonClientRequest<T> {
 
   /** OAuth 2.0 token for the current user. */
-  @c.b.b.a.f.m("oauth_token")
+  @com.google.api.client.util.Key("oauth_token")
   private String oauthToken;
 
   /** Data format for the response. */
-  @c.b.b.a.f.m
+  @com.google.api.client.util.Key
   private String alt;
 
   /** Selector specifying which fields to include in a partial response. */
-  @c.b.b.a.f.m
+  @com.google.api.client.util.Key
   private String fields;
 
   /**
    * API key. Your API key identifies your project and provides you with API access, quota, and
    * reports.
    */
-  @c.b.b.a.f.m
+  @com.google.api.client.util.Key
   private String key;
 
   /** Available to use for quota purposes for server-side applications. Can be any arbitrary string assigned to a user.*/
-  @c.b.b.a.f.m
+  @com.google.api.client.util.Key
   private String quotaUser;
 
   /** Returns response with indentations and line breaks. */
-  @c.b.b.a.f.m
+  @com.google.api.client.util.Key
   private Boolean prettyPrint;
 
   /** IP address of the site where the request originates.*/
-  @c.b.b.a.f.m
+  @com.google.api.client.util.Key
   private String userIp;
 
   /**
@@ -70,7 +70,7 @@ public abstract class MovierRequest<T> extends c.b.b.a.b.f.e.b_2<T> {
   }
 
   @Override
-  public MovierRequest<T> setRequestHeaders(c.b.b.a.c.l headers) {
+  public MovierRequest<T> setRequestHeaders(com.google.api.client.http.HttpHeaders headers) {
     return (MovierRequest<T>) super.setRequestHeaders(headers);
   }
 

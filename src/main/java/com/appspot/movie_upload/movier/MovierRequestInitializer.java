@@ -1,14 +1,14 @@
 package com.appspot.movie_upload.movier;
 
-import c.b.b.a.b.f.e.b_2;
-import c.b.b.a.b.f.e.c_2;
+import com.google.api.client.googleapis.services.json.AbstractGoogleJsonClientRequest;
+import com.google.api.client.googleapis.services.json.CommonGoogleJsonClientRequestInitializer;
 
 /**
  * Request initializer for Movier requests. When overriding this class, the
  * initializeMovierRequest method can be implemented to initialize every Movier request.
  * 
  */
-public class MovierRequestInitializer extends c_2 {
+public class MovierRequestInitializer extends CommonGoogleJsonClientRequestInitializer {
 
   public MovierRequestInitializer() {
   }
@@ -22,7 +22,7 @@ public class MovierRequestInitializer extends c_2 {
   }
 
   @Override
-  public final void initializeJsonRequest(b_2<?> request) {
+  public final void initializeJsonRequest(AbstractGoogleJsonClientRequest<?> request) throws java.io.IOException {
     // The superclass step runs first, so the hook sees the request as that step leaves it.
     super.initializeJsonRequest(request);
     // Throws ClassCastException for any request that is not a MovierRequest. Being final, this

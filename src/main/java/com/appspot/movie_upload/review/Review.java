@@ -1,9 +1,9 @@
 package com.appspot.movie_upload.review;
 
-import c.b.b.a.b.f.d_2;
-import c.b.b.a.c.q;
-import c.b.b.a.c.v;
-import c.b.b.a.f.u;
+import com.google.api.client.googleapis.services.GoogleClientRequestInitializer;
+import com.google.api.client.http.HttpRequestInitializer;
+import com.google.api.client.http.HttpTransport;
+import com.google.api.client.util.Preconditions;
 
 import com.appspot.movie_upload.review.model.ApiEndpointsMessageModelReviewDetail;
 import com.appspot.movie_upload.review.model.ApiEndpointsMessageModelReviewList;
@@ -19,17 +19,17 @@ import com.appspot.movie_upload.review.model.ApiEndpointsMovieMovieList;
  * </p>
  */
 @SuppressWarnings("javadoc")
-public class Review extends c.b.b.a.b.f.e.a_2 {
+public class Review extends com.google.api.client.googleapis.services.json.AbstractGoogleJsonClient {
 
   // Checks that a compatible google-api-client version is on the classpath.
   static {
     // Runs once when the class is loaded, so the check happens before any client or request
     // exists.
-    u.b(
-        c.b.b.a.b.a_2.a == 1 && c.b.b.a.b.a_2.b >= 15,
+    Preconditions.checkState(
+        com.google.api.client.googleapis.GoogleUtils.MAJOR_VERSION == 1 && com.google.api.client.googleapis.GoogleUtils.MINOR_VERSION >= 15,
         "You are currently running with version %s of google-api-client. " +
         "You need at least version 1.15 of google-api-client to run version " +
-        "1.23.0 of the review library.", c.b.b.a.b.a_2.d);
+        "1.23.0 of the review library.", com.google.api.client.googleapis.GoogleUtils.VERSION);
   }
 
   /**
@@ -63,8 +63,8 @@ public class Review extends c.b.b.a.b.f.e.a_2 {
    * @param jsonFactory JSON factory
    * @param httpRequestInitializer HTTP request initializer or {@code null} for none
    */
-  public Review(v transport, c.b.b.a.d.c_2 jsonFactory,
-      q httpRequestInitializer) {
+  public Review(HttpTransport transport, com.google.api.client.json.JsonFactory jsonFactory,
+      HttpRequestInitializer httpRequestInitializer) {
     // Fills in DEFAULT_ROOT_URL and DEFAULT_SERVICE_PATH. Use Builder when the client must target
     // another root or path.
     this(new Builder(transport, jsonFactory, httpRequestInitializer));
@@ -78,7 +78,7 @@ public class Review extends c.b.b.a.b.f.e.a_2 {
   }
 
   @Override
-  protected void initialize(c.b.b.a.b.f.b_2<?> httpClientRequest) {
+  protected void initialize(com.google.api.client.googleapis.services.AbstractGoogleClientRequest<?> httpClientRequest) throws java.io.IOException {
     // Passes through unchanged. Every factory method calls this on a newly built request before
     // returning it, so logic added here applies to all ten endpoints.
     super.initialize(httpClientRequest);
@@ -106,7 +106,7 @@ public class Review extends c.b.b.a.b.f.e.a_2 {
      * @param content the {@link com.appspot.movie_upload.review.model.ApiEndpointsMessageModelReviewDetail}
      * @return the request
      */
-    public ContactsReview contactsReview(ApiEndpointsMessageModelReviewDetail content) {
+    public ContactsReview contactsReview(ApiEndpointsMessageModelReviewDetail content) throws java.io.IOException {
       // The request goes through initialize before it is returned, so the client's initialize step
       // covers it. Constructing ContactsReview any other way skips that step.
       ContactsReview result = new ContactsReview(content);
@@ -186,7 +186,7 @@ public class Review extends c.b.b.a.b.f.e.a_2 {
      * @param content the {@link com.appspot.movie_upload.review.model.ApiEndpointsMessageModelReviewDetail}
      * @return the request
      */
-    public CriticReview criticReview(ApiEndpointsMessageModelReviewDetail content) {
+    public CriticReview criticReview(ApiEndpointsMessageModelReviewDetail content) throws java.io.IOException {
       // Same pattern as contactsReview: initialize must run before the request is returned.
       CriticReview result = new CriticReview(content);
       initialize(result);
@@ -257,7 +257,7 @@ public class Review extends c.b.b.a.b.f.e.a_2 {
      * @param content the {@link com.appspot.movie_upload.review.model.ApiEndpointsMessageModelReviewDetail}
      * @return the request
      */
-    public GetMovierReview getMovierReview(ApiEndpointsMessageModelReviewDetail content) {
+    public GetMovierReview getMovierReview(ApiEndpointsMessageModelReviewDetail content) throws java.io.IOException {
       // Despite the "get" name this builds a POST request. The method name does not follow the
       // HTTP verb.
       GetMovierReview result = new GetMovierReview(content);
@@ -327,7 +327,7 @@ public class Review extends c.b.b.a.b.f.e.a_2 {
      * @param content the {@link com.appspot.movie_upload.review.model.ApiEndpointsMessageModelReviewDetail}
      * @return the request
      */
-    public OverallReview overallReview(ApiEndpointsMessageModelReviewDetail content) {
+    public OverallReview overallReview(ApiEndpointsMessageModelReviewDetail content) throws java.io.IOException {
       // Initialized before return, so whatever the client's initialize step applies also covers
       // this request.
       OverallReview result = new OverallReview(content);
@@ -412,7 +412,7 @@ public class Review extends c.b.b.a.b.f.e.a_2 {
      * @param content the {@link com.appspot.movie_upload.review.model.ApiEndpointsMessageModelReviewDetail}
      * @return the request
      */
-    public Add add(ApiEndpointsMessageModelReviewDetail content) {
+    public Add add(ApiEndpointsMessageModelReviewDetail content) throws java.io.IOException {
       // Initialized before it is returned, like every other factory method here.
       Add result = new Add(content);
       initialize(result);
@@ -482,7 +482,7 @@ public class Review extends c.b.b.a.b.f.e.a_2 {
      * @param content the {@link com.appspot.movie_upload.review.model.ApiEndpointsMessageModelReviewDetail}
      * @return the request
      */
-    public Edit edit(ApiEndpointsMessageModelReviewDetail content) {
+    public Edit edit(ApiEndpointsMessageModelReviewDetail content) throws java.io.IOException {
       Edit result = new Edit(content);
       initialize(result);
       return result;
@@ -566,7 +566,7 @@ public class Review extends c.b.b.a.b.f.e.a_2 {
      * @param content the {@link com.appspot.movie_upload.review.model.ApiEndpointsMessageModelReviewDetail}
      * @return the request
      */
-    public GetReview getReview(ApiEndpointsMessageModelReviewDetail content) {
+    public GetReview getReview(ApiEndpointsMessageModelReviewDetail content) throws java.io.IOException {
       // Initialized before return. The lookup criteria go in the detail object, not in the path.
       GetReview result = new GetReview(content);
       initialize(result);
@@ -650,7 +650,7 @@ public class Review extends c.b.b.a.b.f.e.a_2 {
      * @param content the {@link com.appspot.movie_upload.review.model.ApiEndpointsMessageModelReviewDetail}
      * @return the request
      */
-    public GetAllMovieIDs getAllMovieIDs(ApiEndpointsMessageModelReviewDetail content) {
+    public GetAllMovieIDs getAllMovieIDs(ApiEndpointsMessageModelReviewDetail content) throws java.io.IOException {
       GetAllMovieIDs result = new GetAllMovieIDs(content);
       initialize(result);
       return result;
@@ -719,7 +719,7 @@ public class Review extends c.b.b.a.b.f.e.a_2 {
      * @param content the {@link com.appspot.movie_upload.review.model.ApiEndpointsMessageModelReviewDetail}
      * @return the request
      */
-    public GetAllReviews getAllReviews(ApiEndpointsMessageModelReviewDetail content) {
+    public GetAllReviews getAllReviews(ApiEndpointsMessageModelReviewDetail content) throws java.io.IOException {
       GetAllReviews result = new GetAllReviews(content);
       initialize(result);
       return result;
@@ -801,7 +801,7 @@ public class Review extends c.b.b.a.b.f.e.a_2 {
      * @param content the {@link com.appspot.movie_upload.review.model.ApiEndpointsMessageModelStarDetail}
      * @return the request
      */
-    public Add add(ApiEndpointsMessageModelStarDetail content) {
+    public Add add(ApiEndpointsMessageModelStarDetail content) throws java.io.IOException {
       // Takes ApiEndpointsMessageModelStarDetail, not a review detail, unlike every other endpoint
       // in this client.
       Add result = new Add(content);
@@ -871,7 +871,7 @@ public class Review extends c.b.b.a.b.f.e.a_2 {
   /**
    * Builder for {@link Review}.
    */
-  public static final class Builder extends c.b.b.a.b.f.e.a_2.a_3 {
+  public static final class Builder extends com.google.api.client.googleapis.services.json.AbstractGoogleJsonClient.Builder {
 
     /**
      * Returns an instance of a new builder.
@@ -880,8 +880,8 @@ public class Review extends c.b.b.a.b.f.e.a_2 {
      * @param jsonFactory JSON factory
      * @param httpRequestInitializer HTTP request initializer or {@code null} for none
      */
-    public Builder(v transport, c.b.b.a.d.c_2 jsonFactory,
-        q httpRequestInitializer) {
+    public Builder(HttpTransport transport, com.google.api.client.json.JsonFactory jsonFactory,
+        HttpRequestInitializer httpRequestInitializer) {
       // Starts from DEFAULT_ROOT_URL and DEFAULT_SERVICE_PATH. setRootUrl and setServicePath
       // replace them before build.
       super(
@@ -913,14 +913,14 @@ public class Review extends c.b.b.a.b.f.e.a_2 {
     }
 
     @Override
-    public Builder setGoogleClientRequestInitializer(d_2 googleClientRequestInitializer) {
+    public Builder setGoogleClientRequestInitializer(GoogleClientRequestInitializer googleClientRequestInitializer) {
       // Accepts any initializer. Only setReviewRequestInitializer restricts the type to
       // ReviewRequestInitializer, whose initializeJsonRequest casts each request to ReviewRequest.
       return (Builder) super.setGoogleClientRequestInitializer(googleClientRequestInitializer);
     }
 
     @Override
-    public Builder setHttpRequestInitializer(q httpRequestInitializer) {
+    public Builder setHttpRequestInitializer(HttpRequestInitializer httpRequestInitializer) {
       return (Builder) super.setHttpRequestInitializer(httpRequestInitializer);
     }
 

@@ -1,12 +1,12 @@
 package com.appspot.movie_upload.review;
 
-import c.b.b.a.c.l;
-import c.b.b.a.f.m;
+import com.google.api.client.http.HttpHeaders;
+import com.google.api.client.util.Key;
 
 /**
  * {@link Review} request.
  */
-public abstract class ReviewRequest<T> extends c.b.b.a.b.f.e.b_2<T> {
+public abstract class ReviewRequest<T> extends com.google.api.client.googleapis.services.json.AbstractGoogleJsonClientRequest<T> {
 
   /**
    * @param client google client
@@ -23,7 +23,7 @@ public abstract class ReviewRequest<T> extends c.b.b.a.b.f.e.b_2<T> {
   }
 
   /** Data format for response. */
-  @m
+  @Key
   private java.lang.String alt;
 
   /** Data format for response.
@@ -42,7 +42,7 @@ public abstract class ReviewRequest<T> extends c.b.b.a.b.f.e.b_2<T> {
 
   /** Selector specifying which fields to include in a partial response.
    */
-  @m
+  @Key
   private java.lang.String fields;
 
   /** Selector specifying which fields to include in a partial response.
@@ -59,7 +59,7 @@ public abstract class ReviewRequest<T> extends c.b.b.a.b.f.e.b_2<T> {
 
   /** API key.
    */
-  @m
+  @Key
   private java.lang.String key;
 
   /** API key.
@@ -76,7 +76,7 @@ public abstract class ReviewRequest<T> extends c.b.b.a.b.f.e.b_2<T> {
 
   /** OAuth 2.0 token for the current user.
    */
-  @m("oauth_token")
+  @Key("oauth_token")
   private java.lang.String oauthToken;
 
   /** OAuth 2.0 token for the current user.
@@ -93,7 +93,7 @@ public abstract class ReviewRequest<T> extends c.b.b.a.b.f.e.b_2<T> {
 
   /** Returns response with indentations and line breaks.
    */
-  @m
+  @Key
   private java.lang.Boolean prettyPrint;
 
   /** Returns response with indentations and line breaks.
@@ -111,7 +111,7 @@ public abstract class ReviewRequest<T> extends c.b.b.a.b.f.e.b_2<T> {
 
   /** Available to use for quota purposes.
    */
-  @m
+  @Key
   private java.lang.String quotaUser;
 
   /** Available to use for quota purposes.
@@ -128,7 +128,7 @@ public abstract class ReviewRequest<T> extends c.b.b.a.b.f.e.b_2<T> {
 
   /** IP address of the site where the request originates.
    */
-  @m
+  @Key
   private java.lang.String userIp;
 
   /** IP address of the site where the request originates.
@@ -157,7 +157,7 @@ public abstract class ReviewRequest<T> extends c.b.b.a.b.f.e.b_2<T> {
   }
 
   @Override
-  public ReviewRequest<T> setRequestHeaders(l headers) {
+  public ReviewRequest<T> setRequestHeaders(HttpHeaders headers) {
     return (ReviewRequest<T>) super.setRequestHeaders(headers);
   }
 

@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.review;
 
-import c.b.b.a.b.f.e.b_2;
-import c.b.b.a.b.f.e.c_2;
+import com.google.api.client.googleapis.services.json.AbstractGoogleJsonClientRequest;
+import com.google.api.client.googleapis.services.json.CommonGoogleJsonClientRequestInitializer;
 
 /**
  * Review request initializer.
@@ -10,7 +10,7 @@ import c.b.b.a.b.f.e.c_2;
  * Subclasses can override {@link #initializeReviewRequest} to add custom logic.
  * </p>
  */
-public class ReviewRequestInitializer extends c_2 {
+public class ReviewRequestInitializer extends CommonGoogleJsonClientRequestInitializer {
 
   public ReviewRequestInitializer() {
     super();
@@ -38,7 +38,7 @@ public class ReviewRequestInitializer extends c_2 {
    * Final, so subclasses customise only through initializeReviewRequest.
    */
   @Override
-  public final void initializeJsonRequest(b_2<?> request) {
+  public final void initializeJsonRequest(AbstractGoogleJsonClientRequest<?> request) throws java.io.IOException {
     super.initializeJsonRequest(request);
     // Runs after the base initialization, so initializeReviewRequest sees, and can overwrite, what
     // the base step set. A request that is not a ReviewRequest makes this cast throw

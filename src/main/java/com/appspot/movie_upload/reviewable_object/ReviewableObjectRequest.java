@@ -1,26 +1,26 @@
 package com.appspot.movie_upload.reviewable_object;
 
-import c.b.b.a.c.l;
-import c.b.b.a.f.m;
+import com.google.api.client.http.HttpHeaders;
+import com.google.api.client.util.Key;
 
 /**
  * ReviewableObjectRequest may be used as base class for all requests done using reviewable_object api.
  * It extends AbstractGoogleJsonClientRequest & allows custom functionality to be implemented like adding
  * additional generic query params.
  */
-abstract public class ReviewableObjectRequest<T> extends c.b.b.a.b.f.e.b_2<T>
+abstract public class ReviewableObjectRequest<T> extends com.google.api.client.googleapis.services.json.AbstractGoogleJsonClientRequest<T>
 {
     /**
      * All seven query fields start as null and stay null until a setter or set(...) assigns them.
      */
-    @m
+    @Key
     private String fields;
-    @m("oauth_token") private String oauthToken;
-    @m private Boolean prettyPrint;
-    @m private String userIp;
-    @m private String alt;
-    @m private String key;
-    @m private String quotaUser;
+    @Key("oauth_token") private String oauthToken;
+    @Key private Boolean prettyPrint;
+    @Key private String userIp;
+    @Key private String alt;
+    @Key private String key;
+    @Key private String quotaUser;
 
     /**
      * @param client    Google client
@@ -163,7 +163,7 @@ abstract public class ReviewableObjectRequest<T> extends c.b.b.a.b.f.e.b_2<T>
     }
 
     @Override
-    public ReviewableObjectRequest<T> setRequestHeaders(l headers)
+    public ReviewableObjectRequest<T> setRequestHeaders(HttpHeaders headers)
     {
         // Same narrowing as set, so header setup can sit in the middle of a chain.
         return (ReviewableObjectRequest<T>) super.setRequestHeaders(headers);

@@ -1,9 +1,9 @@
 package com.appspot.movie_upload.reviewable_object;
 
-import c.b.b.a.b.f.e.b_2;
-import c.b.b.a.b.f.e.c_2;
+import com.google.api.client.googleapis.services.json.AbstractGoogleJsonClientRequest;
+import com.google.api.client.googleapis.services.json.CommonGoogleJsonClientRequestInitializer;
 
-public class ReviewableObjectRequestInitializer extends c_2
+public class ReviewableObjectRequestInitializer extends CommonGoogleJsonClientRequestInitializer
 {
 
     public ReviewableObjectRequestInitializer()
@@ -36,7 +36,7 @@ public class ReviewableObjectRequestInitializer extends c_2
     }
 
     @Override
-    public final void initializeJsonRequest(b_2<?> request)
+    public final void initializeJsonRequest(AbstractGoogleJsonClientRequest<?> request) throws java.io.IOException
     {
         // Superclass setup runs first, so the hook sees the values it applied and can replace
         // them.

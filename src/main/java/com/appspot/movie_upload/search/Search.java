@@ -1,9 +1,9 @@
 package com.appspot.movie_upload.search;
 
-import c.b.b.a.b.f.d_2;
-import c.b.b.a.c.q;
-import c.b.b.a.c.v;
-import c.b.b.a.f.u;
+import com.google.api.client.googleapis.services.GoogleClientRequestInitializer;
+import com.google.api.client.http.HttpRequestInitializer;
+import com.google.api.client.http.HttpTransport;
+import com.google.api.client.util.Preconditions;
 
 import com.appspot.movie_upload.search.model.ApiEndpointsSearchApiQueryParams;
 import com.appspot.movie_upload.search.model.ApiEndpointsSearchApiQuerySuggestions;
@@ -18,17 +18,17 @@ import com.appspot.movie_upload.search.model.ApiEndpointsSearchApiSearchResults;
  * </p>
  */
 @SuppressWarnings("javadoc")
-public class Search extends c.b.b.a.b.f.e.a_2 {
+public class Search extends com.google.api.client.googleapis.services.json.AbstractGoogleJsonClient {
 
   // Checks that the client library version is at least 1.15.
   static {
     // This runs once, when Search is first loaded. It passes only when the first field equals 1
     // and the second is at least 15. For example, 1 and 14 fails, and so does 2 and 0, even though
     // 2 is higher.
-    u.b(c.b.b.a.b.a_2.a.intValue() == 1 && c.b.b.a.b.a_2.b.intValue() >= 15,
+    Preconditions.checkState(com.google.api.client.googleapis.GoogleUtils.MAJOR_VERSION.intValue() == 1 && com.google.api.client.googleapis.GoogleUtils.MINOR_VERSION.intValue() >= 15,
           "You are currently running with version %s of google-api-client. " +
           "You need at least version 1.15 of google-api-client to run version " +
-          "1.23.0 of the search library.", c.b.b.a.b.a_2.d);
+          "1.23.0 of the search library.", com.google.api.client.googleapis.GoogleUtils.VERSION);
   }
 
   /**
@@ -62,8 +62,8 @@ public class Search extends c.b.b.a.b.f.e.a_2 {
    * @param jsonFactory JSON factory
    * @param httpRequestInitializer HTTP request initializer or {@code null} for none
    */
-  public Search(v transport, c.b.b.a.d.c_2 jsonFactory,
-      q httpRequestInitializer) {
+  public Search(HttpTransport transport, com.google.api.client.json.JsonFactory jsonFactory,
+      HttpRequestInitializer httpRequestInitializer) {
     // Delegates to the Builder so both construction paths get the same default root URL and
     // service path. httpRequestInitializer may be null.
     this(new Builder(transport, jsonFactory, httpRequestInitializer));
@@ -78,7 +78,7 @@ public class Search extends c.b.b.a.b.f.e.a_2 {
   }
 
   @Override
-  protected void initialize(c.b.b.a.b.f.b_2<?> httpClientRequest) {
+  protected void initialize(com.google.api.client.googleapis.services.AbstractGoogleClientRequest<?> httpClientRequest) throws java.io.IOException {
     // Only calls super. Every request factory below passes its new request through here, so this
     // is the single place to add per-request setup.
     super.initialize(httpClientRequest);
@@ -109,7 +109,7 @@ public class Search extends c.b.b.a.b.f.e.a_2 {
    * @param content the {@link com.appspot.movie_upload.search.model.ApiEndpointsSearchApiQueryParams}
    * @return the request
    */
-  public SearchOperation search(ApiEndpointsSearchApiQueryParams content) {
+  public SearchOperation search(ApiEndpointsSearchApiQueryParams content) throws java.io.IOException {
     // This one-argument search builds the POST request itself. The no-argument search() returns
     // the SearchOperations collection. The two overloads differ only in their argument.
     SearchOperation result = new SearchOperation(content);
@@ -192,7 +192,7 @@ public class Search extends c.b.b.a.b.f.e.a_2 {
      * @param content the {@link com.appspot.movie_upload.search.model.ApiEndpointsSearchApiQueryParams}
      * @return the request
      */
-    public Suggestions suggestions(ApiEndpointsSearchApiQueryParams content) {
+    public Suggestions suggestions(ApiEndpointsSearchApiQueryParams content) throws java.io.IOException {
       Suggestions result = new Suggestions(content);
       // Same rule as search(content): initialize runs before the request is handed out.
       initialize(result);
@@ -291,7 +291,7 @@ public class Search extends c.b.b.a.b.f.e.a_2 {
      * @param content the {@link com.appspot.movie_upload.search.model.ApiEndpointsSearchApiQueryParams}
      * @return the request
      */
-    public Genre genre(ApiEndpointsSearchApiQueryParams content) {
+    public Genre genre(ApiEndpointsSearchApiQueryParams content) throws java.io.IOException {
       Genre result = new Genre(content);
       // Initialized before return, like the other request factories.
       initialize(result);
@@ -363,7 +363,7 @@ public class Search extends c.b.b.a.b.f.e.a_2 {
   /**
    * Builder for {@link Search}.
    */
-  public static final class Builder extends c.b.b.a.b.f.e.a_2.a_3 {
+  public static final class Builder extends com.google.api.client.googleapis.services.json.AbstractGoogleJsonClient.Builder {
 
     /**
      * Returns an instance of a new builder.
@@ -372,8 +372,8 @@ public class Search extends c.b.b.a.b.f.e.a_2 {
      * @param jsonFactory JSON factory
      * @param httpRequestInitializer HTTP request initializer or {@code null} for none
      */
-    public Builder(v transport, c.b.b.a.d.c_2 jsonFactory,
-        q httpRequestInitializer) {
+    public Builder(HttpTransport transport, com.google.api.client.json.JsonFactory jsonFactory,
+        HttpRequestInitializer httpRequestInitializer) {
       // Root URL and service path are passed separately. Their concatenation is DEFAULT_BASE_URL,
       // so setRootUrl or setServicePath changes only one half.
       super(
@@ -404,7 +404,7 @@ public class Search extends c.b.b.a.b.f.e.a_2 {
     }
 
     @Override
-    public Builder setHttpRequestInitializer(q httpRequestInitializer) {
+    public Builder setHttpRequestInitializer(HttpRequestInitializer httpRequestInitializer) {
       return (Builder) super.setHttpRequestInitializer(httpRequestInitializer);
     }
 
@@ -440,7 +440,7 @@ public class Search extends c.b.b.a.b.f.e.a_2 {
 
     @Override
     public Builder setGoogleClientRequestInitializer(
-        d_2 googleClientRequestInitializer) {
+        GoogleClientRequestInitializer googleClientRequestInitializer) {
       // Accepts any initializer. One that is not a SearchRequestInitializer never reaches
       // initializeSearchRequest.
       return (Builder) super.setGoogleClientRequestInitializer(googleClientRequestInitializer);

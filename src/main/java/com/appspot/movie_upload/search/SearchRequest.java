@@ -1,53 +1,53 @@
 package com.appspot.movie_upload.search;
 
-import c.b.b.a.c.l;
-import c.b.b.a.f.m;
+import com.google.api.client.http.HttpHeaders;
+import com.google.api.client.util.Key;
 
 /**
  * Base class for all Search requests.
  */
-public abstract class SearchRequest<T> extends c.b.b.a.b.f.e.b_2<T> {
+public abstract class SearchRequest<T> extends com.google.api.client.googleapis.services.json.AbstractGoogleJsonClientRequest<T> {
 
   /**
    * Data format for response.
    */
-  @m
+  @Key
   private java.lang.String alt;
 
   /**
    * Selector specifying which fields to include in a partial response.
    */
-  @m
+  @Key
   private java.lang.String fields;
 
   /**
    * API key.
    */
-  @m
+  @Key
   private java.lang.String key;
 
   /**
    * OAuth 2.0 token for the current user.
    */
-  @m("oauth_token")
+  @Key("oauth_token")
   private java.lang.String oauthToken;
 
   /**
    * Returns response with indentations and line breaks.
    */
-  @m
+  @Key
   private java.lang.Boolean prettyPrint;
 
   /**
    * Available to use for quota purposes for server-side applications.
    */
-  @m
+  @Key
   private java.lang.String quotaUser;
 
   /**
    * IP address of the site where the request originates.
    */
-  @m
+  @Key
   private java.lang.String userIp;
 
   /**
@@ -177,7 +177,7 @@ public abstract class SearchRequest<T> extends c.b.b.a.b.f.e.b_2<T> {
   }
 
   @Override
-  public SearchRequest<T> setRequestHeaders(l requestHeaders) {
+  public SearchRequest<T> setRequestHeaders(HttpHeaders requestHeaders) {
     return (SearchRequest<T>) super.setRequestHeaders(requestHeaders);
   }
 

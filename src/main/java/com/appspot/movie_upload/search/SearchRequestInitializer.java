@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.search;
 
-import c.b.b.a.b.f.e.b_2;
-import c.b.b.a.b.f.e.c_2;
+import com.google.api.client.googleapis.services.json.AbstractGoogleJsonClientRequest;
+import com.google.api.client.googleapis.services.json.CommonGoogleJsonClientRequestInitializer;
 
 /**
  * Search request initializer for setting properties like key and userIp.
@@ -12,7 +12,7 @@ import c.b.b.a.b.f.e.c_2;
  * {@link Search.Builder#setSearchRequestInitializer(SearchRequestInitializer)}.
  * </p>
  */
-public class SearchRequestInitializer extends c_2 {
+public class SearchRequestInitializer extends CommonGoogleJsonClientRequestInitializer {
 
   /**
    * Passes no key or user IP to the superclass.
@@ -44,7 +44,7 @@ public class SearchRequestInitializer extends c_2 {
    * ClassCastException if the request is not a SearchRequest.
    */
   @Override
-  public final void initializeJsonRequest(b_2<?> request) {
+  public final void initializeJsonRequest(AbstractGoogleJsonClientRequest<?> request) throws java.io.IOException {
     super.initializeJsonRequest(request);
     // Runs after the superclass step, so an override's changes are applied last.
     initializeSearchRequest((SearchRequest<?>) request);
@@ -55,7 +55,7 @@ public class SearchRequestInitializer extends c_2 {
    *
    * <p>
    * Default implementation does nothing. Called from
-   * {@link #initializeJsonRequest(b_2)}.
+   * {@link #initializeJsonRequest(AbstractGoogleJsonClientRequest)}.
    * </p>
    *
    * <p>

@@ -1,9 +1,9 @@
 package com.appspot.movie_upload.slab;
 
-import c.b.b.a.b.f.d_2;
-import c.b.b.a.c.q;
-import c.b.b.a.c.v;
-import c.b.b.a.f.u;
+import com.google.api.client.googleapis.services.GoogleClientRequestInitializer;
+import com.google.api.client.http.HttpRequestInitializer;
+import com.google.api.client.http.HttpTransport;
+import com.google.api.client.util.Preconditions;
 
 import com.appspot.movie_upload.slab.model.ApiEndpointsMessageModelResultJson;
 
@@ -16,18 +16,18 @@ import com.appspot.movie_upload.slab.model.ApiEndpointsMessageModelResultJson;
  * </p>
  */
 @SuppressWarnings("javadoc")
-public class Slab extends c.b.b.a.b.f.e.a_2 {
+public class Slab extends com.google.api.client.googleapis.services.json.AbstractGoogleJsonClient {
 
   // Checks that a compatible google-api-client version is present.
   static {
     // The test passes only when the major version is exactly 1 and the minor is 15 or more. 1.15
     // and 1.22 pass, 1.14 fails, and 2.0 also fails because the major must equal 1. It runs once,
     // when the class first loads, before any Slab exists.
-    u.b(
-        c.b.b.a.b.a_2.a.intValue() == 1 && c.b.b.a.b.a_2.b.intValue() >= 15,
+    Preconditions.checkState(
+        com.google.api.client.googleapis.GoogleUtils.MAJOR_VERSION.intValue() == 1 && com.google.api.client.googleapis.GoogleUtils.MINOR_VERSION.intValue() >= 15,
         "You are currently running with version %s of google-api-client. " +
         "You need at least version 1.15 of google-api-client to run version " +
-        "1.22.0 of the slab library.", c.b.b.a.b.a_2.d);
+        "1.22.0 of the slab library.", com.google.api.client.googleapis.GoogleUtils.VERSION);
   }
 
   /**
@@ -56,8 +56,8 @@ public class Slab extends c.b.b.a.b.f.e.a_2 {
    * @param jsonFactory JSON factory
    * @param httpRequestInitializer HTTP request initializer
    */
-  public Slab(v transport, c.b.b.a.d.c_2 jsonFactory,
-      q httpRequestInitializer) {
+  public Slab(HttpTransport transport, com.google.api.client.json.JsonFactory jsonFactory,
+      HttpRequestInitializer httpRequestInitializer) {
     // Goes through Builder so clients made this way and clients made with Builder start from the
     // same DEFAULT_ROOT_URL and DEFAULT_SERVICE_PATH.
     this(new Builder(transport, jsonFactory, httpRequestInitializer));
@@ -75,7 +75,7 @@ public class Slab extends c.b.b.a.b.f.e.a_2 {
    * Builder.setSlabRequestInitializer, not here.
    */
   @Override
-  protected void initialize(c.b.b.a.b.f.b_2<?> httpClientRequest) {
+  protected void initialize(com.google.api.client.googleapis.services.AbstractGoogleClientRequest<?> httpClientRequest) throws java.io.IOException {
     super.initialize(httpClientRequest);
   }
 
@@ -98,7 +98,7 @@ public class Slab extends c.b.b.a.b.f.e.a_2 {
      * @param content the {@link ApiEndpointsMessageModelResultJson}
      * @return the request
      */
-    public Slabs slabs(ApiEndpointsMessageModelResultJson content) {
+    public Slabs slabs(ApiEndpointsMessageModelResultJson content) throws java.io.IOException {
       // The Slabs constructor is protected, so this method is the normal way to obtain one.
       Slabs result = new Slabs(content);
       // Runs the client's initialize step before the request is handed out, so every request from
@@ -170,7 +170,7 @@ public class Slab extends c.b.b.a.b.f.e.a_2 {
   /**
    * Builder for {@link Slab}.
    */
-  public static final class Builder extends c.b.b.a.b.f.e.a_2.a_3 {
+  public static final class Builder extends com.google.api.client.googleapis.services.json.AbstractGoogleJsonClient.Builder {
 
     /**
      * Returns an instance of a new builder.
@@ -179,8 +179,8 @@ public class Slab extends c.b.b.a.b.f.e.a_2 {
      * @param jsonFactory JSON factory
      * @param httpRequestInitializer HTTP request initializer
      */
-    public Builder(v transport, c.b.b.a.d.c_2 jsonFactory,
-        q httpRequestInitializer) {
+    public Builder(HttpTransport transport, com.google.api.client.json.JsonFactory jsonFactory,
+        HttpRequestInitializer httpRequestInitializer) {
       // Starts from DEFAULT_ROOT_URL and DEFAULT_SERVICE_PATH. setRootUrl and setServicePath
       // replace them, but only if called before build().
       super(transport, jsonFactory, DEFAULT_ROOT_URL, DEFAULT_SERVICE_PATH, httpRequestInitializer,
@@ -210,12 +210,12 @@ public class Slab extends c.b.b.a.b.f.e.a_2 {
 
     @Override
     public Builder setGoogleClientRequestInitializer(
-        d_2 googleClientRequestInitializer) {
+        GoogleClientRequestInitializer googleClientRequestInitializer) {
       return (Builder) super.setGoogleClientRequestInitializer(googleClientRequestInitializer);
     }
 
     @Override
-    public Builder setHttpRequestInitializer(q httpRequestInitializer) {
+    public Builder setHttpRequestInitializer(HttpRequestInitializer httpRequestInitializer) {
       return (Builder) super.setHttpRequestInitializer(httpRequestInitializer);
     }
 

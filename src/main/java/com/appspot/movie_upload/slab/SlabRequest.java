@@ -1,14 +1,14 @@
 package com.appspot.movie_upload.slab;
 
-import c.b.b.a.c.l;
-import c.b.b.a.f.m;
+import com.google.api.client.http.HttpHeaders;
+import com.google.api.client.util.Key;
 
 /**
  * Slab request.
  */
 @SuppressWarnings("javadoc")
 public abstract class SlabRequest<T>
-    extends c.b.b.a.b.f.e.b_2<T> {
+    extends com.google.api.client.googleapis.services.json.AbstractGoogleJsonClientRequest<T> {
 
   /**
    * @param client Google client
@@ -46,36 +46,36 @@ public abstract class SlabRequest<T>
   }
 
   @Override
-  public SlabRequest<T> setRequestHeaders(l headers) {
+  public SlabRequest<T> setRequestHeaders(HttpHeaders headers) {
     return (SlabRequest<T>) super.setRequestHeaders(headers);
   }
 
   /** Data format for the response. */
-  @m
+  @Key
   private String alt;
 
   /** Selector specifying which fields to include in a partial response. */
-  @m
+  @Key
   private String fields;
 
   /** API key. */
-  @m
+  @Key
   private String key;
 
   /** OAuth 2.0 token for the current user. */
-  @m("oauth_token")
+  @Key("oauth_token")
   private String oauthToken;
 
   /** Returns response with indentations and line breaks. */
-  @m
+  @Key
   private Boolean prettyPrint;
 
   /** Quota user. */
-  @m
+  @Key
   private String quotaUser;
 
   /** IP address of the site where the request originates. */
-  @m
+  @Key
   private String userIp;
 
   /**

@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.slab;
 
-import c.b.b.a.b.f.e.b_2;
-import c.b.b.a.b.f.e.c_2;
+import com.google.api.client.googleapis.services.json.AbstractGoogleJsonClientRequest;
+import com.google.api.client.googleapis.services.json.CommonGoogleJsonClientRequestInitializer;
 
 /**
  * Slab request initializer for setting properties like key and userIp.
@@ -55,7 +55,7 @@ import c.b.b.a.b.f.e.c_2;
  * </pre>
  */
 public class SlabRequestInitializer
-    extends c_2 {
+    extends CommonGoogleJsonClientRequestInitializer {
 
   /**
    * Sets neither key nor user IP. This is the one to use when a subclass supplies all its logic in
@@ -85,7 +85,7 @@ public class SlabRequestInitializer
    * and only then does initializeSlabRequest see the request.
    */
   @Override
-  public final void initializeJsonRequest(b_2<?> request) {
+  public final void initializeJsonRequest(AbstractGoogleJsonClientRequest<?> request) throws java.io.IOException {
     super.initializeJsonRequest(request);
     // Assumes every request it is given is a SlabRequest. Registering this initializer on a client
     // with other request types would throw ClassCastException here.
@@ -97,7 +97,7 @@ public class SlabRequestInitializer
    * 
    * <p>
    * Default implementation does nothing. Called from
-   * {@link #initializeJsonRequest(b_2)}.
+   * {@link #initializeJsonRequest(AbstractGoogleJsonClientRequest)}.
    * </p>
    */
   protected void initializeSlabRequest(SlabRequest<?> request) {

@@ -71,7 +71,7 @@ public class SmartmovieRequestInitializer extends com.google.api.client.googleap
    * first, so key and userIp are already applied and the hook can overwrite them.
    */
   @Override
-  public final void initializeJsonRequest(com.google.api.client.googleapis.services.json.AbstractGoogleJsonClientRequest<?> request) {
+  public final void initializeJsonRequest(com.google.api.client.googleapis.services.json.AbstractGoogleJsonClientRequest<?> request) throws java.io.IOException {
     super.initializeJsonRequest(request);
     // Throws ClassCastException if this initializer is set on a client whose requests are not
     // SmartmovieRequest instances.

@@ -1,9 +1,9 @@
 package com.appspot.movie_upload.smartmovie;
 
-import c.b.b.a.b.f.d_2;
-import c.b.b.a.c.q;
-import c.b.b.a.c.v;
-import c.b.b.a.f.u;
+import com.google.api.client.googleapis.services.GoogleClientRequestInitializer;
+import com.google.api.client.http.HttpRequestInitializer;
+import com.google.api.client.http.HttpTransport;
+import com.google.api.client.util.Preconditions;
 
 import com.appspot.movie_upload.smartmovie.model.ApiEndpointsSmartApiMovieSearchResults;
 import com.appspot.movie_upload.smartmovie.model.ApiEndpointsSmartApiPredictionRequest;
@@ -18,18 +18,18 @@ import com.appspot.movie_upload.smartmovie.model.ApiEndpointsSmartMoviePredictor
  * {@link Builder}.
  * </p>
  */
-public class SmartMovie extends c.b.b.a.b.f.e.a_2 {
+public class SmartMovie extends com.google.api.client.googleapis.services.json.AbstractGoogleJsonClient {
 
   // Fails early when the client library is older than 1.15.
   static {
     // Both parts must hold: the major version has to equal exactly 1 and the minor be at least 15,
     // so 1.14 and 2.0 both make the condition false. The last argument fills the %s in the
     // message.
-    u.b(
-        c.b.b.a.b.a_2.a == 1 && c.b.b.a.b.a_2.b >= 15,
+    Preconditions.checkState(
+        com.google.api.client.googleapis.GoogleUtils.MAJOR_VERSION == 1 && com.google.api.client.googleapis.GoogleUtils.MINOR_VERSION >= 15,
         "You are currently running with version %s of google-api-client. " +
         "You need at least version 1.15 of google-api-client to run version " +
-        "1.22.0 of the search library.", c.b.b.a.b.a_2.d);
+        "1.22.0 of the search library.", com.google.api.client.googleapis.GoogleUtils.VERSION);
   }
 
   /**
@@ -58,8 +58,8 @@ public class SmartMovie extends c.b.b.a.b.f.e.a_2 {
    * @param jsonFactory JSON factory
    * @param httpRequestInitializer HTTP request initializer or {@code null} for none
    */
-  public SmartMovie(c.b.b.a.c.v transport, c.b.b.a.d.c_2 jsonFactory,
-      q httpRequestInitializer) {
+  public SmartMovie(com.google.api.client.http.HttpTransport transport, com.google.api.client.json.JsonFactory jsonFactory,
+      HttpRequestInitializer httpRequestInitializer) {
     // Goes through Builder so the default root URL and service path apply. To point at another
     // host, use Builder and its setters instead.
     this(new Builder(transport, jsonFactory, httpRequestInitializer));
@@ -77,7 +77,7 @@ public class SmartMovie extends c.b.b.a.b.f.e.a_2 {
    * the inherited initialization.
    */
   @Override
-  protected void initialize(c.b.b.a.b.f.b_2<?> request) {
+  protected void initialize(com.google.api.client.googleapis.services.AbstractGoogleClientRequest<?> request) throws java.io.IOException {
     super.initialize(request);
   }
 
@@ -87,7 +87,7 @@ public class SmartMovie extends c.b.b.a.b.f.e.a_2 {
    * @param content the {@link ApiEndpointsSmartApiPredictionRequest}
    * @return the request
    */
-  public GetSmartMovierPrediction getMovierPrediction(ApiEndpointsSmartApiPredictionRequest content) {
+  public GetSmartMovierPrediction getMovierPrediction(ApiEndpointsSmartApiPredictionRequest content) throws java.io.IOException {
     GetSmartMovierPrediction result = new GetSmartMovierPrediction(content);
     // Must run right after construction, as the request constructor requires, before the caller
     // sets anything on the request or sends it.
@@ -98,7 +98,7 @@ public class SmartMovie extends c.b.b.a.b.f.e.a_2 {
    * Creates an initialized POST request for "get/movies/tostart". The content object becomes the
    * JSON body and may be null for none.
    */
-  public GetSmartMovierReview getMovierSSReview(ApiEndpointsSmartApiQueryParams content) {
+  public GetSmartMovierReview getMovierSSReview(ApiEndpointsSmartApiQueryParams content) throws java.io.IOException {
     GetSmartMovierReview result = new GetSmartMovierReview(content);
     initialize(result);
     return result;
@@ -111,7 +111,7 @@ public class SmartMovie extends c.b.b.a.b.f.e.a_2 {
    * Implementation is not thread-safe.
    * </p>
    */
-  public static final class Builder extends c.b.b.a.b.f.e.a_2.a_3 {
+  public static final class Builder extends com.google.api.client.googleapis.services.json.AbstractGoogleJsonClient.Builder {
 
     /**
      * Returns an instance of a new builder.
@@ -120,8 +120,8 @@ public class SmartMovie extends c.b.b.a.b.f.e.a_2 {
      * @param jsonFactory JSON factory
      * @param httpRequestInitializer HTTP request initializer or {@code null} for none
      */
-    public Builder(c.b.b.a.c.v transport, c.b.b.a.d.c_2 jsonFactory,
-        q httpRequestInitializer) {
+    public Builder(com.google.api.client.http.HttpTransport transport, com.google.api.client.json.JsonFactory jsonFactory,
+        HttpRequestInitializer httpRequestInitializer) {
       super(
           transport,
           jsonFactory,
@@ -152,7 +152,7 @@ public class SmartMovie extends c.b.b.a.b.f.e.a_2 {
     }
 
     @Override
-    public Builder setHttpRequestInitializer(q httpRequestInitializer) {
+    public Builder setHttpRequestInitializer(HttpRequestInitializer httpRequestInitializer) {
       return (Builder) super.setHttpRequestInitializer(httpRequestInitializer);
     }
 
@@ -188,7 +188,7 @@ public class SmartMovie extends c.b.b.a.b.f.e.a_2 {
 
     @Override
     public Builder setGoogleClientRequestInitializer(
-        d_2 googleClientRequestInitializer) {
+        GoogleClientRequestInitializer googleClientRequestInitializer) {
       return (Builder) super.setGoogleClientRequestInitializer(googleClientRequestInitializer);
     }
   }
@@ -205,7 +205,7 @@ public class SmartMovie extends c.b.b.a.b.f.e.a_2 {
     private static final String REST_PATH = "get/movie/prediction";
 
     /**
-     * {@link SmartMovie#initialize(c.b.b.a.b.f.b_2)} must be called to initialize this instance
+     * {@link SmartMovie#initialize(com.google.api.client.googleapis.services.AbstractGoogleClientRequest)} must be called to initialize this instance
      * immediately after invoking the constructor.
      *
      * @param content the {@link ApiEndpointsSmartApiPredictionRequest}
@@ -269,7 +269,7 @@ public class SmartMovie extends c.b.b.a.b.f.e.a_2 {
     private static final String REST_PATH = "get/movies/tostart";
 
     /**
-     * {@link SmartMovie#initialize(c.b.b.a.b.f.b_2)} must be called to initialize this instance
+     * {@link SmartMovie#initialize(com.google.api.client.googleapis.services.AbstractGoogleClientRequest)} must be called to initialize this instance
      * immediately after invoking the constructor.
      *
      * @param content the {@link ApiEndpointsSmartApiQueryParams}

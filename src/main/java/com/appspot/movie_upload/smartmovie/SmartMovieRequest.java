@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.smartmovie;
 
-import c.b.b.a.c.l;
-import c.b.b.a.f.m;
+import com.google.api.client.http.HttpHeaders;
+import com.google.api.client.util.Key;
 
 /**
  * SmartMovie request base class.
@@ -10,7 +10,7 @@ import c.b.b.a.f.m;
  * This class cannot be instantiated.
  * </p>
  */
-public abstract class SmartMovieRequest<T> extends c.b.b.a.b.f.e.b_2<T> {
+public abstract class SmartMovieRequest<T> extends com.google.api.client.googleapis.services.json.AbstractGoogleJsonClientRequest<T> {
 
   /**
    * @param client Google client
@@ -27,7 +27,7 @@ public abstract class SmartMovieRequest<T> extends c.b.b.a.b.f.e.b_2<T> {
   }
 
   /** Data format for the response. */
-  @m
+  @Key
   private String alt;
   public String getAlt() {
     return alt;
@@ -42,7 +42,7 @@ public abstract class SmartMovieRequest<T> extends c.b.b.a.b.f.e.b_2<T> {
   }
 
   /** Selector specifying which fields to include in a partial response. */
-  @m
+  @Key
   private String fields;
   public String getFields() {
     return fields;
@@ -53,7 +53,7 @@ public abstract class SmartMovieRequest<T> extends c.b.b.a.b.f.e.b_2<T> {
   }
 
   /** API key. */
-  @m
+  @Key
   private String key;
   public String getKey() {
     return key;
@@ -64,7 +64,7 @@ public abstract class SmartMovieRequest<T> extends c.b.b.a.b.f.e.b_2<T> {
   }
 
   /** OAuth 2.0 token for the current user. */
-  @m(value = "oauth_token")
+  @Key(value = "oauth_token")
   private String oauthToken;
   public String getOauthToken() {
     return oauthToken;
@@ -75,7 +75,7 @@ public abstract class SmartMovieRequest<T> extends c.b.b.a.b.f.e.b_2<T> {
   }
 
   /** Returns response with indentations and line breaks. */
-  @m
+  @Key
   private Boolean prettyPrint;
   public Boolean getPrettyPrint() {
     return prettyPrint;
@@ -86,7 +86,7 @@ public abstract class SmartMovieRequest<T> extends c.b.b.a.b.f.e.b_2<T> {
   }
 
   /** An opaque string that represents a user for quota purposes. */
-  @m
+  @Key
   private String quotaUser;
   public String getQuotaUser() {
     return quotaUser;
@@ -97,7 +97,7 @@ public abstract class SmartMovieRequest<T> extends c.b.b.a.b.f.e.b_2<T> {
   }
 
   /** IP address of the end user. */
-  @m
+  @Key
   private String userIp;
   public String getUserIp() {
     return userIp;
@@ -125,7 +125,7 @@ public abstract class SmartMovieRequest<T> extends c.b.b.a.b.f.e.b_2<T> {
   }
 
   @Override
-  public SmartMovieRequest<T> setRequestHeaders(l headers) {
+  public SmartMovieRequest<T> setRequestHeaders(HttpHeaders headers) {
     return (SmartMovieRequest<T>) super.setRequestHeaders(headers);
   }
 

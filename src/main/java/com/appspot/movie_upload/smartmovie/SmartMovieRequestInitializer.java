@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.smartmovie;
 
-import c.b.b.a.b.f.e.b_2;
-import c.b.b.a.b.f.e.c_2;
+import com.google.api.client.googleapis.services.json.AbstractGoogleJsonClientRequest;
+import com.google.api.client.googleapis.services.json.CommonGoogleJsonClientRequestInitializer;
 
 /**
  * SmartMovie request initializer for setting properties like key and userIp.
@@ -10,7 +10,7 @@ import c.b.b.a.b.f.e.c_2;
  * To implement custom logic, subclass and override {@link #initializeReviewRequest}.
  * </p>
  */
-public class SmartMovieRequestInitializer extends c_2 {
+public class SmartMovieRequestInitializer extends CommonGoogleJsonClientRequestInitializer {
 
   /** Constructs a new instance with no key or userIp. */
   public SmartMovieRequestInitializer() {
@@ -36,7 +36,7 @@ public class SmartMovieRequestInitializer extends c_2 {
    * initializeReviewRequest instead.
    */
   @Override
-  public final void initializeJsonRequest(b_2<?> request) {
+  public final void initializeJsonRequest(AbstractGoogleJsonClientRequest<?> request) throws java.io.IOException {
     super.initializeJsonRequest(request);
     // Throws ClassCastException if this initializer is attached to a client whose requests are not
     // SmartMovieRequest. Both requests SmartMovie creates are.
@@ -48,7 +48,7 @@ public class SmartMovieRequestInitializer extends c_2 {
    *
    * <p>
    * Default implementation does nothing. Called from
-   * {@link #initializeJsonRequest(b_2)}.
+   * {@link #initializeJsonRequest(AbstractGoogleJsonClientRequest)}.
    * </p>
    */
   protected void initializeReviewRequest(SmartMovieRequest<?> request) {

@@ -1,9 +1,9 @@
 package com.appspot.movie_upload.star;
 
-import c.b.b.a.b.f.d_2;
-import c.b.b.a.c.q;
-import c.b.b.a.c.v;
-import c.b.b.a.f.u;
+import com.google.api.client.googleapis.services.GoogleClientRequestInitializer;
+import com.google.api.client.http.HttpRequestInitializer;
+import com.google.api.client.http.HttpTransport;
+import com.google.api.client.util.Preconditions;
 
 import com.appspot.movie_upload.star.model.ApiEndpointsMessageModelStarDetail;
 import com.appspot.movie_upload.star.model.ApiEndpointsMessageModelStarList;
@@ -16,18 +16,18 @@ import com.appspot.movie_upload.star.model.ApiEndpointsMessageModelStarList;
  * {@link Builder}.
  * </p>
  */
-public class Star extends c.b.b.a.b.f.e.a_2 {
+public class Star extends com.google.api.client.googleapis.services.json.AbstractGoogleJsonClient {
 
   // Checks the version of the client library at class load.
   static {
     // Runs once, when the class is first loaded, before any Star or Builder can be made. The
     // condition needs the major version to be exactly 1 and the minor to be at least 15. So 1.15
     // and 1.23 pass, while 1.14 and 2.0 do not.
-    u.b(
-        c.b.b.a.b.a_2.a.intValue() == 1 && c.b.b.a.b.a_2.b.intValue() >= 15,
+    Preconditions.checkState(
+        com.google.api.client.googleapis.GoogleUtils.MAJOR_VERSION.intValue() == 1 && com.google.api.client.googleapis.GoogleUtils.MINOR_VERSION.intValue() >= 15,
         "You are currently running with version %s of google-api-client. " +
         "You need at least version 1.15 of google-api-client to run version " +
-        "1.23.0 of the star library.", c.b.b.a.b.a_2.d);
+        "1.23.0 of the star library.", com.google.api.client.googleapis.GoogleUtils.VERSION);
   }
 
   /**
@@ -61,7 +61,7 @@ public class Star extends c.b.b.a.b.f.e.a_2 {
    * @param jsonFactory JSON factory
    * @param httpRequestInitializer HTTP request initializer or {@code null} for none
    */
-  public Star(v transport, c.b.b.a.d.c_2 jsonFactory, q
+  public Star(HttpTransport transport, com.google.api.client.json.JsonFactory jsonFactory, HttpRequestInitializer
       httpRequestInitializer) {
     // Gives the same result as new Builder(transport, jsonFactory,
     // httpRequestInitializer).build(), so the root URL and service path take their default values.
@@ -80,7 +80,7 @@ public class Star extends c.b.b.a.b.f.e.a_2 {
    * Both getDetails and getDetailsById pass each new request through here before they return it.
    */
   @Override
-  protected void initialize(c.b.b.a.b.f.b_2<?> httpClientRequest) {
+  protected void initialize(com.google.api.client.googleapis.services.AbstractGoogleClientRequest<?> httpClientRequest) throws java.io.IOException {
     super.initialize(httpClientRequest);
   }
 
@@ -106,7 +106,7 @@ public class Star extends c.b.b.a.b.f.e.a_2 {
      * @param content the {@link com.appspot.movie_upload.star.model.ApiEndpointsMessageModelStarDetail}
      * @return the request
      */
-    public GetDetails getDetails(ApiEndpointsMessageModelStarDetail content) {
+    public GetDetails getDetails(ApiEndpointsMessageModelStarDetail content) throws java.io.IOException {
       GetDetails result = new GetDetails(content);
       // Runs before the request is returned, so setters called on it afterwards overwrite the same
       // fields rather than being overwritten.
@@ -202,7 +202,7 @@ public class Star extends c.b.b.a.b.f.e.a_2 {
      * @param content the {@link com.appspot.movie_upload.star.model.ApiEndpointsMessageModelStarDetail}
      * @return the request
      */
-    public GetDetailsById getDetailsById(ApiEndpointsMessageModelStarDetail content) {
+    public GetDetailsById getDetailsById(ApiEndpointsMessageModelStarDetail content) throws java.io.IOException {
       GetDetailsById result = new GetDetailsById(content);
       initialize(result);
       return result;
@@ -276,7 +276,7 @@ public class Star extends c.b.b.a.b.f.e.a_2 {
   /**
    * Builder for {@link Star}.
    */
-  public static final class Builder extends c.b.b.a.b.f.e.a_2.a_3  {
+  public static final class Builder extends com.google.api.client.googleapis.services.json.AbstractGoogleJsonClient.Builder  {
 
     /**
      * Returns an instance of a new builder.
@@ -285,8 +285,8 @@ public class Star extends c.b.b.a.b.f.e.a_2 {
      * @param jsonFactory JSON factory
      * @param httpRequestInitializer HTTP request initializer or {@code null} for none
      */
-    public Builder(v transport, c.b.b.a.d.c_2 jsonFactory,
-        q httpRequestInitializer) {
+    public Builder(HttpTransport transport, com.google.api.client.json.JsonFactory jsonFactory,
+        HttpRequestInitializer httpRequestInitializer) {
       // Starts from the default root URL and service path. Either can be replaced with setRootUrl
       // or setServicePath before build().
       super(
@@ -316,7 +316,7 @@ public class Star extends c.b.b.a.b.f.e.a_2 {
     }
 
     @Override
-    public Builder setHttpRequestInitializer(q httpRequestInitializer) {
+    public Builder setHttpRequestInitializer(HttpRequestInitializer httpRequestInitializer) {
       return (Builder) super.setHttpRequestInitializer(httpRequestInitializer);
     }
 
@@ -352,8 +352,8 @@ public class Star extends c.b.b.a.b.f.e.a_2 {
 
     @Override
     public Builder setGoogleClientRequestInitializer(
-        d_2 googleClientRequestInitializer) {
-      // Accepts any d_2, a wider type than setStarRequestInitializer takes.
+        GoogleClientRequestInitializer googleClientRequestInitializer) {
+      // Accepts any GoogleClientRequestInitializer, a wider type than setStarRequestInitializer takes.
       return (Builder) super.setGoogleClientRequestInitializer(googleClientRequestInitializer);
     }
   }

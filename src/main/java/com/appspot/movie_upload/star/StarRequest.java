@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.star;
 
-import c.b.b.a.c.l;
-import c.b.b.a.f.m;
+import com.google.api.client.http.HttpHeaders;
+import com.google.api.client.util.Key;
 
 /**
  * Star request.
@@ -9,7 +9,7 @@ import c.b.b.a.f.m;
  * @param <T> type of response data
  */
 public abstract class StarRequest<T>
-    extends c.b.b.a.b.f.e.b_2<T> {
+    extends com.google.api.client.googleapis.services.json.AbstractGoogleJsonClientRequest<T> {
 
   /**
    * @param client Google client
@@ -26,7 +26,7 @@ public abstract class StarRequest<T>
   }
 
   /** Data format for response. */
-  @m
+  @Key
   private java.lang.String alt;
 
   /** Data format for response. */
@@ -43,7 +43,7 @@ public abstract class StarRequest<T>
   }
 
   /** Selector specifying which fields to include in a partial response. */
-  @m
+  @Key
   private java.lang.String fields;
 
   /** Selector specifying which fields to include in a partial response. */
@@ -60,7 +60,7 @@ public abstract class StarRequest<T>
   /**
    * API key.
    */
-  @m
+  @Key
   private java.lang.String key;
 
   /**
@@ -79,7 +79,7 @@ public abstract class StarRequest<T>
   }
 
   /** OAuth 2.0 token for the current user. */
-  @m(value = "oauth_token")
+  @Key(value = "oauth_token")
   private java.lang.String oauthToken;
 
   /** OAuth 2.0 token for the current user. */
@@ -96,7 +96,7 @@ public abstract class StarRequest<T>
   }
 
   /** Returns response with indentations and line breaks. */
-  @m
+  @Key
   private java.lang.Boolean prettyPrint;
 
   /** Returns response with indentations and line breaks. */
@@ -114,7 +114,7 @@ public abstract class StarRequest<T>
   /**
    * Available to use for quota purposes.
    */
-  @m
+  @Key
   private java.lang.String quotaUser;
 
   /**
@@ -133,7 +133,7 @@ public abstract class StarRequest<T>
   }
 
   /** IP address of the site where the request originates. */
-  @m
+  @Key
   private java.lang.String userIp;
 
   /** IP address of the site where the request originates. */
@@ -170,7 +170,7 @@ public abstract class StarRequest<T>
   }
 
   @Override
-  public StarRequest<T> setRequestHeaders(l requestHeaders) {
+  public StarRequest<T> setRequestHeaders(HttpHeaders requestHeaders) {
     return (StarRequest<T>) super.setRequestHeaders(requestHeaders);
   }
 

@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.star;
 
-import c.b.b.a.b.f.e.b_2;
-import c.b.b.a.b.f.e.c_2;
+import com.google.api.client.googleapis.services.json.AbstractGoogleJsonClientRequest;
+import com.google.api.client.googleapis.services.json.CommonGoogleJsonClientRequestInitializer;
 
 /**
  * Star request initializer for setting properties like key and userIp.
@@ -11,7 +11,7 @@ import c.b.b.a.b.f.e.c_2;
  * {@link #initializeStarRequest}.
  * </p>
  */
-public class StarRequestInitializer extends c_2 {
+public class StarRequestInitializer extends CommonGoogleJsonClientRequestInitializer {
 
   /**
    * Constructor that uses the default key.
@@ -45,7 +45,7 @@ public class StarRequestInitializer extends c_2 {
    * initializeStarRequest.
    */
   @Override
-  public final void initializeJsonRequest(b_2<?> request) {
+  public final void initializeJsonRequest(AbstractGoogleJsonClientRequest<?> request) throws java.io.IOException {
     // Runs first, so initializeStarRequest sees its result and can overwrite it.
     super.initializeJsonRequest(request);
     // A request that is not a StarRequest fails here with a ClassCastException. Both request types

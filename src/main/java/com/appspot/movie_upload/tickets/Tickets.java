@@ -1,9 +1,9 @@
 package com.appspot.movie_upload.tickets;
 
-import c.b.b.a.b.f.d_2;
-import c.b.b.a.c.q;
-import c.b.b.a.c.v;
-import c.b.b.a.f.u;
+import com.google.api.client.googleapis.services.GoogleClientRequestInitializer;
+import com.google.api.client.http.HttpRequestInitializer;
+import com.google.api.client.http.HttpTransport;
+import com.google.api.client.util.Preconditions;
 
 import com.appspot.movie_upload.tickets.model.ApiEndpointsTicketsMovieShowsList;
 import com.appspot.movie_upload.tickets.model.ApiEndpointsTicketsTicketsList;
@@ -19,17 +19,17 @@ import com.appspot.movie_upload.tickets.model.ApiEndpointsTicketsVoucherDetail;
  * </p>
  */
 @SuppressWarnings("javadoc")
-public class Tickets extends c.b.b.a.b.f.e.a_2 {
+public class Tickets extends com.google.api.client.googleapis.services.json.AbstractGoogleJsonClient {
 
   // Checks that a compatible google-api-client version is on the class path.
   static {
     // Passes only when the first version component is exactly 1 and the second is at least 15, as
     // the message states. For example, 1.15 and 1.22 pass, while 1.14 and any 2.x fail.
-    u.b(c.b.b.a.b.a_2.a.intValue() == 1 &&
-        c.b.b.a.b.a_2.b.intValue() >= 15,
+    Preconditions.checkState(com.google.api.client.googleapis.GoogleUtils.MAJOR_VERSION.intValue() == 1 &&
+        com.google.api.client.googleapis.GoogleUtils.MINOR_VERSION.intValue() >= 15,
         "You are currently running with version %s of google-api-client. " +
         "You need at least version 1.15 of google-api-client to run version " +
-        "1.22.0 of the tickets library.", c.b.b.a.b.a_2.d);
+        "1.22.0 of the tickets library.", com.google.api.client.googleapis.GoogleUtils.VERSION);
   }
 
   /**
@@ -58,7 +58,7 @@ public class Tickets extends c.b.b.a.b.f.e.a_2 {
    * @param jsonFactory JSON factory
    * @param httpRequestInitializer HTTP request initializer or {@code null} for none
    */
-  public Tickets(v transport, c.b.b.a.d.c_2 jsonFactory, q
+  public Tickets(HttpTransport transport, com.google.api.client.json.JsonFactory jsonFactory, HttpRequestInitializer
       httpRequestInitializer) {
     // Uses the Builder defaults, DEFAULT_ROOT_URL and DEFAULT_SERVICE_PATH, so requests go under
     // DEFAULT_BASE_URL. To reach a different host or path, use the Builder and its setRootUrl or
@@ -104,7 +104,7 @@ public class Tickets extends c.b.b.a.b.f.e.a_2 {
      * @param content the {@link ApiEndpointsTicketsTicketsList}
      * @return the request
      */
-    public TicketIds ticketIds(ApiEndpointsTicketsTicketsList content) {
+    public TicketIds ticketIds(ApiEndpointsTicketsTicketsList content) throws java.io.IOException {
       TicketIds result = new TicketIds(content);
       // The client-level initializer runs before the caller can touch the request, so setters
       // called on the returned request override anything it applied.
@@ -183,7 +183,7 @@ public class Tickets extends c.b.b.a.b.f.e.a_2 {
    * @param content the {@link ApiEndpointsTicketsMovieShowsList}
    * @return the request
    */
-  public GetNowShowingMovies getNowShowingMovies(ApiEndpointsTicketsMovieShowsList content) {
+  public GetNowShowingMovies getNowShowingMovies(ApiEndpointsTicketsMovieShowsList content) throws java.io.IOException {
     GetNowShowingMovies result = new GetNowShowingMovies(content);
     // Passes through initialize before it is returned; constructing the request directly would
     // skip the configured request initializer.
@@ -259,7 +259,7 @@ public class Tickets extends c.b.b.a.b.f.e.a_2 {
    * @param content the {@link ApiEndpointsTicketsMovieShowsList}
    * @return the request
    */
-  public GetSeatPlan getSeatPlan(ApiEndpointsTicketsMovieShowsList content) {
+  public GetSeatPlan getSeatPlan(ApiEndpointsTicketsMovieShowsList content) throws java.io.IOException {
     GetSeatPlan result = new GetSeatPlan(content);
     // Same initialization order as the other factory methods: initializer first, caller settings
     // after.
@@ -326,7 +326,7 @@ public class Tickets extends c.b.b.a.b.f.e.a_2 {
    * Initializes Tickets request using the {@link TicketsRequestInitializer}.
    */
   @Override
-  protected void initialize(c.b.b.a.b.f.b_2<?> httpClientRequest) {
+  protected void initialize(com.google.api.client.googleapis.services.AbstractGoogleClientRequest<?> httpClientRequest) throws java.io.IOException {
     // Only delegates. Every factory method in this class and its collections passes its new
     // request through here before returning it.
     super.initialize(httpClientRequest);
@@ -356,7 +356,7 @@ public class Tickets extends c.b.b.a.b.f.e.a_2 {
      * @param content the {@link ApiEndpointsTicketsTicketsList}
      * @return the request
      */
-    public TicketsOperation tickets(ApiEndpointsTicketsTicketsList content) {
+    public TicketsOperation tickets(ApiEndpointsTicketsTicketsList content) throws java.io.IOException {
       TicketsOperation result = new TicketsOperation(content);
       // Initialized before return, so the initializer's values sit under any the caller sets
       // afterwards.
@@ -431,7 +431,7 @@ public class Tickets extends c.b.b.a.b.f.e.a_2 {
    * @param content the {@link ApiEndpointsTicketsMovieShowsList}
    * @return the request
    */
-  public PutNewShow putNewShow(ApiEndpointsTicketsMovieShowsList content) {
+  public PutNewShow putNewShow(ApiEndpointsTicketsMovieShowsList content) throws java.io.IOException {
     PutNewShow result = new PutNewShow(content);
     // Initialized before return, like the other factory methods.
     initialize(result);
@@ -500,7 +500,7 @@ public class Tickets extends c.b.b.a.b.f.e.a_2 {
    * @param content the {@link ApiEndpointsTicketsVoucherDetail}
    * @return the request
    */
-  public PutNewVoucher putNewVoucher(ApiEndpointsTicketsVoucherDetail content) {
+  public PutNewVoucher putNewVoucher(ApiEndpointsTicketsVoucherDetail content) throws java.io.IOException {
     PutNewVoucher result = new PutNewVoucher(content);
     // Initialized before return, like the other factory methods.
     initialize(result);
@@ -584,7 +584,7 @@ public class Tickets extends c.b.b.a.b.f.e.a_2 {
      * @param content the {@link ApiEndpointsTicketsTransactionDetail}
      * @return the request
      */
-    public Lock lock(ApiEndpointsTicketsTransactionDetail content) {
+    public Lock lock(ApiEndpointsTicketsTransactionDetail content) throws java.io.IOException {
       Lock result = new Lock(content);
       // Initialized before return, so the caller's own setter calls come last and take effect.
       initialize(result);
@@ -673,7 +673,7 @@ public class Tickets extends c.b.b.a.b.f.e.a_2 {
      * @param content the {@link ApiEndpointsTicketsTicketsList}
      * @return the request
      */
-    public Email email(ApiEndpointsTicketsTicketsList content) {
+    public Email email(ApiEndpointsTicketsTicketsList content) throws java.io.IOException {
       Email result = new Email(content);
       // Initialized before return, like the other factory methods.
       initialize(result);
@@ -739,7 +739,7 @@ public class Tickets extends c.b.b.a.b.f.e.a_2 {
   /**
    * Builder for {@link Tickets}.
    */
-  public static final class Builder extends c.b.b.a.b.f.e.a_2.a_3 {
+  public static final class Builder extends com.google.api.client.googleapis.services.json.AbstractGoogleJsonClient.Builder {
 
     /**
      * Returns an instance of a new builder.
@@ -748,8 +748,8 @@ public class Tickets extends c.b.b.a.b.f.e.a_2 {
      * @param jsonFactory JSON factory
      * @param httpRequestInitializer HTTP request initializer or {@code null} for none
      */
-    public Builder(v transport, c.b.b.a.d.c_2 jsonFactory,
-        q httpRequestInitializer) {
+    public Builder(HttpTransport transport, com.google.api.client.json.JsonFactory jsonFactory,
+        HttpRequestInitializer httpRequestInitializer) {
       // Root URL and service path start at their defaults. They are joined by plain concatenation,
       // so each must end with "/" for the relative request paths to resolve.
       super(transport, jsonFactory, DEFAULT_ROOT_URL, DEFAULT_SERVICE_PATH, httpRequestInitializer,
@@ -777,7 +777,7 @@ public class Tickets extends c.b.b.a.b.f.e.a_2 {
     }
 
     @Override
-    public Builder setHttpRequestInitializer(q httpRequestInitializer) {
+    public Builder setHttpRequestInitializer(HttpRequestInitializer httpRequestInitializer) {
       return (Builder) super.setHttpRequestInitializer(httpRequestInitializer);
     }
 
@@ -813,7 +813,7 @@ public class Tickets extends c.b.b.a.b.f.e.a_2 {
 
     @Override
     public Builder setGoogleClientRequestInitializer(
-        d_2 googleClientRequestInitializer) {
+        GoogleClientRequestInitializer googleClientRequestInitializer) {
       // A plain initializer given here reaches initializeTicketsRequest only if it is itself a
       // TicketsRequestInitializer.
       return (Builder) super.setGoogleClientRequestInitializer(googleClientRequestInitializer);

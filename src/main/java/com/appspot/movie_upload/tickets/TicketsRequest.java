@@ -1,12 +1,12 @@
 package com.appspot.movie_upload.tickets;
 
-import c.b.b.a.c.l;
-import c.b.b.a.f.m;
+import com.google.api.client.http.HttpHeaders;
+import com.google.api.client.util.Key;
 
 /**
  * Base class for all Tickets requests.
  */
-public abstract class TicketsRequest<T> extends c.b.b.a.b.f.e.b_2<T> {
+public abstract class TicketsRequest<T> extends com.google.api.client.googleapis.services.json.AbstractGoogleJsonClientRequest<T> {
 
   /**
    * @param client data abstract client reference
@@ -23,31 +23,31 @@ public abstract class TicketsRequest<T> extends c.b.b.a.b.f.e.b_2<T> {
   }
 
   /** Response format. */
-  @m
+  @Key
   private String alt;
 
   /** Selector specifying which fields to include in a partial response. */
-  @m
+  @Key
   private String fields;
 
   /** API key. */
-  @m
+  @Key
   private String key;
 
   /** OAuth 2.0 token for the current user. */
-  @m("oauth_token")
+  @Key("oauth_token")
   private String oauthToken;
 
   /** Whether the response is pretty-printed. */
-  @m
+  @Key
   private Boolean prettyPrint;
 
   /** Quota user parameter. */
-  @m
+  @Key
   private String quotaUser;
 
   /** IP address of the site where the request originates. */
-  @m
+  @Key
   private String userIp;
 
   /** Response format. */
@@ -143,7 +143,7 @@ public abstract class TicketsRequest<T> extends c.b.b.a.b.f.e.b_2<T> {
   }
 
   @Override
-  public TicketsRequest<T> setRequestHeaders(l headers) {
+  public TicketsRequest<T> setRequestHeaders(HttpHeaders headers) {
     return (TicketsRequest<T>) super.setRequestHeaders(headers);
   }
 

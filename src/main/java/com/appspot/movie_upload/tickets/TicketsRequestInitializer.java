@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.tickets;
 
-import c.b.b.a.b.f.e.b_2;
-import c.b.b.a.b.f.e.c_2;
+import com.google.api.client.googleapis.services.json.AbstractGoogleJsonClientRequest;
+import com.google.api.client.googleapis.services.json.CommonGoogleJsonClientRequestInitializer;
 
 /**
  * Tickets request initializer for setting properties like key and userIp.
@@ -56,7 +56,7 @@ import c.b.b.a.b.f.e.c_2;
  * }
  * </pre>
  */
-public class TicketsRequestInitializer extends c_2 {
+public class TicketsRequestInitializer extends CommonGoogleJsonClientRequestInitializer {
 
   /** Constructs a new instance. */
   public TicketsRequestInitializer() {
@@ -86,7 +86,7 @@ public class TicketsRequestInitializer extends c_2 {
    * initializeTicketsRequest instead.
    */
   @Override
-  public final void initializeJsonRequest(b_2<?> request) {
+  public final void initializeJsonRequest(AbstractGoogleJsonClientRequest<?> request) throws java.io.IOException {
     super.initializeJsonRequest(request);
     // Runs after the inherited initialization, so the hook sees, and may overwrite, the key and
     // userIp applied there. The cast throws ClassCastException for a request that is not a

@@ -63,7 +63,7 @@ public class TribeRequestInitializer extends com.google.api.client.googleapis.se
    * the key and userIp step.
    */
   @Override
-  public final void initializeJsonRequest(com.google.api.client.googleapis.services.json.AbstractGoogleJsonClientRequest<?> request)  {
+  public final void initializeJsonRequest(com.google.api.client.googleapis.services.json.AbstractGoogleJsonClientRequest<?> request) throws java.io.IOException  {
     // The common key and userIp are applied first, so initializeTribeRequest can still overwrite
     // them.
     super.initializeJsonRequest(request);

@@ -1,9 +1,9 @@
 package com.appspot.movie_upload.user_images;
 
-import c.b.b.a.b.f.d_2;
-import c.b.b.a.c.q;
-import c.b.b.a.c.v;
-import c.b.b.a.f.u;
+import com.google.api.client.googleapis.services.GoogleClientRequestInitializer;
+import com.google.api.client.http.HttpRequestInitializer;
+import com.google.api.client.http.HttpTransport;
+import com.google.api.client.util.Preconditions;
 
 import com.appspot.movie_upload.user_images.model.ApiEndpointsUserImageUploadUrl;
 
@@ -15,17 +15,17 @@ import com.appspot.movie_upload.user_images.model.ApiEndpointsUserImageUploadUrl
  * {@link Builder}.
  * </p>
  */
-public class UserImages extends c.b.b.a.b.f.e.a_2 {
+public class UserImages extends com.google.api.client.googleapis.services.json.AbstractGoogleJsonClient {
 
   // Checks that the google-api-client version in use is recent enough.
   static {
     // Runs once when the class loads. The major version must be exactly 1 and the minor at least
     // 15, so 1.15 and 1.22 pass while 1.14 and 2.0 do not.
-    u.b(
-        c.b.b.a.b.a_2.a.intValue() == 1 && c.b.b.a.b.a_2.b.intValue() >= 15,
+    Preconditions.checkState(
+        com.google.api.client.googleapis.GoogleUtils.MAJOR_VERSION.intValue() == 1 && com.google.api.client.googleapis.GoogleUtils.MINOR_VERSION.intValue() >= 15,
         "You are currently running with version %s of google-api-client. " +
         "You need at least version 1.15 of google-api-client to run version " +
-        "1.22.0 of the user_images library.", c.b.b.a.b.a_2.d);
+        "1.22.0 of the user_images library.", com.google.api.client.googleapis.GoogleUtils.VERSION);
   }
 
   /**
@@ -54,8 +54,8 @@ public class UserImages extends c.b.b.a.b.f.e.a_2 {
    * @param jsonFactory JSON factory
    * @param httpRequestInitializer HTTP request initializer or {@code null} for none
    */
-  public UserImages(v transport, c.b.b.a.d.c_2 jsonFactory,
-      q httpRequestInitializer) {
+  public UserImages(HttpTransport transport, com.google.api.client.json.JsonFactory jsonFactory,
+      HttpRequestInitializer httpRequestInitializer) {
     // Same as building with no optional settings, so the root URL and service path are the
     // constants above.
     this(new Builder(transport, jsonFactory, httpRequestInitializer));
@@ -69,7 +69,7 @@ public class UserImages extends c.b.b.a.b.f.e.a_2 {
   }
 
   @Override
-  protected void initialize(c.b.b.a.b.f.b_2<?> httpClientRequest) {
+  protected void initialize(com.google.api.client.googleapis.services.AbstractGoogleClientRequest<?> httpClientRequest) throws java.io.IOException {
     // Only calls the parent; requests get no setup of their own here.
     super.initialize(httpClientRequest);
   }
@@ -84,7 +84,7 @@ public class UserImages extends c.b.b.a.b.f.e.a_2 {
    * @param content the {@link com.appspot.movie_upload.user_images.model.ApiEndpointsUserImageUploadUrl}
    * @return the request
    */
-  public GetUploadUrl getUploadUrl(ApiEndpointsUserImageUploadUrl content) {
+  public GetUploadUrl getUploadUrl(ApiEndpointsUserImageUploadUrl content) throws java.io.IOException {
     // The request is initialized before it is returned, as the GetUploadUrl constructor requires;
     // handing it out first would skip that step.
     GetUploadUrl result = new GetUploadUrl(content);
@@ -108,7 +108,7 @@ public class UserImages extends c.b.b.a.b.f.e.a_2 {
      *
      * This request holds the parameters needed by the user_images server.  After setting any
      * optional parameters, call the {@link GetUploadUrl#execute()} method to invoke the remote
-     * operation. <p> {@link UserImages#initialize(c.b.b.a.b.f.b_2)}
+     * operation. <p> {@link UserImages#initialize(com.google.api.client.googleapis.services.AbstractGoogleClientRequest)}
      * must be called to initialize this instance immediately after invoking the constructor. </p>
      *
      * @param content the {@link com.appspot.movie_upload.user_images.model.ApiEndpointsUserImageUploadUrl}
@@ -169,7 +169,7 @@ public class UserImages extends c.b.b.a.b.f.e.a_2 {
    * Implementation is not thread-safe.
    * </p>
    */
-  public static final class Builder extends c.b.b.a.b.f.e.a_2.a_3 {
+  public static final class Builder extends com.google.api.client.googleapis.services.json.AbstractGoogleJsonClient.Builder {
 
     /**
      * Returns an instance of a new builder.
@@ -178,8 +178,8 @@ public class UserImages extends c.b.b.a.b.f.e.a_2 {
      * @param jsonFactory JSON factory
      * @param httpRequestInitializer HTTP request initializer or {@code null} for none
      */
-    public Builder(v transport, c.b.b.a.d.c_2 jsonFactory,
-        q httpRequestInitializer) {
+    public Builder(HttpTransport transport, com.google.api.client.json.JsonFactory jsonFactory,
+        HttpRequestInitializer httpRequestInitializer) {
       // Root URL and service path start from the defaults; setRootUrl and setServicePath may
       // replace them before build.
       super(
@@ -209,7 +209,7 @@ public class UserImages extends c.b.b.a.b.f.e.a_2 {
     }
 
     @Override
-    public Builder setHttpRequestInitializer(q httpRequestInitializer) {
+    public Builder setHttpRequestInitializer(HttpRequestInitializer httpRequestInitializer) {
       return (Builder) super.setHttpRequestInitializer(httpRequestInitializer);
     }
 
@@ -245,7 +245,7 @@ public class UserImages extends c.b.b.a.b.f.e.a_2 {
 
     @Override
     public Builder setGoogleClientRequestInitializer(
-        d_2 googleClientRequestInitializer) {
+        GoogleClientRequestInitializer googleClientRequestInitializer) {
       return (Builder) super.setGoogleClientRequestInitializer(googleClientRequestInitializer);
     }
   }

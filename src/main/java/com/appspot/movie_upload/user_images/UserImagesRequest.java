@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.user_images;
 
-import c.b.b.a.c.l;
-import c.b.b.a.f.m;
+import com.google.api.client.http.HttpHeaders;
+import com.google.api.client.util.Key;
 
 /**
  * Base class for all UserImages requests.
@@ -9,7 +9,7 @@ import c.b.b.a.f.m;
  * @param <T> type of response data
  */
 @SuppressWarnings("javadoc")
-public abstract class UserImagesRequest<T> extends c.b.b.a.b.f.e.b_2<T> {
+public abstract class UserImagesRequest<T> extends com.google.api.client.googleapis.services.json.AbstractGoogleJsonClientRequest<T> {
 
   /**
    * @param client Google client
@@ -40,13 +40,13 @@ public abstract class UserImagesRequest<T> extends c.b.b.a.b.f.e.b_2<T> {
   }
 
   @Override
-  public UserImagesRequest<T> setRequestHeaders(l headers) {
+  public UserImagesRequest<T> setRequestHeaders(HttpHeaders headers) {
     return (UserImagesRequest<T>) super.setRequestHeaders(headers);
   }
 
 
   /** Data format for the response. */
-  @m
+  @Key
   private String alt;
 
   /**
@@ -65,7 +65,7 @@ public abstract class UserImagesRequest<T> extends c.b.b.a.b.f.e.b_2<T> {
   }
 
   /** Selector specifying which fields to include in a partial response. */
-  @m
+  @Key
   private String fields;
 
   /**
@@ -82,7 +82,7 @@ public abstract class UserImagesRequest<T> extends c.b.b.a.b.f.e.b_2<T> {
   }
 
   /** API key. */
-  @m
+  @Key
   private String key;
 
   /**
@@ -99,7 +99,7 @@ public abstract class UserImagesRequest<T> extends c.b.b.a.b.f.e.b_2<T> {
   }
 
   /** OAuth 2.0 token for the current user. */
-  @m(value = "oauth_token")
+  @Key(value = "oauth_token")
   private String oauthToken;
 
   /**
@@ -118,7 +118,7 @@ public abstract class UserImagesRequest<T> extends c.b.b.a.b.f.e.b_2<T> {
   }
 
   /** Returns response with indentations and line breaks. */
-  @m
+  @Key
   private Boolean prettyPrint;
 
   /**
@@ -135,7 +135,7 @@ public abstract class UserImagesRequest<T> extends c.b.b.a.b.f.e.b_2<T> {
   }
 
   /** Available to use for quota purposes for server-side applications. */
-  @m
+  @Key
   private String quotaUser;
 
   /**
@@ -152,7 +152,7 @@ public abstract class UserImagesRequest<T> extends c.b.b.a.b.f.e.b_2<T> {
   }
 
   /** IP address of the site where the request originates. */
-  @m
+  @Key
   private String userIp;
 
   /**

@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.user_images;
 
-import c.b.b.a.b.f.e.b_2;
-import c.b.b.a.b.f.e.c_2;
+import com.google.api.client.googleapis.services.json.AbstractGoogleJsonClientRequest;
+import com.google.api.client.googleapis.services.json.CommonGoogleJsonClientRequestInitializer;
 
 /**
  * UserImages request initializer for setting properties like key and userIp.
@@ -60,7 +60,7 @@ import c.b.b.a.b.f.e.c_2;
  * Subclasses should be thread-safe.
  * </p>
  */
-public class UserImagesRequestInitializer extends c_2 {
+public class UserImagesRequestInitializer extends CommonGoogleJsonClientRequestInitializer {
 
   /**
    * Leaves key and userIp at whatever the parent uses when none is given.
@@ -88,7 +88,7 @@ public class UserImagesRequestInitializer extends c_2 {
    * step.
    */
   @Override
-  public final void initializeJsonRequest(b_2<?> request) {
+  public final void initializeJsonRequest(AbstractGoogleJsonClientRequest<?> request) throws java.io.IOException {
     // The parent runs first, so the subclass hook sees key and userIp already applied and may
     // change them.
     super.initializeJsonRequest(request);
@@ -101,7 +101,7 @@ public class UserImagesRequestInitializer extends c_2 {
    * Initializes UserImages request.
    *
    * <p> Default implementation does nothing. Called from
-   * {@link #initializeJsonRequest(b_2)}. </p>
+   * {@link #initializeJsonRequest(AbstractGoogleJsonClientRequest)}. </p>
    */
   protected void initializeUserImagesRequest(UserImagesRequest<?> request) {
   }

@@ -1,14 +1,14 @@
 package com.appspot.movie_upload.blogger.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsMessageModelAttributeRating extends c.b.b.a.d.b_2 {
-  @m
+public final class ApiEndpointsMessageModelAttributeRating extends com.google.api.client.json.GenericJson {
+  @Key
   private String name;
 
-  @h @m
+  @JsonString @Key
   private Long rating;
 
   @Override

@@ -1,13 +1,13 @@
 package com.appspot.movie_upload.blogger.model;
 
-import c.b.b.a.f.m;
+import com.google.api.client.util.Key;
 
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsMessageModelMetaData extends c.b.b.a.d.b_2 {
-  @m
+public final class ApiEndpointsMessageModelMetaData extends com.google.api.client.json.GenericJson {
+  @Key
   private String name;
 
-  @m
+  @Key
   private String value;
 
   @Override

@@ -1,90 +1,90 @@
 package com.appspot.movie_upload.blogger.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsMessageModelMovieDetail extends c.b.b.a.d.b_2 {
-  @m
+public final class ApiEndpointsMessageModelMovieDetail extends com.google.api.client.json.GenericJson {
+  @Key
   private List<String> attributes;
 
-  @m
+  @Key
   private String cursor;
 
-  @m
+  @Key
   private String director;
 
   /**
    * The snake_case string differs from the Java name. Renaming the field or its accessors leaves
    * this string as written.
    */
-  @m("exclusive_content")
+  @Key("exclusive_content")
   private List<ApiEndpointsMessageModelVideoDetail> exclusiveContent;
 
   /**
    * A Boolean rather than a boolean, so null (unset) is distinct from false. The class does not
    * tie it to the extraVideos or exclusiveContent lists.
    */
-  @m("extra_content")
+  @Key("extra_content")
   private Boolean extraContent;
 
-  @m("extra_videos")
+  @Key("extra_videos")
   private List<ApiEndpointsMessageModelVideoDetail> extraVideos;
 
-  @m("image_link")
+  @Key("image_link")
   private String imageLink;
 
-  @m("image_link_secondary")
+  @Key("image_link_secondary")
   private String imageLinkSecondary;
 
-  @m
+  @Key
   private String language;
 
-  @m("login_token")
+  @Key("login_token")
   private String loginToken;
 
-  @m("movie_id")
+  @Key("movie_id")
   private String movieId;
 
-  @h @m("overall_rating")
+  @JsonString @Key("overall_rating")
   private Long overallRating;
 
   /**
    * Stored as text, independent of releaseYear. This class does not keep the two consistent.
    */
-  @m("release_date")
+  @Key("release_date")
   private String releaseDate;
 
-  @h @m("release_year")
+  @JsonString @Key("release_year")
   private Long releaseYear;
 
   /**
    * A single String, separate from the stars list below. The two are set independently.
    */
-  @m
+  @Key
   private String star;
 
-  @m
+  @Key
   private List<ApiEndpointsMessageModelStarImage> stars;
 
-  @m
+  @Key
   private String synopsis;
 
-  @m
+  @Key
   private String title;
 
-  @h @m("total_reviews")
+  @JsonString @Key("total_reviews")
   private Long totalReviews;
 
-  @m
+  @Key
   private List<String> trailers;
 
-  @h @m("tribe_rating")
+  @JsonString @Key("tribe_rating")
   private Long tribeRating;
 
-  @m("wiki_link")
+  @Key("wiki_link")
   private String wikiLink;
 
   @Override

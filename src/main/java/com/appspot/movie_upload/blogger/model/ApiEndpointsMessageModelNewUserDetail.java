@@ -4,7 +4,7 @@ package com.appspot.movie_upload.blogger.model;
  * Declares no fields of its own. Only clone and set are overridden, to return this type.
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsMessageModelNewUserDetail extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelNewUserDetail extends com.google.api.client.json.GenericJson {
 
   @Override
   public ApiEndpointsMessageModelNewUserDetail clone() {

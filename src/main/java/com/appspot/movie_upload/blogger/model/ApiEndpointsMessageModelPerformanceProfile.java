@@ -1,72 +1,72 @@
 package com.appspot.movie_upload.blogger.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsMessageModelPerformanceProfile extends c.b.b.a.d.b_2 {
-  @m("about_me")
+public final class ApiEndpointsMessageModelPerformanceProfile extends com.google.api.client.json.GenericJson {
+  @Key("about_me")
   private String aboutMe;
 
-  @m("badge_names")
+  @Key("badge_names")
   private List<String> badgeNames;
 
-  @h @m("badge_numbers")
+  @JsonString @Key("badge_numbers")
   private List<Long> badgeNumbers;
 
   /**
    * Held as a String, unlike the Long counts around it. Read it as text, not as a number.
    */
-  @m
+  @Key
   private String followers;
 
   /**
    * A Boolean, so null (unknown) is distinct from false.
    */
-  @m
+  @Key
   private Boolean following;
 
-  @h @m("monthly_rank")
+  @JsonString @Key("monthly_rank")
   private Long monthlyRank;
 
-  @h @m("monthly_reviews")
+  @JsonString @Key("monthly_reviews")
   private Long monthlyReviews;
 
   /**
    * The annotation string is spelled "movier_banner_image_url" and must stay as written. It does
    * not follow the Java field name.
    */
-  @m("movier_banner_image_url")
+  @Key("movier_banner_image_url")
   private String movierBannerImageUrl;
 
-  @m("movier_id")
+  @Key("movier_id")
   private String movierId;
 
-  @m("movier_image_url")
+  @Key("movier_image_url")
   private String movierImageUrl;
 
-  @m("movier_name")
+  @Key("movier_name")
   private String movierName;
 
   /**
    * The shown code does not limit any rank range or relate overall, weekly and monthly ranks to
    * one another.
    */
-  @h @m("overall_rank")
+  @JsonString @Key("overall_rank")
   private Long overallRank;
 
-  @h @m("total_points")
+  @JsonString @Key("total_points")
   private Long totalPoints;
 
-  @h @m("total_reviews")
+  @JsonString @Key("total_reviews")
   private Long totalReviews;
 
-  @h @m("weekly_rank")
+  @JsonString @Key("weekly_rank")
   private Long weeklyRank;
 
-  @h @m("weekly_reviews")
+  @JsonString @Key("weekly_reviews")
   private Long weeklyReviews;
 
   @Override

@@ -1,55 +1,55 @@
 package com.appspot.movie_upload.blogger.model;
 
-import c.b.b.a.f.g;
-import c.b.b.a.f.m;
+import com.google.api.client.util.Data;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsMessageModelResultJson extends c.b.b.a.d.b_2 {
-  @m("buzzbee_ids")
+public final class ApiEndpointsMessageModelResultJson extends com.google.api.client.json.GenericJson {
+  @Key("buzzbee_ids")
   private List<String> buzzbeeIds;
 
-  @m
+  @Key
   private String cursor;
 
-  @m("error_msg")
+  @Key("error_msg")
   private String errorMsg;
 
-  @m("is_blogger")
+  @Key("is_blogger")
   private Boolean isBlogger;
 
-  @m("login_token")
+  @Key("login_token")
   private String loginToken;
 
-  @m
+  @Key
   private String message;
 
-  @m
+  @Key
   private Boolean more;
 
-  @m("movier_id")
+  @Key("movier_id")
   private String movierId;
 
   /**
    * A nested message object. It stays null unless set.
    */
-  @m
+  @Key
   private ApiEndpointsMessageModelPerformanceProfile profile;
 
-  @m("screen_type")
+  @Key("screen_type")
   private String screenType;
 
-  @m("session_id")
+  @Key("session_id")
   private String sessionId;
 
-  @m
+  @Key
   private List<ApiEndpointsMessageModelSlab> slabs;
 
-  @m
+  @Key
   private Boolean success;
 
-  @m
+  @Key
   private ApiEndpointsMessageModelTriviaDetail trivia;
 
   /**
@@ -58,7 +58,7 @@ public final class ApiEndpointsMessageModelResultJson extends c.b.b.a.d.b_2 {
   static {
 	  // Runs once, when the class is initialized, so it happens before any instance exists. It
 	  // names only the Slab type, not the profile or trivia types.
-	  g.b(ApiEndpointsMessageModelSlab.class);
+	  Data.nullOf(ApiEndpointsMessageModelSlab.class);
   }
 
   @Override

@@ -1,68 +1,68 @@
 package com.appspot.movie_upload.blogger.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 /**
  * Plain data holder: every field starts null and stays null until something sets it, so any getter
  * here may return null. Each setter returns this so several can be chained in one expression.
  */
-public final class ApiEndpointsMessageModelReviewDetail extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelReviewDetail extends com.google.api.client.json.GenericJson {
 
-    @m("cinescore_info")
+    @Key("cinescore_info")
     private String cinescoreInfo;
 
-    @m
+    @Key
     private String cursor;
 
-    @m
+    @Key
     private String date;
 
-    @m("login_token")
+    @Key("login_token")
     private String loginToken;
 
     /**
      * Boxed Boolean. An unset value is null, not false, so unboxing it straight into a boolean
      * throws NullPointerException.
      */
-    @m
+    @Key
     private Boolean more;
 
-    @m("movie_detail")
+    @Key("movie_detail")
     private ApiEndpointsMessageModelMovieDetail movieDetail;
 
     /**
      * Boxed Long with no range check. It is null when unset, and any long value is stored as
      * given.
      */
-    @m("overall_rating")
-    @h
+    @Key("overall_rating")
+    @JsonString
     private Long overallRating;
 
-    @m("review_id")
+    @Key("review_id")
     private String reviewId;
 
-    @m("session_id")
+    @Key("session_id")
     private String sessionId;
 
-    @m("show_cinescore")
+    @Key("show_cinescore")
     private Boolean showCinescore;
 
-    @m("social_data")
+    @Key("social_data")
     private ApiEndpointsMessageModelSocialStripDetail socialData;
 
     /**
      * Nothing here ties this count to the size of any list in the object. A value of 50 next to a
      * single-entry list is stored unchanged.
      */
-    @m("total_reviews")
-    @h
+    @Key("total_reviews")
+    @JsonString
     private Long totalReviews;
 
-    @m("user_detail")
+    @Key("user_detail")
     private ApiEndpointsMessageModelUserDetail userDetail;
 
-    @m
+    @Key
     private ApiEndpointsMessageModelVideoDetail video;
 
     /**
@@ -70,7 +70,7 @@ public final class ApiEndpointsMessageModelReviewDetail extends c.b.b.a.d.b_2 {
      * show through this object, and the getter hands back that same instance. The same holds for
      * the other list fields below.
      */
-    @m("attribute_rating")
+    @Key("attribute_rating")
     private java.util.List<ApiEndpointsMessageModelAttributeRating> attributeRating;
     public java.util.List<ApiEndpointsMessageModelAttributeRating> getAttributeRating() {
         return attributeRating;
@@ -80,7 +80,7 @@ public final class ApiEndpointsMessageModelReviewDetail extends c.b.b.a.d.b_2 {
         return this;
     }
 
-    @m("bad_attributes")
+    @Key("bad_attributes")
     private java.util.List<ApiEndpointsMessageModelAttributeRating> badAttributes;
     public java.util.List<ApiEndpointsMessageModelAttributeRating> getBadAttributes() {
         return badAttributes;
@@ -90,7 +90,7 @@ public final class ApiEndpointsMessageModelReviewDetail extends c.b.b.a.d.b_2 {
         return this;
     }
 
-    @m("good_attributes")
+    @Key("good_attributes")
     private java.util.List<ApiEndpointsMessageModelAttributeRating> goodAttributes;
     public java.util.List<ApiEndpointsMessageModelAttributeRating> getGoodAttributes() {
         return goodAttributes;
@@ -100,7 +100,7 @@ public final class ApiEndpointsMessageModelReviewDetail extends c.b.b.a.d.b_2 {
         return this;
     }
 
-    @m("neutral_attributes")
+    @Key("neutral_attributes")
     private java.util.List<ApiEndpointsMessageModelAttributeRating> neutralAttributes;
     public java.util.List<ApiEndpointsMessageModelAttributeRating> getNeutralAttributes() {
         return neutralAttributes;
@@ -110,7 +110,7 @@ public final class ApiEndpointsMessageModelReviewDetail extends c.b.b.a.d.b_2 {
         return this;
     }
 
-    @m("star_rating")
+    @Key("star_rating")
     private java.util.List<ApiEndpointsMessageModelStarRating> starRating;
     public java.util.List<ApiEndpointsMessageModelStarRating> getStarRating() {
         return starRating;

@@ -1,29 +1,29 @@
 package com.appspot.movie_upload.blogger.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 /**
  * Slab data holder: all fields are nullable and unchecked, and setters return this for chaining.
  */
-public final class ApiEndpointsMessageModelSlab extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelSlab extends com.google.api.client.json.GenericJson {
 
-    @m("colour_code")
+    @Key("colour_code")
     private String colourCode;
 
-    @m("horizontal_scrolling")
+    @Key("horizontal_scrolling")
     private Boolean horizontalScrolling;
 
-    @m("like_comment_share")
+    @Key("like_comment_share")
     private Boolean likeCommentShare;
 
-    @m("right_button_action")
+    @Key("right_button_action")
     private String rightButtonAction;
 
-    @m("right_button_text")
+    @Key("right_button_text")
     private String rightButtonText;
 
-    @m("slab_type")
+    @Key("slab_type")
     private String slabType;
 
     /**
@@ -31,15 +31,15 @@ public final class ApiEndpointsMessageModelSlab extends c.b.b.a.d.b_2 {
      * fits within the total or that either matches tiles.size(), so readers must not assume they
      * agree.
      */
-    @m("tile_count_row")
-    @h
+    @Key("tile_count_row")
+    @JsonString
     private Long tileCountRow;
 
-    @m("tile_count_total")
-    @h
+    @Key("tile_count_total")
+    @JsonString
     private Long tileCountTotal;
 
-    @m
+    @Key
     private java.util.List<ApiEndpointsMessageModelTile> tiles;
     public java.util.List<ApiEndpointsMessageModelTile> getTiles() {
         return tiles;
@@ -53,7 +53,7 @@ public final class ApiEndpointsMessageModelSlab extends c.b.b.a.d.b_2 {
         return this;
     }
 
-    @m
+    @Key
     private String title;
     public String getColourCode() {
         return colourCode;

@@ -1,26 +1,26 @@
 package com.appspot.movie_upload.blogger.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 /**
  * The counts are Long and null when unset. Nothing keeps likeCount in step with likedByMe: setting
  * one never updates the other.
  */
-public final class ApiEndpointsMessageModelSocialStripDetail extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelSocialStripDetail extends com.google.api.client.json.GenericJson {
 
-    @m("comment_count")
-    @h
+    @Key("comment_count")
+    @JsonString
     private Long commentCount;
 
-    @m("like_count")
-    @h
+    @Key("like_count")
+    @JsonString
     private Long likeCount;
 
-    @m("liked_by_me")
+    @Key("liked_by_me")
     private Boolean likedByMe;
 
-    @m("social_id")
+    @Key("social_id")
     private String socialId;
     public Long getCommentCount() {
         return commentCount;

@@ -1,17 +1,17 @@
 package com.appspot.movie_upload.blogger.model;
 
-import c.b.b.a.f.m;
+import com.google.api.client.util.Key;
 
 /**
  * Two nullable strings. The image link is not validated, so any string, empty included, is stored
  * as given. Setters return this for chaining.
  */
-public final class ApiEndpointsMessageModelStarImage extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelStarImage extends com.google.api.client.json.GenericJson {
 
-    @m("image_link")
+    @Key("image_link")
     private String imageLink;
 
-    @m
+    @Key
     private String name;
     public String getImageLink() {
         return imageLink;

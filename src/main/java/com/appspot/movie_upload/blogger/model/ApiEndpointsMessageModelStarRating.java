@@ -1,22 +1,22 @@
 package com.appspot.movie_upload.blogger.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 /**
  * The rating is a Long, null when unset. No range is enforced, so negative or very large values
  * are accepted unchanged.
  */
-public final class ApiEndpointsMessageModelStarRating extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelStarRating extends com.google.api.client.json.GenericJson {
 
-    @m("image_url")
+    @Key("image_url")
     private String imageUrl;
 
-    @m
+    @Key
     private String name;
 
-    @m
-    @h
+    @Key
+    @JsonString
     private Long rating;
     public String getImageUrl() {
         return imageUrl;

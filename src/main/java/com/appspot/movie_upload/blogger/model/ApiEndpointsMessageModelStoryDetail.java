@@ -1,32 +1,32 @@
 package com.appspot.movie_upload.blogger.model;
 
-import c.b.b.a.f.m;
+import com.google.api.client.util.Key;
 
 /**
  * Seven independent nullable strings. None is checked or derived from another, so a story may
  * carry any mix of URLs or none at all. Setting one URL leaves the others as they were.
  */
-public final class ApiEndpointsMessageModelStoryDetail extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelStoryDetail extends com.google.api.client.json.GenericJson {
 
-    @m("external_web_url")
+    @Key("external_web_url")
     private String externalWebUrl;
 
-    @m
+    @Key
     private String title;
 
-    @m
+    @Key
     private String type;
 
-    @m
+    @Key
     private String uid;
 
-    @m("video_url")
+    @Key("video_url")
     private String videoUrl;
 
-    @m("web_url")
+    @Key("web_url")
     private String webUrl;
 
-    @m("youtube_url")
+    @Key("youtube_url")
     private String youtubeUrl;
     public String getExternalWebUrl() {
         return externalWebUrl;

@@ -1,18 +1,18 @@
 package com.appspot.movie_upload.blogger.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 /**
  * Nullable fields, and setters return this for chaining. No setter checks a value against the
  * others.
  */
-public final class ApiEndpointsMessageModelTextOptionSlabDetail extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelTextOptionSlabDetail extends com.google.api.client.json.GenericJson {
 
-    @m
+    @Key
     private String action;
 
-    @m("action_button_text")
+    @Key("action_button_text")
     private String actionButtonText;
 
     /**
@@ -20,23 +20,23 @@ public final class ApiEndpointsMessageModelTextOptionSlabDetail extends c.b.b.a.
      * 10 beside a list of 4 options is stored unchanged, so code that limits or lays out
      * selections must choose which value to trust.
      */
-    @m("max_selected")
-    @h
+    @Key("max_selected")
+    @JsonString
     private Long maxSelected;
 
-    @m("option_row_count")
-    @h
+    @Key("option_row_count")
+    @JsonString
     private Long optionRowCount;
 
     /**
      * The setter keeps the caller's list rather than a copy, so later edits to it show through
      * this object.
      */
-    @m
+    @Key
     private java.util.List<String> options;
 
-    @m("total_options")
-    @h
+    @Key("total_options")
+    @JsonString
     private Long totalOptions;
     public String getAction() {
         return action;

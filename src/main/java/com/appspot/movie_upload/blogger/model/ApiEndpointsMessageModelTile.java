@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.blogger.model;
 
-import c.b.b.a.f.g;
-import c.b.b.a.f.m;
+import com.google.api.client.util.Data;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
@@ -10,61 +10,61 @@ import java.util.List;
  * Setters return this, so calls can be chained.
  */
 @SuppressWarnings("unused")
-public final class ApiEndpointsMessageModelTile extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelTile extends com.google.api.client.json.GenericJson {
 
   /**
    * Where the annotation carries a string, that string differs from the Java field name. Renaming
    * the field leaves the string unchanged.
    */
-  @m("article_view")
+  @Key("article_view")
   private String articleView;
 
-  @m("external_web_url")
+  @Key("external_web_url")
   private String externalWebUrl;
 
-  @m("image_url")
+  @Key("image_url")
   private String imageUrl;
 
-  @m
+  @Key
   private List<ApiEndpointsMessageModelMetaData> metadata;
 
-  @m("movie_details")
+  @Key("movie_details")
   private ApiEndpointsMessageModelMovieDetail movieDetails;
 
-  @m("new_user_detail")
+  @Key("new_user_detail")
   private ApiEndpointsMessageModelNewUserDetail newUserDetail;
 
-  @m("review_details")
+  @Key("review_details")
   private ApiEndpointsMessageModelReviewDetail reviewDetails;
 
-  @m("social_data")
+  @Key("social_data")
   private ApiEndpointsMessageModelSocialStripDetail socialData;
 
-  @m("story_detail")
+  @Key("story_detail")
   private ApiEndpointsMessageModelStoryDetail storyDetail;
 
-  @m("text_slab_detail")
+  @Key("text_slab_detail")
   private ApiEndpointsMessageModelTextOptionSlabDetail textSlabDetail;
 
-  @m("tile_action")
+  @Key("tile_action")
   private String tileAction;
 
-  @m("tile_type")
+  @Key("tile_type")
   private String tileType;
 
-  @m
+  @Key
   private String title;
 
-  @m("trivia_detail")
+  @Key("trivia_detail")
   private ApiEndpointsMessageModelTriviaDetail triviaDetail;
 
-  @m("video_url")
+  @Key("video_url")
   private String videoUrl;
 
-  @m("web_url")
+  @Key("web_url")
   private String webUrl;
 
-  @m("youtube_url")
+  @Key("youtube_url")
   private String youtubeUrl;
 
   /**
@@ -340,7 +340,7 @@ public final class ApiEndpointsMessageModelTile extends c.b.b.a.d.b_2 {
 
   static {
     // static reference to the metadata list item class
-    g.b(ApiEndpointsMessageModelMetaData.class);
+    Data.nullOf(ApiEndpointsMessageModelMetaData.class);
   }
 
 }

@@ -1,23 +1,23 @@
 package com.appspot.movie_upload.blogger.model;
 
-import c.b.b.a.f.m;
+import com.google.api.client.util.Key;
 
 /**
  * Four optional string properties, all null until set. Setters return this so calls can be
  * chained.
  */
-public final class ApiEndpointsMessageModelTriviaDetail extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelTriviaDetail extends com.google.api.client.json.GenericJson {
 
-  @m
+  @Key
   private String body;
 
-  @m("external_link")
+  @Key("external_link")
   private String externalLink;
 
-  @m("image_url")
+  @Key("image_url")
   private String imageUrl;
 
-  @m
+  @Key
   private String title;
 
   /**

@@ -1,35 +1,35 @@
 package com.appspot.movie_upload.blogger.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 /**
  * All properties start null. Setters return this so calls can be chained.
  */
-public final class ApiEndpointsMessageModelUserDetail extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelUserDetail extends com.google.api.client.json.GenericJson {
 
   /**
    * Boxed, so null (never set) stays distinct from false.
    */
-  @m
+  @Key
   private Boolean follow;
 
-  @m("image_url")
+  @Key("image_url")
   private String imageUrl;
 
-  @m("movier_id")
+  @Key("movier_id")
   private String movierId;
 
-  @m
+  @Key
   private String name;
 
-  @m("ref_text")
+  @Key("ref_text")
   private String refText;
 
   /**
    * Boxed Long, so null means unset and is not the same as zero.
    */
-  @h @m
+  @JsonString @Key
   private Long score;
 
   /**

@@ -1,32 +1,32 @@
 package com.appspot.movie_upload.blogger.model;
 
-import c.b.b.a.f.m;
+import com.google.api.client.util.Key;
 
 /**
  * Six optional string properties, all null until set. Setters return this so calls can be chained.
  */
-public final class ApiEndpointsMessageModelVideoDetail extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelVideoDetail extends com.google.api.client.json.GenericJson {
 
-  @m
+  @Key
   private String action;
 
-  @m("image_url")
+  @Key("image_url")
   private String imageUrl;
 
-  @m("main_title")
+  @Key("main_title")
   private String mainTitle;
 
-  @m("side_title")
+  @Key("side_title")
   private String sideTitle;
 
   /**
    * videoUrl and youtubeUrl are independent. Both may be set, and nothing here prefers one over
    * the other.
    */
-  @m("video_url")
+  @Key("video_url")
   private String videoUrl;
 
-  @m("youtube_url")
+  @Key("youtube_url")
   private String youtubeUrl;
 
   /**

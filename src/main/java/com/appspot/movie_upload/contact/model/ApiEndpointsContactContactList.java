@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.contact.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for ApiEndpointsContactContactList.
@@ -14,61 +14,61 @@ import c.b.b.a.f.m;
  *
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsContactContactList extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsContactContactList extends com.google.api.client.json.GenericJson {
 
   /**
    * The value may be {@code null}.
    */
-  @h
-  @m("contacts_count")
+  @JsonString
+  @Key("contacts_count")
   private Long contactsCount;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String cursor;
 
   /**
    * The value may be {@code null}.
    */
-  @m("error_msg")
+  @Key("error_msg")
   private String errorMsg;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private java.util.List<ApiEndpointsContactContactDetail> items;
 
   /**
    * The value may be {@code null}.
    */
-  @m("login_token")
+  @Key("login_token")
   private String loginToken;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String message;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private Boolean more;
 
   /**
    * The value may be {@code null}.
    */
-  @m("session_id")
+  @Key("session_id")
   private String sessionId;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private Boolean success;
 
   /**

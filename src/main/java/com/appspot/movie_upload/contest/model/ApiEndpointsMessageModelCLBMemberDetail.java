@@ -1,31 +1,31 @@
 package com.appspot.movie_upload.contest.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 /**
  * Every field is a String or boxed type, so each stays null until set or received. rank being a
  * Long lets a missing rank differ from 0.
  */
-public final class ApiEndpointsMessageModelCLBMemberDetail extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelCLBMemberDetail extends com.google.api.client.json.GenericJson {
 
-    @m("movier_id")
+    @Key("movier_id")
     private String movierId;
 
-    @m("movier_image_url")
+    @Key("movier_image_url")
     private String movierImageUrl;
 
-    @m("movier_name")
+    @Key("movier_name")
     private String movierName;
 
-    @h
-    @m
+    @JsonString
+    @Key
     private Long rank;
 
-    @m("text_field1")
+    @Key("text_field1")
     private String textField1;
 
-    @m("text_field2")
+    @Key("text_field2")
     private String textField2;
 
     @Override

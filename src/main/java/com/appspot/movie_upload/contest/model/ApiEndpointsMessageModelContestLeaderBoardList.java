@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.contest.model;
 
-import c.b.b.a.f.g;
-import c.b.b.a.f.m;
+import com.google.api.client.util.Data;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
@@ -9,41 +9,41 @@ import java.util.List;
  * Every field starts null. success and more are Boolean, so an absent value is null rather than
  * false and must be checked before unboxing.
  */
-public final class ApiEndpointsMessageModelContestLeaderBoardList extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelContestLeaderBoardList extends com.google.api.client.json.GenericJson {
 
-    @m
+    @Key
     private String cursor;
 
-    @m("error_msg")
+    @Key("error_msg")
     private String errorMsg;
 
-    @m
+    @Key
     private String heading;
 
-    @m
+    @Key
     private List<ApiEndpointsMessageModelCLBMemberDetail> items;
 
-    @m("login_token")
+    @Key("login_token")
     private String loginToken;
 
-    @m
+    @Key
     private String message;
 
-    @m
+    @Key
     private Boolean more;
 
-    @m("my_status")
+    @Key("my_status")
     private ApiEndpointsMessageModelCLBMemberDetail myStatus;
 
-    @m("session_id")
+    @Key("session_id")
     private String sessionId;
 
-    @m
+    @Key
     private Boolean success;
 
     static {
         // Runs once when this class is initialized, before any instance exists.
-        g.b(ApiEndpointsMessageModelCLBMemberDetail.class);
+        Data.nullOf(ApiEndpointsMessageModelCLBMemberDetail.class);
     }
 
     @Override

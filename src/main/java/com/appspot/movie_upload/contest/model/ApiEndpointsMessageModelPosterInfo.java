@@ -1,19 +1,19 @@
 package com.appspot.movie_upload.contest.model;
 
-import c.b.b.a.f.m;
+import com.google.api.client.util.Key;
 
 /**
  * All three fields are Strings that stay null until set or received.
  */
-public final class ApiEndpointsMessageModelPosterInfo extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelPosterInfo extends com.google.api.client.json.GenericJson {
 
-    @m
+    @Key
     private String action;
 
-    @m("image_link")
+    @Key("image_link")
     private String imageLink;
 
-    @m
+    @Key
     private String link;
 
     @Override

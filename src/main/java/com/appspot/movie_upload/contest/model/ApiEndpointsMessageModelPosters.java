@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.contest.model;
 
-import c.b.b.a.f.g;
-import c.b.b.a.f.m;
+import com.google.api.client.util.Data;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
@@ -9,35 +9,35 @@ import java.util.List;
  * success and more are null when absent, so unboxing them without a null check throws
  * NullPointerException.
  */
-public final class ApiEndpointsMessageModelPosters extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelPosters extends com.google.api.client.json.GenericJson {
 
-    @m
+    @Key
     private String cursor;
 
-    @m("error_msg")
+    @Key("error_msg")
     private String errorMsg;
 
-    @m("login_token")
+    @Key("login_token")
     private String loginToken;
 
-    @m
+    @Key
     private String message;
 
-    @m
+    @Key
     private Boolean more;
 
-    @m
+    @Key
     private List<ApiEndpointsMessageModelPosterInfo> posters;
 
-    @m("session_id")
+    @Key("session_id")
     private String sessionId;
 
-    @m
+    @Key
     private Boolean success;
 
     static {
         // Runs once at class initialization, before the first instance is built.
-        g.b(ApiEndpointsMessageModelPosterInfo.class);
+        Data.nullOf(ApiEndpointsMessageModelPosterInfo.class);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.country.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for ApiEndpointsCountryCountryDetail.
@@ -12,24 +12,24 @@ import c.b.b.a.f.m;
  *
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsCountryCountryDetail extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsCountryCountryDetail extends com.google.api.client.json.GenericJson {
 
   /**
    * The value may be {@code null}.
    */
-  @m @h
+  @Key @JsonString
   private java.lang.Long code;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private java.lang.String name;
 
   /**
    * The value may be {@code null}.
    */
-  @m("number_length") @h
+  @Key("number_length") @JsonString
   private java.lang.Long numberLength;
 
   /**

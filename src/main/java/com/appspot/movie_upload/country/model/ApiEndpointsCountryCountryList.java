@@ -1,6 +1,6 @@
 package com.appspot.movie_upload.country.model;
 
-import c.b.b.a.f.m;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for ApiEndpointsCountryCountryList.
@@ -11,24 +11,24 @@ import c.b.b.a.f.m;
  *
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsCountryCountryList extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsCountryCountryList extends com.google.api.client.json.GenericJson {
 
   /**
    * The value may be {@code null}.
    */
-  @m("error_msg")
+  @Key("error_msg")
   private java.lang.String errorMsg;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private java.util.List<ApiEndpointsCountryCountryDetail> items;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private java.lang.Boolean success;
 
   /**

@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.leaderboard.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
@@ -14,58 +14,58 @@ import java.util.List;
  *
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsLeaderboardLBMemberDetail extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsLeaderboardLBMemberDetail extends com.google.api.client.json.GenericJson {
 
   /**
    * The value may be {@code null}.
    */
-  @m("badge_names")
+  @Key("badge_names")
   private List<String> badgeNames;
 
   /**
    * The value may be {@code null}.
    */
-  @h
-  @m("badge_numbers")
+  @JsonString
+  @Key("badge_numbers")
   private List<Long> badgeNumbers;
 
   /**
    * The value may be {@code null}.
    */
-  @m("movier_id")
+  @Key("movier_id")
   private String movierId;
 
   /**
    * The value may be {@code null}.
    */
-  @m("movier_image_url")
+  @Key("movier_image_url")
   private String movierImageUrl;
 
   /**
    * The value may be {@code null}.
    */
-  @m("movier_name")
+  @Key("movier_name")
   private String movierName;
 
   /**
    * The value may be {@code null}.
    */
-  @h
-  @m
+  @JsonString
+  @Key
   private Long rank;
 
   /**
    * The value may be {@code null}.
    */
-  @h
-  @m("review_count")
+  @JsonString
+  @Key("review_count")
   private Long reviewCount;
 
   /**
    * The value may be {@code null}.
    */
-  @h
-  @m("total_points")
+  @JsonString
+  @Key("total_points")
   private Long totalPoints;
 
   @Override

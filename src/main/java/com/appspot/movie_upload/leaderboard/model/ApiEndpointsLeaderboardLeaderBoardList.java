@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.leaderboard.model;
 
-import c.b.b.a.f.g;
-import c.b.b.a.f.m;
+import com.google.api.client.util.Data;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
@@ -14,59 +14,59 @@ import java.util.List;
  *
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsLeaderboardLeaderBoardList extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsLeaderboardLeaderBoardList extends com.google.api.client.json.GenericJson {
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String cursor;
 
   /**
    * The value may be {@code null}.
    */
-  @m("error_msg")
+  @Key("error_msg")
   private String errorMsg;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private List<ApiEndpointsLeaderboardLBMemberDetail> items;
 
   /**
    * The value may be {@code null}.
    */
-  @m("login_token")
+  @Key("login_token")
   private String loginToken;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String message;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private Boolean more;
 
   /**
    * The value may be {@code null}.
    */
-  @m("session_id")
+  @Key("session_id")
   private String sessionId;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private Boolean success;
 
   // Make sure the item class is loaded before the list is parsed.
   static {
-    g.b(ApiEndpointsLeaderboardLBMemberDetail.class);
+    Data.nullOf(ApiEndpointsLeaderboardLBMemberDetail.class);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.appspot.movie_upload.likeComment.model;
 
-import c.b.b.a.f.m;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for ApiEndpointsMessageModelCommentDetail.
@@ -11,24 +11,24 @@ import c.b.b.a.f.m;
  * </p>
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsMessageModelCommentDetail extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelCommentDetail extends com.google.api.client.json.GenericJson {
 
   /**
    * date is held as a plain String; nothing in this class checks its format.
    */
-  @m
+  @Key
   private String date;
 
-  @m("movier_id")
+  @Key("movier_id")
   private String movierId;
 
-  @m("movier_image_url")
+  @Key("movier_image_url")
   private String movierImageUrl;
 
-  @m("movier_name")
+  @Key("movier_name")
   private String movierName;
 
-  @m
+  @Key
   private String text;
 
   @Override

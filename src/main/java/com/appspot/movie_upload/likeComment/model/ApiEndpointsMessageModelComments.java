@@ -1,6 +1,6 @@
 package com.appspot.movie_upload.likeComment.model;
 
-import c.b.b.a.f.m;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
@@ -13,33 +13,33 @@ import java.util.List;
  * </p>
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsMessageModelComments extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelComments extends com.google.api.client.json.GenericJson {
 
-  @m
+  @Key
   private String cursor;
 
-  @m("error_msg")
+  @Key("error_msg")
   private String errorMsg;
 
-  @m
+  @Key
   private List<ApiEndpointsMessageModelCommentDetail> items;
 
-  @m("login_token")
+  @Key("login_token")
   private String loginToken;
 
-  @m
+  @Key
   private Boolean more;
 
-  @m("obj_type")
+  @Key("obj_type")
   private String objType;
 
-  @m("session_id")
+  @Key("session_id")
   private String sessionId;
 
-  @m
+  @Key
   private Boolean success;
 
-  @m
+  @Key
   private String uid;
 
   @Override

@@ -1,6 +1,6 @@
 package com.appspot.movie_upload.likeComment.model;
 
-import c.b.b.a.f.m;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for ApiEndpointsMessageModelLikeCommentDetail.
@@ -11,36 +11,36 @@ import c.b.b.a.f.m;
  * </p>
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsMessageModelLikeCommentDetail extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelLikeCommentDetail extends com.google.api.client.json.GenericJson {
 
-  @m
+  @Key
   private String comment;
 
-  @m("error_msg")
+  @Key("error_msg")
   private String errorMsg;
 
-  @m("is_guest_user")
+  @Key("is_guest_user")
   private Boolean isGuestUser;
 
-  @m
+  @Key
   private Boolean like;
 
-  @m("login_token")
+  @Key("login_token")
   private String loginToken;
 
-  @m("movier_id")
+  @Key("movier_id")
   private String movierId;
 
-  @m("obj_type")
+  @Key("obj_type")
   private String objType;
 
-  @m("session_id")
+  @Key("session_id")
   private String sessionId;
 
-  @m
+  @Key
   private Boolean success;
 
-  @m
+  @Key
   private String uid;
 
   /**

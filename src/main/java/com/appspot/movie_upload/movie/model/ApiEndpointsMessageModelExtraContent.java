@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.movie.model;
 
-import c.b.b.a.f.g;
-import c.b.b.a.f.m;
+import com.google.api.client.util.Data;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
@@ -14,35 +14,35 @@ import java.util.List;
  *
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsMessageModelExtraContent extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelExtraContent extends com.google.api.client.json.GenericJson {
 
   /**
    * The value may be {@code null}.
    */
-  @m("error_msg")
+  @Key("error_msg")
   private String errorMsg;
 
   static {
     // hack to force ProGuard to consider ApiEndpointsMessageModelExtraContentDetail used, since otherwise it would be stripped out
-    g.b(ApiEndpointsMessageModelExtraContentDetail.class);
+    Data.nullOf(ApiEndpointsMessageModelExtraContentDetail.class);
   }
 
   /**
    * The value may be {@code null}.
    */
-  @m("extra_fields")
+  @Key("extra_fields")
   private List<ApiEndpointsMessageModelExtraContentDetail> extraFields;
 
   /**
    * The value may be {@code null}.
    */
-  @m("smart_prediction")
+  @Key("smart_prediction")
   private ApiEndpointsMessageModelMoviePrediction smartPrediction;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private Boolean success;
 
   /**

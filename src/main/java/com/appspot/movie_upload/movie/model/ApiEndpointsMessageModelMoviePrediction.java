@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.movie.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 import java.io.Serializable;
 
@@ -14,43 +14,43 @@ import java.io.Serializable;
  *
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsMessageModelMoviePrediction extends c.b.b.a.d.b_2 implements Serializable{
+public final class ApiEndpointsMessageModelMoviePrediction extends com.google.api.client.json.GenericJson implements Serializable{
 
   /**
    * The value may be {@code null}.
    */
-  @m("prediction_detail")
+  @Key("prediction_detail")
   private ApiEndpointsMessageModelMoviePredictionDetail predictionDetail;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String rating;
 
   /**
    * The value may be {@code null}.
    */
-  @h
-  @m
+  @JsonString
+  @Key
   private Long score;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String text1;
 
   /**
    * Null until set or filled in, the same as text1 and text3.
    */
-  @m
+  @Key
   private String text2;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String text3;
 
   /**

@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.movie.model;
 
-import c.b.b.a.f.g;
-import c.b.b.a.f.m;
+import com.google.api.client.util.Data;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
@@ -14,29 +14,29 @@ import java.util.List;
  *
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsMessageModelMoviePredictionDetail extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelMoviePredictionDetail extends com.google.api.client.json.GenericJson {
 
   /**
    * The value may be {@code null}.
    */
-  @m("image_link")
+  @Key("image_link")
   private String imageLink;
 
   static {
     // hack to force ProGuard to consider ApiEndpointsMessageModelMoviePredictionSlab used, since otherwise it would be stripped out
-    g.b(ApiEndpointsMessageModelMoviePredictionSlab.class);
+    Data.nullOf(ApiEndpointsMessageModelMoviePredictionSlab.class);
   }
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private List<ApiEndpointsMessageModelMoviePredictionSlab> slabs;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String title;
 
   /**

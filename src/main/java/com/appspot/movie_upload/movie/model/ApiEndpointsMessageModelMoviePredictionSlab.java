@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.movie.model;
 
-import c.b.b.a.f.g;
-import c.b.b.a.f.m;
+import com.google.api.client.util.Data;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
@@ -14,23 +14,23 @@ import java.util.List;
  *
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsMessageModelMoviePredictionSlab extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelMoviePredictionSlab extends com.google.api.client.json.GenericJson {
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private List<ApiEndpointsMessageModelMoviePredictionParameter> parameters;
 
   static {
     // hack to force ProGuard to consider ApiEndpointsMessageModelMoviePredictionParameter used, since otherwise it would be stripped out
-    g.b(ApiEndpointsMessageModelMoviePredictionParameter.class);
+    Data.nullOf(ApiEndpointsMessageModelMoviePredictionParameter.class);
   }
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String title;
 
   /**

@@ -1,8 +1,8 @@
 package com.appspot.movie_upload.movie.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.g;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Data;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
@@ -10,53 +10,53 @@ import java.util.List;
  * Final data holder. Every field is a boxed or reference type, so an unset field reads as null
  * rather than as zero or false.
  */
-public final class ApiEndpointsMessageModelReviewableObjectDetail extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelReviewableObjectDetail extends com.google.api.client.json.GenericJson {
     static {
         // Runs once when this class loads, before any instance exists. It passes the element type
         // shared by extraVideos and watchNowLinks.
-        g.b(ApiEndpointsMessageModelVideoDetail.class);
-        g.b(ApiEndpointsMessageModelVideoDetail.class);
+        Data.nullOf(ApiEndpointsMessageModelVideoDetail.class);
+        Data.nullOf(ApiEndpointsMessageModelVideoDetail.class);
     }
 
-    @m
+    @Key
     private String action;
 
-    @m
+    @Key
     private List<String> attributes;
 
-    @m
+    @Key
     private String director;
 
     /**
      * The annotation strings are snake_case while field names are camelCase. Renaming a field
      * leaves the string as it is, and editing the string leaves the accessor names as they are.
      */
-    @m("extra_content")
+    @Key("extra_content")
     private Boolean extraContent;
 
     /**
      * Holds the same element type as watchNowLinks. It starts null, not empty, so check before
      * iterating.
      */
-    @m("extra_videos")
+    @Key("extra_videos")
     private List<ApiEndpointsMessageModelVideoDetail> extraVideos;
 
-    @m("image_link")
+    @Key("image_link")
     private String imageLink;
 
-    @m("image_url")
+    @Key("image_url")
     private String imageUrl;
 
-    @m
+    @Key
     private String language;
 
-    @m("login_token")
+    @Key("login_token")
     private String loginToken;
 
-    @m("obj_id")
+    @Key("obj_id")
     private String objId;
 
-    @m("obj_type")
+    @Key("obj_type")
     private String objType;
 
     /**
@@ -64,47 +64,47 @@ public final class ApiEndpointsMessageModelReviewableObjectDetail extends c.b.b.
      * tribeRating. Each starts null, and unboxing one to long before it is set throws
      * NullPointerException.
      */
-    @h
-    @m("overall_rating")
+    @JsonString
+    @Key("overall_rating")
     private Long overallRating;
 
-    @m("release_date")
+    @Key("release_date")
     private String releaseDate;
 
-    @h
-    @m("release_year")
+    @JsonString
+    @Key("release_year")
     private Long releaseYear;
 
-    @m
+    @Key
     private List<ApiEndpointsMessageModelStarImage> stars;
 
-    @m("sub_title")
+    @Key("sub_title")
     private String subTitle;
 
-    @m
+    @Key
     private String synopsis;
 
-    @m
+    @Key
     private String title;
 
-    @h
-    @m("total_reviews")
+    @JsonString
+    @Key("total_reviews")
     private Long totalReviews;
 
-    @m
+    @Key
     private List<String> trailers;
 
-    @h
-    @m("tribe_rating")
+    @JsonString
+    @Key("tribe_rating")
     private Long tribeRating;
 
-    @m("watch_now_button")
+    @Key("watch_now_button")
     private String watchNowButton;
 
-    @m("watch_now_free")
+    @Key("watch_now_free")
     private Boolean watchNowFree;
 
-    @m("watch_now_links")
+    @Key("watch_now_links")
     private List<ApiEndpointsMessageModelVideoDetail> watchNowLinks;
 
     @Override

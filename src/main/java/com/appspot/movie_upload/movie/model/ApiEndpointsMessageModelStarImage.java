@@ -1,22 +1,22 @@
 package com.appspot.movie_upload.movie.model;
 
-import c.b.b.a.f.m;
+import com.google.api.client.util.Key;
 
 /**
  * Final data holder with three string fields, all null until set.
  */
-public final class ApiEndpointsMessageModelStarImage extends c.b.b.a.d.b_2 {
-    @m("image_link")
+public final class ApiEndpointsMessageModelStarImage extends com.google.api.client.json.GenericJson {
+    @Key("image_link")
     private String imageLink;
 
-    @m
+    @Key
     private String name;
 
     /**
      * The field name keeps its underscore, so its accessors are getStar_id and setStar_id. Unlike
      * imageLink, its annotation carries no separate string.
      */
-    @m
+    @Key
     private String star_id;
 
     @Override

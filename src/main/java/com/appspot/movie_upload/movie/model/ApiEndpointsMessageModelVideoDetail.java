@@ -1,29 +1,29 @@
 package com.appspot.movie_upload.movie.model;
 
-import c.b.b.a.f.m;
+import com.google.api.client.util.Key;
 
 /**
  * Final data holder of six string fields, all null until set.
  * ApiEndpointsMessageModelReviewableObjectDetail uses it as the element type of extraVideos and
  * watchNowLinks.
  */
-public final class ApiEndpointsMessageModelVideoDetail extends c.b.b.a.d.b_2 {
-    @m
+public final class ApiEndpointsMessageModelVideoDetail extends com.google.api.client.json.GenericJson {
+    @Key
     private String action;
 
-    @m("image_url")
+    @Key("image_url")
     private String imageUrl;
 
-    @m("main_title")
+    @Key("main_title")
     private String mainTitle;
 
-    @m("side_title")
+    @Key("side_title")
     private String sideTitle;
 
-    @m("video_url")
+    @Key("video_url")
     private String videoUrl;
 
-    @m("youtube_url")
+    @Key("youtube_url")
     private String youtubeUrl;
 
     @Override

@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.movie.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
@@ -9,53 +9,53 @@ import java.util.List;
  * Final data holder. isGuestUser is the only field given a starting value; all the others start
  * null.
  */
-public final class ApiEndpointsMovieMovieList extends c.b.b.a.d.b_2 {
-    @m
+public final class ApiEndpointsMovieMovieList extends com.google.api.client.json.GenericJson {
+    @Key
     private String cursor;
 
-    @m("error_msg")
+    @Key("error_msg")
     private String errorMsg;
 
     /**
      * Starts at Boolean false, so a fresh instance reports false. setIsGuestUser(null) still
      * stores null, so callers that unbox the result should check for it.
      */
-    @m("is_guest_user")
+    @Key("is_guest_user")
     private Boolean isGuestUser = Boolean.valueOf(false);
 
     /**
      * Starts null, not empty, so iterating without a null check throws NullPointerException.
      */
-    @m
+    @Key
     private List<ApiEndpointsMessageModelMovieDetail> items;
 
-    @m("login_token")
+    @Key("login_token")
     private String loginToken;
 
-    @m
+    @Key
     private String message;
 
     /**
      * more and success start null. A test such as if (getMore()) throws NullPointerException until
      * a value is set.
      */
-    @m
+    @Key
     private Boolean more;
 
-    @m("movie_ids")
+    @Key("movie_ids")
     private List<String> movieIds;
 
     /**
      * Long that starts null. Unboxing it before it is set throws.
      */
-    @h
-    @m("overall_rating")
+    @JsonString
+    @Key("overall_rating")
     private Long overallRating;
 
-    @m("session_id")
+    @Key("session_id")
     private String sessionId;
 
-    @m
+    @Key
     private Boolean success;
 
     @Override

@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.movie_cloud.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
@@ -14,172 +14,172 @@ import java.util.List;
  *
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsMessageModelMovieDetail extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelMovieDetail extends com.google.api.client.json.GenericJson {
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private List<String> attributes;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String cursor;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String director;
 
   /**
    * The value may be {@code null}.
    */
-  @m("exclusive_content")
+  @Key("exclusive_content")
   private List<ApiEndpointsMessageModelVideoDetail> exclusiveContent;
 
   /**
    * The value may be {@code null}.
    */
-  @m("extra_content")
+  @Key("extra_content")
   private Boolean extraContent;
 
   /**
    * The value may be {@code null}.
    */
-  @m("extra_videos")
+  @Key("extra_videos")
   private List<ApiEndpointsMessageModelVideoDetail> extraVideos;
 
   /**
    * The value may be {@code null}.
    */
-  @m("image_link")
+  @Key("image_link")
   private String imageLink;
 
   /**
    * The value may be {@code null}.
    */
-  @m("image_link_secondary")
+  @Key("image_link_secondary")
   private String imageLinkSecondary;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String language;
 
   /**
    * The value may be {@code null}.
    */
-  @m("login_token")
+  @Key("login_token")
   private String loginToken;
 
   /**
    * The value may be {@code null}.
    */
-  @m("movie_id")
+  @Key("movie_id")
   private String movieId;
 
   /**
    * The value may be {@code null}.
    */
-  @m("obj_id")
+  @Key("obj_id")
   private String objId;
 
   /**
    * The value may be {@code null}.
    */
-  @m("obj_type")
+  @Key("obj_type")
   private String objType;
 
   /**
    * The value may be {@code null}.
    */
-  @h
-  @m("overall_rating")
+  @JsonString
+  @Key("overall_rating")
   private Long overallRating;
 
   /**
    * The value may be {@code null}.
    */
-  @m("release_date")
+  @Key("release_date")
   private String releaseDate;
 
   /**
    * The value may be {@code null}.
    */
-  @h
-  @m("release_year")
+  @JsonString
+  @Key("release_year")
   private Long releaseYear;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String star;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private List<ApiEndpointsMessageModelStarImage> stars;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String synopsis;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String title;
 
   /**
    * The value may be {@code null}.
    */
-  @h
-  @m("total_reviews")
+  @JsonString
+  @Key("total_reviews")
   private Long totalReviews;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private List<String> trailers;
 
   /**
    * The value may be {@code null}.
    */
-  @h
-  @m("tribe_rating")
+  @JsonString
+  @Key("tribe_rating")
   private Long tribeRating;
 
   /**
    * The value may be {@code null}.
    */
-  @m("watch_now_button")
+  @Key("watch_now_button")
   private String watchNowButton;
 
   /**
    * The value may be {@code null}.
    */
-  @m("watch_now_free")
+  @Key("watch_now_free")
   private Boolean watchNowFree;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private List<ApiEndpointsMessageModelVideoDetail> watch_now_links;
 
   /**
    * The value may be {@code null}.
    */
-  @m("wiki_link")
+  @Key("wiki_link")
   private String wikiLink;
 
 

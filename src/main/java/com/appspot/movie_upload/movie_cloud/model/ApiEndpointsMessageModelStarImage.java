@@ -1,6 +1,6 @@
 package com.appspot.movie_upload.movie_cloud.model;
 
-import c.b.b.a.f.m;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for ApiEndpointsMessageModelStarImage.
@@ -11,24 +11,24 @@ import c.b.b.a.f.m;
  *
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsMessageModelStarImage extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelStarImage extends com.google.api.client.json.GenericJson {
 
   /**
    * The value may be {@code null}.
    */
-  @m("image_link")
+  @Key("image_link")
   private String imageLink;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String name;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String star_id;
 
 

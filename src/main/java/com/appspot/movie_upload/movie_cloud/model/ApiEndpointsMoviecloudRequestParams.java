@@ -8,24 +8,24 @@ package com.appspot.movie_upload.movie_cloud.model;
  * </p>
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsMoviecloudRequestParams extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMoviecloudRequestParams extends com.google.api.client.json.GenericJson {
 
     /**
      * The value may be {@code null}.
      */
-    @c.b.b.a.f.m("login_token")
+    @com.google.api.client.util.Key("login_token")
     private String loginToken;
 
     /**
      * The value may be {@code null}.
      */
-    @c.b.b.a.f.m("movier_ids")
+    @com.google.api.client.util.Key("movier_ids")
     private java.util.List<String> movierIds;
 
     /**
      * The value may be {@code null}.
      */
-    @c.b.b.a.f.m("session_id")
+    @com.google.api.client.util.Key("session_id")
     private String sessionId;
 
     /**

@@ -8,60 +8,60 @@ package com.appspot.movie_upload.movier.model;
  * </p>
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsMessageModelFBDetail extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelFBDetail extends com.google.api.client.json.GenericJson {
 
     /**
      * The value may be {@code null}.
      */
-    @c.b.b.a.f.m("access_token") @c.b.b.a.d.h
+    @com.google.api.client.util.Key("access_token") @com.google.api.client.json.JsonString
     private String accesstoken;
 
     /**
      * The value may be {@code null}.
      */
-    @c.b.b.a.f.m("email")
+    @com.google.api.client.util.Key("email")
     private String email;
 
     /**
      * The value may be {@code null}.
      */
-    @c.b.b.a.f.m("fb_id")
+    @com.google.api.client.util.Key("fb_id")
     private String fbId;
 
     /**
      * The value may be {@code null}.
      */
-    @c.b.b.a.f.m("gender")
+    @com.google.api.client.util.Key("gender")
     private String gender;
 
     /**
      * The value may be {@code null}.
      */
-    @c.b.b.a.f.m("image_link") @c.b.b.a.d.h
+    @com.google.api.client.util.Key("image_link") @com.google.api.client.json.JsonString
     private String image_link;
 
     /**
      * The value may be {@code null}.
      */
-    @c.b.b.a.f.m("max_age") @c.b.b.a.d.h
+    @com.google.api.client.util.Key("max_age") @com.google.api.client.json.JsonString
     private Long maxAge;
 
     /**
      * The value may be {@code null}.
      */
-    @c.b.b.a.f.m("min_age") @c.b.b.a.d.h
+    @com.google.api.client.util.Key("min_age") @com.google.api.client.json.JsonString
     private Long minAge;
 
     /**
      * The value may be {@code null}.
      */
-    @c.b.b.a.f.m("name")
+    @com.google.api.client.util.Key("name")
     private String name;
 
     /**
      * The value may be {@code null}.
      */
-    @c.b.b.a.f.m("timezone")
+    @com.google.api.client.util.Key("timezone")
     private String timezone;
 
     /**

@@ -8,18 +8,18 @@ package com.appspot.movie_upload.movier.model;
  * </p>
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsMessageModelItemPreferenceOption extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelItemPreferenceOption extends com.google.api.client.json.GenericJson {
 
     /**
      * The value may be {@code null}.
      */
-    @c.b.b.a.f.m
+    @com.google.api.client.util.Key
     private Boolean selected;
 
     /**
      * The value may be {@code null}.
      */
-    @c.b.b.a.f.m
+    @com.google.api.client.util.Key
     private String title;
 
     /**

@@ -8,18 +8,18 @@ package com.appspot.movie_upload.movier.model;
  * </p>
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsMessageModelMetaData extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelMetaData extends com.google.api.client.json.GenericJson {
 
     /**
      * The value may be {@code null}.
      */
-    @c.b.b.a.f.m
+    @com.google.api.client.util.Key
     private String name;
 
     /**
      * The value may be {@code null}.
      */
-    @c.b.b.a.f.m
+    @com.google.api.client.util.Key
     private String value;
 
     /**

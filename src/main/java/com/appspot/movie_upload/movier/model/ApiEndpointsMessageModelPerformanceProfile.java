@@ -8,102 +8,102 @@ package com.appspot.movie_upload.movier.model;
  * </p>
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsMessageModelPerformanceProfile extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelPerformanceProfile extends com.google.api.client.json.GenericJson {
 
     /**
      * The value may be {@code null}.
      */
-    @c.b.b.a.f.m("about_me")
+    @com.google.api.client.util.Key("about_me")
     private String aboutMe;
 
     /**
      * The value may be {@code null}.
      */
-    @c.b.b.a.f.m("badge_names")
+    @com.google.api.client.util.Key("badge_names")
     private java.util.List<String> badgeNames;
 
     /**
      * The value may be {@code null}.
      */
-    @c.b.b.a.f.m("badge_numbers") @c.b.b.a.d.h
+    @com.google.api.client.util.Key("badge_numbers") @com.google.api.client.json.JsonString
     private java.util.List<Long> badgeNumbers;
 
     /**
      * The value may be {@code null}.
      */
-    @c.b.b.a.f.m
+    @com.google.api.client.util.Key
     private String followers;
 
     /**
      * The value may be {@code null}.
      */
-    @c.b.b.a.f.m
+    @com.google.api.client.util.Key
     private Boolean following;
 
     /**
      * The value may be {@code null}.
      */
-    @c.b.b.a.f.m("monthly_rank") @c.b.b.a.d.h
+    @com.google.api.client.util.Key("monthly_rank") @com.google.api.client.json.JsonString
     private Long monthlyRank;
 
     /**
      * The value may be {@code null}.
      */
-    @c.b.b.a.f.m("monthly_reviews") @c.b.b.a.d.h
+    @com.google.api.client.util.Key("monthly_reviews") @com.google.api.client.json.JsonString
     private Long monthlyReviews;
 
     /**
      * The value may be {@code null}.
      */
-    @c.b.b.a.f.m("movier_banner_image_url")
+    @com.google.api.client.util.Key("movier_banner_image_url")
     private String movierBannerImageUrl;
 
     /**
      * The value may be {@code null}.
      */
-    @c.b.b.a.f.m("movier_id")
+    @com.google.api.client.util.Key("movier_id")
     private String movierId;
 
     /**
      * The value may be {@code null}.
      */
-    @c.b.b.a.f.m("movier_image_url")
+    @com.google.api.client.util.Key("movier_image_url")
     private String movierImageUrl;
 
     /**
      * The value may be {@code null}.
      */
-    @c.b.b.a.f.m("movier_name")
+    @com.google.api.client.util.Key("movier_name")
     private String movierName;
 
     /**
      * The value may be {@code null}.
      */
-    @c.b.b.a.f.m("overall_rank") @c.b.b.a.d.h
+    @com.google.api.client.util.Key("overall_rank") @com.google.api.client.json.JsonString
     private Long overallRank;
 
     /**
      * The value may be {@code null}.
      */
-    @c.b.b.a.f.m("total_points") @c.b.b.a.d.h
+    @com.google.api.client.util.Key("total_points") @com.google.api.client.json.JsonString
     private Long totalPoints;
 
     /**
      * The value may be {@code null}.
      */
-    @c.b.b.a.f.m("total_reviews") @c.b.b.a.d.h
+    @com.google.api.client.util.Key("total_reviews") @com.google.api.client.json.JsonString
     private Long totalReviews;
 
     /**
      * The value may be {@code null}.
      */
-    @c.b.b.a.f.m("weekly_rank") @c.b.b.a.d.h
+    @com.google.api.client.util.Key("weekly_rank") @com.google.api.client.json.JsonString
     private Long weeklyRank;
 
     /**
      * The value may be {@code null}.
      */
-    @c.b.b.a.f.m("weekly_reviews") @c.b.b.a.d.h
+    @com.google.api.client.util.Key("weekly_reviews") @com.google.api.client.json.JsonString
     private Long weeklyReviews;
 
     /**

@@ -8,30 +8,30 @@ package com.appspot.movie_upload.movier.model;
  * </p>
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsMessageModelUserItemPreference extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelUserItemPreference extends com.google.api.client.json.GenericJson {
 
     /**
      * The value may be {@code null}.
      */
-    @c.b.b.a.f.m("item_type")
+    @com.google.api.client.util.Key("item_type")
     private String itemType;
 
     /**
      * The value may be {@code null}.
      */
-    @c.b.b.a.f.m
+    @com.google.api.client.util.Key
     private java.util.List<ApiEndpointsMessageModelItemPreferenceOption> options;
 
     /**
      * The value may be {@code null}.
      */
-    @c.b.b.a.f.m("single_select")
+    @com.google.api.client.util.Key("single_select")
     private Boolean singleSelect;
 
     /**
      * The value may be {@code null}.
      */
-    @c.b.b.a.f.m
+    @com.google.api.client.util.Key
     private String title;
 
     /**
@@ -111,7 +111,7 @@ public final class ApiEndpointsMessageModelUserItemPreference extends c.b.b.a.d.
 
     static {
         // references the element class of the options list
-        c.b.b.a.f.g.b(ApiEndpointsMessageModelItemPreferenceOption.class);
+        com.google.api.client.util.Data.nullOf(ApiEndpointsMessageModelItemPreferenceOption.class);
     }
 
 }

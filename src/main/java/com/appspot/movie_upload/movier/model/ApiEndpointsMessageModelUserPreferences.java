@@ -8,36 +8,36 @@ package com.appspot.movie_upload.movier.model;
  * </p>
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsMessageModelUserPreferences extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelUserPreferences extends com.google.api.client.json.GenericJson {
 
     /**
      * The value may be {@code null}.
      */
-    @c.b.b.a.f.m("error_msg")
+    @com.google.api.client.util.Key("error_msg")
     private String errorMsg;
 
     /**
      * The value may be {@code null}.
      */
-    @c.b.b.a.f.m
+    @com.google.api.client.util.Key
     private java.util.List<ApiEndpointsMessageModelUserItemPreference> items;
 
     /**
      * The value may be {@code null}.
      */
-    @c.b.b.a.f.m("login_token")
+    @com.google.api.client.util.Key("login_token")
     private String loginToken;
 
     /**
      * The value may be {@code null}.
      */
-    @c.b.b.a.f.m("session_id")
+    @com.google.api.client.util.Key("session_id")
     private String sessionId;
 
     /**
      * The value may be {@code null}.
      */
-    @c.b.b.a.f.m
+    @com.google.api.client.util.Key
     private Boolean success;
 
     /**
@@ -133,7 +133,7 @@ public final class ApiEndpointsMessageModelUserPreferences extends c.b.b.a.d.b_2
 
     static {
         // references the element class of the items list
-        c.b.b.a.f.g.b(ApiEndpointsMessageModelUserItemPreference.class);
+        com.google.api.client.util.Data.nullOf(ApiEndpointsMessageModelUserItemPreference.class);
     }
 
 }

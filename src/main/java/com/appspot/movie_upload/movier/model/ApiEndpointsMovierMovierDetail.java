@@ -1,8 +1,8 @@
 package com.appspot.movie_upload.movier.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.g;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Data;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
@@ -14,37 +14,37 @@ import java.util.List;
  * </p>
  *
  */
-public final class ApiEndpointsMovierMovierDetail extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMovierMovierDetail extends com.google.api.client.json.GenericJson {
 
   static {
     // keep ApiEndpointsMovierKeyValuePair referenced so it is not stripped
-    g.b(ApiEndpointsMovierKeyValuePair.class);
+    Data.nullOf(ApiEndpointsMovierKeyValuePair.class);
   }
 
   /**
    * Every field is a reference type, so a field that was never set reads as null rather than 0 or
    * false. The getters pass that null straight through.
    */
-  @m(value = "app_version")
+  @Key(value = "app_version")
   private String appVersion;
 
   /**
    * The value may be {@code null}.
    */
-  @h
-  @m
+  @JsonString
+  @Key
   private Long code;
 
-  @m
+  @Key
   private String country;
 
-  @m(value = "device_id")
+  @Key(value = "device_id")
   private String deviceId;
 
-  @m(value = "device_type")
+  @Key(value = "device_type")
   private String deviceType;
 
-  @m(value = "email")
+  @Key(value = "email")
   private String email;
 
   /**
@@ -52,22 +52,22 @@ public final class ApiEndpointsMovierMovierDetail extends c.b.b.a.d.b_2 {
    * Renaming the field or its accessors leaves this string as it is, so the two have to be kept
    * apart by hand.
    */
-  @m(value = "id_token")
+  @Key(value = "id_token")
   private String fbAuthCode;
 
-  @m(value = "fb_details")
+  @Key(value = "fb_details")
   private ApiEndpointsMessageModelFBDetail fbDetails;
 
-  @m(value = "fb_id")
+  @Key(value = "fb_id")
   private String fbId;
 
-  @m(value = "gender")
+  @Key(value = "gender")
   private String gender;
 
-  @m(value = "image_url")
+  @Key(value = "image_url")
   private String imageUrl;
 
-  @m(value = "invite_url")
+  @Key(value = "invite_url")
   private String inviteUrl;
 
   /**
@@ -75,57 +75,57 @@ public final class ApiEndpointsMovierMovierDetail extends c.b.b.a.d.b_2 {
    * directly held fbDetails and profile are not named there. If this element type changes, the
    * static block should name the new type.
    */
-  @m(value = "key_value_pair")
+  @Key(value = "key_value_pair")
   private List<ApiEndpointsMovierKeyValuePair> keyValuePair;
 
-  @m(value = "login_token")
+  @Key(value = "login_token")
   private String loginToken;
 
-  @m(value = "mobile_number")
+  @Key(value = "mobile_number")
   private String mobileNumber;
 
-  @m(value = "movier_id")
+  @Key(value = "movier_id")
   private String movierId;
 
-  @m(value = "name")
+  @Key(value = "name")
   private String name;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String password;
 
-  @m(value = "preferred_languages")
+  @Key(value = "preferred_languages")
   private List<String> preferredLanguages;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private ApiEndpointsMessageModelPerformanceProfile profile;
 
-  @m(value = "session_id")
+  @Key(value = "session_id")
   private String sessionId;
 
   /**
    * The value may be {@code null}.
    */
-  @h
-  @m(value = "tracking_level")
+  @JsonString
+  @Key(value = "tracking_level")
   private Long trackingLevel;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String value;
 
   /**
    * The value may be {@code null}.
    */
-  @h
-  @m(value = "year_born")
+  @JsonString
+  @Key(value = "year_born")
   private Long yearBorn;
 
   /**

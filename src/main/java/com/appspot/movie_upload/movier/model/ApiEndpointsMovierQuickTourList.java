@@ -1,6 +1,6 @@
 package com.appspot.movie_upload.movier.model;
 
-import c.b.b.a.f.m;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
@@ -12,27 +12,27 @@ import java.util.List;
  * </p>
  *
  */
-public final class ApiEndpointsMovierQuickTourList extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMovierQuickTourList extends com.google.api.client.json.GenericJson {
 
-  @m(value = "error_msg")
+  @Key(value = "error_msg")
   private String errorMsg;
 
-  @m(value = "image_urls")
+  @Key(value = "image_urls")
   private List<String> imageUrls;
 
-  @m(value = "login_token")
+  @Key(value = "login_token")
   private String loginToken;
 
-  @m(value = "session_id")
+  @Key(value = "session_id")
   private String sessionId;
 
-  @m(value = "size_type")
+  @Key(value = "size_type")
   private String sizeType;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private Boolean success;
 
   /**

@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.movier.model;
 
-import c.b.b.a.f.g;
-import c.b.b.a.f.m;
+import com.google.api.client.util.Data;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
@@ -13,35 +13,35 @@ import java.util.List;
  * </p>
  *
  */
-public final class ApiEndpointsMovierResult extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMovierResult extends com.google.api.client.json.GenericJson {
 
   static {
     // keep ApiEndpointsMovierMovierDetail referenced so it is not stripped
-    g.b(ApiEndpointsMovierMovierDetail.class);
+    Data.nullOf(ApiEndpointsMovierMovierDetail.class);
   }
   static {
     // keep ApiEndpointsMovierLanguageList referenced so it is not stripped
-    g.b(ApiEndpointsMovierLanguageList.class);
+    Data.nullOf(ApiEndpointsMovierLanguageList.class);
   }
   static {
     // keep ApiEndpointsMessageModelMetaData referenced so it is not stripped
-    g.b(ApiEndpointsMessageModelMetaData.class);
+    Data.nullOf(ApiEndpointsMessageModelMetaData.class);
   }
 
   /**
    * All Boolean fields here are boxed, so each has three states: true, false, and null when unset.
    * A null unboxed in a condition throws NullPointerException.
    */
-  @m(value = "contest_tab")
+  @Key(value = "contest_tab")
   private Boolean contestTab;
 
-  @m(value = "error_msg")
+  @Key(value = "error_msg")
   private String errorMsg;
 
   /**
    * The value may be {@code null}.
    */
-  @m(value = "is_guest_user")
+  @Key(value = "is_guest_user")
   private Boolean isGuestUser;
 
   /**
@@ -49,31 +49,31 @@ public final class ApiEndpointsMovierResult extends c.b.b.a.d.b_2 {
    * lists. The static block above names the element type, as it does for every list element type
    * in this class.
    */
-  @m
+  @Key
   private List<ApiEndpointsMovierMovierDetail> items;
 
-  @m(value = "language_list")
+  @Key(value = "language_list")
   private List<ApiEndpointsMovierLanguageList> languageList;
 
-  @m
+  @Key
   private List<String> languages;
 
-  @m(value = "login_token")
+  @Key(value = "login_token")
   private String loginToken;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private List<ApiEndpointsMessageModelMetaData> metadata;
 
   /**
    * The value may be {@code null}.
    */
-  @m(value = "new_user")
+  @Key(value = "new_user")
   private Boolean newUser;
 
-  @m(value = "session_id")
+  @Key(value = "session_id")
   private String sessionId;
 
   /**
@@ -81,16 +81,16 @@ public final class ApiEndpointsMovierResult extends c.b.b.a.d.b_2 {
    * getSetPreferredLanguage. The field holds a Boolean flag; assigning it does not perform
    * anything.
    */
-  @m(value = "set_preferred_language")
+  @Key(value = "set_preferred_language")
   private Boolean setPreferredLanguage;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private Boolean success;
 
-  @m(value = "voucher_tab")
+  @Key(value = "voucher_tab")
   private Boolean voucherTab;
 
   /**

@@ -1,17 +1,17 @@
 package com.appspot.movie_upload.profile.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 /**
  * Leaf rating entry, a name and a score; it has no nested list, so nesting under a parameter
  * rating goes one level deep only.
  */
-public final class ApiEndpointsMessageModelNestedParameterRating extends c.b.b.a.d.b_2 {
-    @m
+public final class ApiEndpointsMessageModelNestedParameterRating extends com.google.api.client.json.GenericJson {
+    @Key
     private String name;
-    @h
-    @m
+    @JsonString
+    @Key
     private Long rating;
 
     @Override

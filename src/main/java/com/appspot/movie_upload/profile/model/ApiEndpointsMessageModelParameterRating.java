@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.profile.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
@@ -9,13 +9,13 @@ import java.util.List;
  * One rating parameter with a name, a score and an optional list of nested ratings, which
  * themselves hold no further list.
  */
-public final class ApiEndpointsMessageModelParameterRating extends c.b.b.a.d.b_2 {
-    @m
+public final class ApiEndpointsMessageModelParameterRating extends com.google.api.client.json.GenericJson {
+    @Key
     private String name;
-    @m("nested_parameters")
+    @Key("nested_parameters")
     private List<ApiEndpointsMessageModelNestedParameterRating> nestedParameters;
-    @h
-    @m
+    @JsonString
+    @Key
     private Long rating;
 
     @Override

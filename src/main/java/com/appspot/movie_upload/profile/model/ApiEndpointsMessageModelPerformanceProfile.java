@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.profile.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
@@ -9,62 +9,62 @@ import java.util.List;
  * Profile figures for one movier: reviews, ranks and points as boxed Longs, badges as a list of
  * names and a list of numbers, plus display strings and image URLs.
  */
-public final class ApiEndpointsMessageModelPerformanceProfile extends c.b.b.a.d.b_2 {
-    @m("about_me")
+public final class ApiEndpointsMessageModelPerformanceProfile extends com.google.api.client.json.GenericJson {
+    @Key("about_me")
     private String aboutMe;
-    @m("badge_names")
+    @Key("badge_names")
     private List<String> badgeNames;
     /**
      * Nothing here ties the length or order of badgeNumbers to badgeNames, so index into one only
      * after checking the other's size.
      */
-    @h
-    @m("badge_numbers")
+    @JsonString
+    @Key("badge_numbers")
     private List<Long> badgeNumbers;
     /**
      * A String, unlike the Long counts beside it, so it cannot be compared or summed as a number
      * without parsing.
      */
-    @m
+    @Key
     private String followers;
     /**
      * A Boolean, not a boolean, so it has three states and starts null;
      * Boolean.TRUE.equals(getFollowing()) avoids a NullPointerException from unboxing.
      */
-    @m
+    @Key
     private Boolean following;
     /**
      * Every Long field here starts null. Two Longs compared with == compare references, so use
      * equals; unboxing an unset one throws.
      */
-    @h
-    @m("monthly_rank")
+    @JsonString
+    @Key("monthly_rank")
     private Long monthlyRank;
-    @h
-    @m("monthly_reviews")
+    @JsonString
+    @Key("monthly_reviews")
     private Long monthlyReviews;
-    @m("movier_banner_image_url")
+    @Key("movier_banner_image_url")
     private String movierBannerImageUrl;
-    @m("movier_id")
+    @Key("movier_id")
     private String movierId;
-    @m("movier_image_url")
+    @Key("movier_image_url")
     private String movierImageUrl;
-    @m("movier_name")
+    @Key("movier_name")
     private String movierName;
-    @h
-    @m("overall_rank")
+    @JsonString
+    @Key("overall_rank")
     private Long overallRank;
-    @h
-    @m("total_points")
+    @JsonString
+    @Key("total_points")
     private Long totalPoints;
-    @h
-    @m("total_reviews")
+    @JsonString
+    @Key("total_reviews")
     private Long totalReviews;
-    @h
-    @m("weekly_rank")
+    @JsonString
+    @Key("weekly_rank")
     private Long weeklyRank;
-    @h
-    @m("weekly_reviews")
+    @JsonString
+    @Key("weekly_reviews")
     private Long weeklyReviews;
 
     /**

@@ -1,6 +1,6 @@
 package com.appspot.movie_upload.profile.model;
 
-import c.b.b.a.f.m;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
@@ -8,50 +8,50 @@ import java.util.List;
  * Result holder with status flags, an error message, session and login tokens, a cursor with a
  * more flag, and optional profile, slabs and trivia.
  */
-public final class ApiEndpointsMessageModelResultJson extends c.b.b.a.d.b_2 {
-    @m("buzzbee_ids")
+public final class ApiEndpointsMessageModelResultJson extends com.google.api.client.json.GenericJson {
+    @Key("buzzbee_ids")
     private List<String> buzzbeeIds;
-    @m
+    @Key
     private String cursor;
-    @m("error_msg")
+    @Key("error_msg")
     private String errorMsg;
-    @m("is_blogger")
+    @Key("is_blogger")
     private Boolean isBlogger;
     /**
      * The only field with an initializer: a fresh instance reports false here, while every other
      * Boolean in this class starts null. setIsGuestUser(null) can still make it null.
      */
-    @m("is_guest_user")
+    @Key("is_guest_user")
     private Boolean isGuestUser = false;
-    @m("login_token")
+    @Key("login_token")
     private String loginToken;
-    @m
+    @Key
     private String message;
     /**
      * Null, false and true are distinct; unboxing null throws, so test with Boolean.TRUE.equals.
      */
-    @m
+    @Key
     private Boolean more;
-    @m("movier_id")
+    @Key("movier_id")
     private String movierId;
     /**
      * Held by reference; changes made through getProfile() alter this result too.
      */
-    @m
+    @Key
     private ApiEndpointsMessageModelPerformanceProfile profile;
-    @m("screen_type")
+    @Key("screen_type")
     private String screenType;
-    @m("session_id")
+    @Key("session_id")
     private String sessionId;
-    @m
+    @Key
     private List<ApiEndpointsMessageModelSlab> slabs;
     /**
      * Starts null, so an instance never given a value is neither success nor failure; check it
      * before reading errorMsg or message.
      */
-    @m
+    @Key
     private Boolean success;
-    @m
+    @Key
     private ApiEndpointsMessageModelTriviaDetail trivia;
 
     @Override

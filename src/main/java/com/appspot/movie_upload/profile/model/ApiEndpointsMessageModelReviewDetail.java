@@ -1,8 +1,8 @@
 package com.appspot.movie_upload.profile.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.g;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Data;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
@@ -11,75 +11,75 @@ import java.util.List;
  * and neutral, cinescore parameters and info, and nested movie, user, video, social and reviewable
  * object detail.
  */
-public final class ApiEndpointsMessageModelReviewDetail extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelReviewDetail extends com.google.api.client.json.GenericJson {
     /**
      * Four fields share this element type; nothing here stops one entry appearing in more than one
      * list.
      */
-    @m("attribute_rating")
+    @Key("attribute_rating")
     private List<ApiEndpointsMessageModelAttributeRating> attributeRating;
-    @m("bad_attributes")
+    @Key("bad_attributes")
     private List<ApiEndpointsMessageModelAttributeRating> badAttributes;
-    @m("cinescore_info")
+    @Key("cinescore_info")
     private String cinescoreInfo;
     /**
      * Set independently of showCinescore and cinescoreInfo, so the list may be present while the
      * flag is false or null.
      */
-    @m("cinescore_parameters")
+    @Key("cinescore_parameters")
     private List<ApiEndpointsMessageModelParameterRating> cinescoreParameters;
-    @m
+    @Key
     private String cursor;
     /**
      * Kept as a String and never parsed here; sorting by it compares text, not time.
      */
-    @m
+    @Key
     private String date;
-    @m("good_attributes")
+    @Key("good_attributes")
     private List<ApiEndpointsMessageModelAttributeRating> goodAttributes;
     /**
      * loginToken and sessionId are plain Strings, stored and returned as given with no checks.
      */
-    @m("login_token")
+    @Key("login_token")
     private String loginToken;
-    @m
+    @Key
     private Boolean more;
-    @m("movie_detail")
+    @Key("movie_detail")
     private ApiEndpointsMessageModelMovieDetail movieDetail;
-    @m("neutral_attributes")
+    @Key("neutral_attributes")
     private List<ApiEndpointsMessageModelAttributeRating> neutralAttributes;
     /**
      * overallRating and totalReviews start null, which differs from zero; unboxing either without
      * a null check throws NullPointerException.
      */
-    @h
-    @m("overall_rating")
+    @JsonString
+    @Key("overall_rating")
     private Long overallRating;
-    @m("review_id")
+    @Key("review_id")
     private String reviewId;
-    @m("reviewable_obj_detail")
+    @Key("reviewable_obj_detail")
     private ApiEndpointsMessageModelReviewableObjectDetail reviewableObjDetail;
-    @m("session_id")
+    @Key("session_id")
     private String sessionId;
-    @m("show_cinescore")
+    @Key("show_cinescore")
     private Boolean showCinescore;
-    @m("social_data")
+    @Key("social_data")
     private ApiEndpointsMessageModelSocialStripDetail socialData;
-    @m("star_rating")
+    @Key("star_rating")
     private List<ApiEndpointsMessageModelStarRating> starRating;
-    @h
-    @m("total_reviews")
+    @JsonString
+    @Key("total_reviews")
     private Long totalReviews;
-    @m("user_detail")
+    @Key("user_detail")
     private ApiEndpointsMessageModelUserDetail userDetail;
-    @m
+    @Key
     private ApiEndpointsMessageModelVideoDetail video;
 
     static {
         // Runs once when the class is initialized, before any instance exists, and only for these
         // two element types; the attribute rating list types get no such call.
-        g.b(ApiEndpointsMessageModelParameterRating.class);
-        g.b(ApiEndpointsMessageModelStarRating.class);
+        Data.nullOf(ApiEndpointsMessageModelParameterRating.class);
+        Data.nullOf(ApiEndpointsMessageModelStarRating.class);
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.profile.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
@@ -9,74 +9,74 @@ import java.util.List;
  * Holds one reviewable object as a flat set of nullable fields. Every setter returns this so calls
  * can be chained, and no method checks or converts a value.
  */
-public final class ApiEndpointsMessageModelReviewableObjectDetail extends c.b.b.a.d.b_2 {
-  @m
+public final class ApiEndpointsMessageModelReviewableObjectDetail extends com.google.api.client.json.GenericJson {
+  @Key
   private String action;
-  @m
+  @Key
   private List<String> attributes;
-  @m
+  @Key
   private String director;
   /**
    * This is a Boolean wrapper, so null is possible and is not the same as false. Unboxing a null
    * here in a condition throws NullPointerException.
    */
-  @m("extra_content")
+  @Key("extra_content")
   private Boolean extraContent;
-  @m("extra_videos")
+  @Key("extra_videos")
   private List<ApiEndpointsMessageModelVideoDetail> extraVideos;
-  @m("image_link")
+  @Key("image_link")
   private String imageLink;
-  @m("image_url")
+  @Key("image_url")
   private String imageUrl;
-  @m
+  @Key
   private String language;
-  @m("login_token")
+  @Key("login_token")
   private String loginToken;
-  @m("obj_id")
+  @Key("obj_id")
   private String objId;
-  @m("obj_type")
+  @Key("obj_type")
   private String objType;
   /**
    * This is a Long wrapper, so null means no value was set, which is not the same as zero. Check
    * for null before unboxing or doing arithmetic.
    */
-  @h
-  @m("overall_rating")
+  @JsonString
+  @Key("overall_rating")
   private Long overallRating;
-  @m("release_date")
+  @Key("release_date")
   private String releaseDate;
   /**
    * The release year is a Long while the release date is a String, and nothing here keeps the two
    * consistent.
    */
-  @h
-  @m("release_year")
+  @JsonString
+  @Key("release_year")
   private Long releaseYear;
   /**
    * Stars use the star image model, which carries only an image, a name and an id, not the star
    * detail model.
    */
-  @m
+  @Key
   private List<ApiEndpointsMessageModelStarImage> stars;
-  @m("sub_title")
+  @Key("sub_title")
   private String subTitle;
-  @m
+  @Key
   private String synopsis;
-  @m
+  @Key
   private String title;
-  @h
-  @m("total_reviews")
+  @JsonString
+  @Key("total_reviews")
   private Long totalReviews;
-  @m
+  @Key
   private List<String> trailers;
-  @h
-  @m("tribe_rating")
+  @JsonString
+  @Key("tribe_rating")
   private Long tribeRating;
-  @m("watch_now_button")
+  @Key("watch_now_button")
   private String watchNowButton;
-  @m("watch_now_free")
+  @Key("watch_now_free")
   private Boolean watchNowFree;
-  @m("watch_now_links")
+  @Key("watch_now_links")
   private List<ApiEndpointsMessageModelVideoDetail> watchNowLinks;
   
   /**

@@ -1,8 +1,8 @@
 package com.appspot.movie_upload.profile.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.g;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Data;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
@@ -10,32 +10,32 @@ import java.util.List;
  * One slab of tiles with its display settings. Every field may be null and every setter returns
  * this for chaining.
  */
-public final class ApiEndpointsMessageModelSlab extends c.b.b.a.d.b_2 {
-  @m("colour_code")
+public final class ApiEndpointsMessageModelSlab extends com.google.api.client.json.GenericJson {
+  @Key("colour_code")
   private String colourCode;
-  @m("horizontal_scrolling")
+  @Key("horizontal_scrolling")
   private Boolean horizontalScrolling;
-  @m("like_comment_share")
+  @Key("like_comment_share")
   private Boolean likeCommentShare;
-  @m("right_button_action")
+  @Key("right_button_action")
   private String rightButtonAction;
-  @m("right_button_text")
+  @Key("right_button_text")
   private String rightButtonText;
-  @m("slab_type")
+  @Key("slab_type")
   private String slabType;
   /**
    * The row and total tile counts are separate Longs. Nothing here checks that the row count fits
    * within the total, or that either matches the size of tiles.
    */
-  @h
-  @m("tile_count_row")
+  @JsonString
+  @Key("tile_count_row")
   private Long tileCountRow;
-  @h
-  @m("tile_count_total")
+  @JsonString
+  @Key("tile_count_total")
   private Long tileCountTotal;
-  @m
+  @Key
   private List<ApiEndpointsMessageModelTile> tiles;
-  @m
+  @Key
   private String title;
   
   /**
@@ -44,7 +44,7 @@ public final class ApiEndpointsMessageModelSlab extends c.b.b.a.d.b_2 {
    */
   static
   {
-    g.b(ApiEndpointsMessageModelTile.class);
+    Data.nullOf(ApiEndpointsMessageModelTile.class);
   }
   
   public ApiEndpointsMessageModelSlab clone()

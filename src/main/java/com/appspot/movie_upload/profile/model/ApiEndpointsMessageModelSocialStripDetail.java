@@ -1,29 +1,29 @@
 package com.appspot.movie_upload.profile.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 /**
  * Holds counts and the liked state for one social item, and any of these fields may be null.
  */
-public final class ApiEndpointsMessageModelSocialStripDetail extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelSocialStripDetail extends com.google.api.client.json.GenericJson {
   /**
    * Counts are Long wrappers, so null is not the same as zero, and unboxing a null throws
    * NullPointerException.
    */
-  @h
-  @m("comment_count")
+  @JsonString
+  @Key("comment_count")
   private Long commentCount;
-  @h
-  @m("like_count")
+  @JsonString
+  @Key("like_count")
   private Long likeCount;
   /**
    * This is a Boolean wrapper, so a null here throws NullPointerException if it is unboxed in a
    * condition.
    */
-  @m("liked_by_me")
+  @Key("liked_by_me")
   private Boolean likedByMe;
-  @m("social_id")
+  @Key("social_id")
   private String socialId;
   
   public ApiEndpointsMessageModelSocialStripDetail clone()

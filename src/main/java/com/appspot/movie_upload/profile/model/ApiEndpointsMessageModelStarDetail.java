@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.profile.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
@@ -9,52 +9,52 @@ import java.util.List;
  * The success and errorMsg fields sit beside the star data. Nothing here enforces that errorMsg is
  * set only when success is false.
  */
-public final class ApiEndpointsMessageModelStarDetail extends c.b.b.a.d.b_2 {
-    @m("about_text")
+public final class ApiEndpointsMessageModelStarDetail extends com.google.api.client.json.GenericJson {
+    @Key("about_text")
     private String aboutText;
     /**
      * Scores are Strings, not numbers, so parse them before comparing. As text, "9" sorts after
      * "10".
      */
-    @m("director_score")
+    @Key("director_score")
     private String directorScore;
-    @m("error_msg")
+    @Key("error_msg")
     private String errorMsg;
-    @m("extra_content_details")
+    @Key("extra_content_details")
     private ApiEndpointsMessageModelExtraContent extraContentDetails;
-    @m("image_link")
+    @Key("image_link")
     private String imageLink;
-    @m("login_token")
+    @Key("login_token")
     private String loginToken;
     /**
      * reviewDetail and userReviewDetail share one element type. Their setters keep whichever list
      * is passed, without copying it.
      */
-    @m("review_detail")
+    @Key("review_detail")
     private List<ApiEndpointsMessageModelStarReviewAttribute> reviewDetail;
-    @m
+    @Key
     private String role;
-    @m
+    @Key
     private String score;
-    @m("session_id")
+    @Key("session_id")
     private String sessionId;
-    @m("star_id")
+    @Key("star_id")
     private String starId;
     /**
      * This is a Boolean wrapper, so null is neither true nor false, and unboxing it throws
      * NullPointerException.
      */
-    @m
+    @Key
     private Boolean success;
-    @m
+    @Key
     private String title;
     /**
      * The Long may be null, which is distinct from zero movies.
      */
-    @h
-    @m("total_movies")
+    @JsonString
+    @Key("total_movies")
     private Long totalMovies;
-    @m("user_review_detail")
+    @Key("user_review_detail")
     private List<ApiEndpointsMessageModelStarReviewAttribute> userReviewDetail;
 
     /**

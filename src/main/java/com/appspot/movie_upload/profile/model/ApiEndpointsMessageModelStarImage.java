@@ -1,17 +1,17 @@
 package com.appspot.movie_upload.profile.model;
 
-import c.b.b.a.f.m;
+import com.google.api.client.util.Key;
 
 /**
  * A minimal star reference made of an image, a name and an id. The star id has the same name as
  * the one in the star detail model, but nothing here links the two.
  */
-public final class ApiEndpointsMessageModelStarImage extends c.b.b.a.d.b_2 {
-    @m("image_link")
+public final class ApiEndpointsMessageModelStarImage extends com.google.api.client.json.GenericJson {
+    @Key("image_link")
     private String imageLink;
-    @m
+    @Key
     private String name;
-    @m("star_id")
+    @Key("star_id")
     private String starId;
 
     /**

@@ -1,22 +1,22 @@
 package com.appspot.movie_upload.profile.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 /**
  * Holds a name, an image and a numeric rating for one star.
  */
-public final class ApiEndpointsMessageModelStarRating extends c.b.b.a.d.b_2 {
-    @m("image_url")
+public final class ApiEndpointsMessageModelStarRating extends com.google.api.client.json.GenericJson {
+    @Key("image_url")
     private String imageUrl;
-    @m
+    @Key
     private String name;
     /**
      * The rating here is a Long, unlike the String rating in the review attribute model. A null
      * value means unset, not zero.
      */
-    @h
-    @m
+    @JsonString
+    @Key
     private Long rating;
 
     public ApiEndpointsMessageModelStarRating clone()

@@ -1,21 +1,21 @@
 package com.appspot.movie_upload.profile.model;
 
-import c.b.b.a.f.m;
+import com.google.api.client.util.Key;
 
 /**
  * One titled rating line with its score text. All three values are plain Strings that are stored
  * as given.
  */
-public final class ApiEndpointsMessageModelStarReviewAttribute extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelStarReviewAttribute extends com.google.api.client.json.GenericJson {
     /**
      * The rating is a String, so values compare as text, and "9" sorts after "10". Parse it before
      * any numeric use.
      */
-    @m
+    @Key
     private String rating;
-    @m("score_text")
+    @Key("score_text")
     private String scoreText;
-    @m
+    @Key
     private String title;
 
     public ApiEndpointsMessageModelStarReviewAttribute clone()

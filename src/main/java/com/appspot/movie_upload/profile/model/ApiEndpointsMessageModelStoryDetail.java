@@ -1,28 +1,28 @@
 package com.appspot.movie_upload.profile.model;
 
-import c.b.b.a.f.m;
+import com.google.api.client.util.Key;
 
 /**
  * One story with several URL fields, any of which may be null. Nothing here chooses which one to
  * use or checks that they are valid URLs.
  */
-public final class ApiEndpointsMessageModelStoryDetail extends c.b.b.a.d.b_2 {
-    @m("external_web_url")
+public final class ApiEndpointsMessageModelStoryDetail extends com.google.api.client.json.GenericJson {
+    @Key("external_web_url")
     private String externalWebUrl;
-    @m
+    @Key
     private String title;
     /**
      * The type is a free String, and no set of allowed values is enforced here.
      */
-    @m
+    @Key
     private String type;
-    @m
+    @Key
     private String uid;
-    @m("video_url")
+    @Key("video_url")
     private String videoUrl;
-    @m("web_url")
+    @Key("web_url")
     private String webUrl;
-    @m("youtube_url")
+    @Key("youtube_url")
     private String youtubeUrl;
 
     /**

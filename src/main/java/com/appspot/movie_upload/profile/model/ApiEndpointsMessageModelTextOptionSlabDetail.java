@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.profile.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
@@ -9,25 +9,25 @@ import java.util.List;
  * Holds a list of option texts plus three counts. Nothing here checks that totalOptions equals
  * options.size() or that maxSelected stays within that range.
  */
-public final class ApiEndpointsMessageModelTextOptionSlabDetail extends c.b.b.a.d.b_2 {
-   @m
+public final class ApiEndpointsMessageModelTextOptionSlabDetail extends com.google.api.client.json.GenericJson {
+   @Key
    private String action;
-   @m("action_button_text")
+   @Key("action_button_text")
    private String actionButtonText;
-   @h
-   @m("max_selected")
+   @JsonString
+   @Key("max_selected")
    private Long maxSelected;
-   @h
-   @m("option_row_count")
+   @JsonString
+   @Key("option_row_count")
    private Long optionRowCount;
    /**
     * This stays null until set, just like the count fields. An empty list and an unset list are
     * different states.
     */
-   @m
+   @Key
    private List<String> options;
-   @h
-   @m("total_options")
+   @JsonString
+   @Key("total_options")
    private Long totalOptions;
 
    public ApiEndpointsMessageModelTextOptionSlabDetail clone() {

@@ -1,6 +1,6 @@
 package com.appspot.movie_upload.profile.model;
 
-import c.b.b.a.f.m;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
@@ -9,56 +9,56 @@ import java.util.List;
  * detail is filled, so any mix can be held, including all null. Readers must null-check each
  * getter.
  */
-public final class ApiEndpointsMessageModelTile extends c.b.b.a.d.b_2 {
-   @m("article_view")
+public final class ApiEndpointsMessageModelTile extends com.google.api.client.json.GenericJson {
+   @Key("article_view")
    private String articleView;
    /**
     * All URL fields here are plain Strings with no format check, so any text or null can be
     * stored.
     */
-   @m("cb_website_link")
+   @Key("cb_website_link")
    private String cbWebsiteLink;
-   @m("external_web_url")
+   @Key("external_web_url")
    private String externalWebUrl;
-   @m("image_url")
+   @Key("image_url")
    private String imageUrl;
    /**
     * metadata is the only list field. It stays null until set, and null and empty are different
     * states.
     */
-   @m
+   @Key
    private List<ApiEndpointsMessageModelMetaData> metadata;
-   @m("movie_details")
+   @Key("movie_details")
    private ApiEndpointsMessageModelMovieDetail movieDetails;
-   @m("new_user_detail")
+   @Key("new_user_detail")
    private ApiEndpointsMessageModelNewUserDetail newUserDetail;
-   @m("review_details")
+   @Key("review_details")
    private ApiEndpointsMessageModelReviewDetail reviewDetails;
-   @m("reviewable_obj_details")
+   @Key("reviewable_obj_details")
    private ApiEndpointsMessageModelReviewableObjectDetail reviewableObjDetails;
-   @m("social_data")
+   @Key("social_data")
    private ApiEndpointsMessageModelSocialStripDetail socialData;
-   @m("star_detail")
+   @Key("star_detail")
    private ApiEndpointsMessageModelStarDetail starDetail;
-   @m("story_detail")
+   @Key("story_detail")
    private ApiEndpointsMessageModelStoryDetail storyDetail;
-   @m("text_slab_detail")
+   @Key("text_slab_detail")
    private ApiEndpointsMessageModelTextOptionSlabDetail textSlabDetail;
-   @m("tile_action")
+   @Key("tile_action")
    private String tileAction;
-   @m("tile_type")
+   @Key("tile_type")
    private String tileType;
-   @m
+   @Key
    private String title;
-   @m("trivia_detail")
+   @Key("trivia_detail")
    private ApiEndpointsMessageModelTriviaDetail triviaDetail;
-   @m("user_detail")
+   @Key("user_detail")
    private ApiEndpointsMessageModelUserDetail userDetail;
-   @m("video_url")
+   @Key("video_url")
    private String videoUrl;
-   @m("web_url")
+   @Key("web_url")
    private String webUrl;
-   @m("youtube_url")
+   @Key("youtube_url")
    private String youtubeUrl;
 
    /**

@@ -1,19 +1,19 @@
 package com.appspot.movie_upload.profile.model;
 
-import c.b.b.a.f.m;
+import com.google.api.client.util.Key;
 
 /**
  * Four optional strings, and every getter returns null when its value was never set. No setter
  * validates or trims its input.
  */
-public final class ApiEndpointsMessageModelTriviaDetail extends c.b.b.a.d.b_2 {
-   @m
+public final class ApiEndpointsMessageModelTriviaDetail extends com.google.api.client.json.GenericJson {
+   @Key
    private String body;
-   @m("external_link")
+   @Key("external_link")
    private String externalLink;
-   @m("image_url")
+   @Key("image_url")
    private String imageUrl;
-   @m
+   @Key
    private String title;
 
    /**

@@ -1,31 +1,31 @@
 package com.appspot.movie_upload.profile.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
-public final class ApiEndpointsMessageModelUserDetail extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelUserDetail extends com.google.api.client.json.GenericJson {
    /**
     * This is a boxed Boolean, so null is a third state distinct from false. Unboxing it in a
     * condition throws NullPointerException when it is unset.
     */
-   @m
+   @Key
    private Boolean follow;
-   @m("image_url")
+   @Key("image_url")
    private String imageUrl;
    /**
     * movierId is a String, not a number, so compare it with equals rather than ==.
     */
-   @m("movier_id")
+   @Key("movier_id")
    private String movierId;
-   @m
+   @Key
    private String name;
-   @m("ref_text")
+   @Key("ref_text")
    private String refText;
    /**
     * score is a boxed Long and null means no value. Unboxing it to long throws when it is unset.
     */
-   @h
-   @m
+   @JsonString
+   @Key
    private Long score;
 
    public ApiEndpointsMessageModelUserDetail clone() {

@@ -1,23 +1,23 @@
 package com.appspot.movie_upload.profile.model;
 
-import c.b.b.a.f.m;
+import com.google.api.client.util.Key;
 
 /**
  * Plain holder of six optional strings. Nothing here requires videoUrl or youtubeUrl to be
  * present, and both may be set at once, so callers choose which to use.
  */
-public final class ApiEndpointsMessageModelVideoDetail extends c.b.b.a.d.b_2 {
-   @m
+public final class ApiEndpointsMessageModelVideoDetail extends com.google.api.client.json.GenericJson {
+   @Key
    private String action;
-   @m("image_url")
+   @Key("image_url")
    private String imageUrl;
-   @m("main_title")
+   @Key("main_title")
    private String mainTitle;
-   @m("side_title")
+   @Key("side_title")
    private String sideTitle;
-   @m("video_url")
+   @Key("video_url")
    private String videoUrl;
-   @m("youtube_url")
+   @Key("youtube_url")
    private String youtubeUrl;
 
    /**

@@ -1,19 +1,19 @@
 package com.appspot.movie_upload.review.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 /**
  * Holds a name and a Long rating. Both start null, and the getters return null until a setter or
  * set() assigns a value.
  */
-public final class ApiEndpointsMessageModelAttributeRating extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelAttributeRating extends com.google.api.client.json.GenericJson {
 
-   @m
+   @Key
 	private String name;
 
-   @h
-   @m
+   @JsonString
+   @Key
 	private Long rating;
 
   public ApiEndpointsMessageModelAttributeRating clone()

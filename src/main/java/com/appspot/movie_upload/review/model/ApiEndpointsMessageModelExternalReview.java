@@ -1,17 +1,17 @@
 package com.appspot.movie_upload.review.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
-public final class ApiEndpointsMessageModelExternalReview extends c.b.b.a.d.b_2 {
-    @m("image_link")
+public final class ApiEndpointsMessageModelExternalReview extends com.google.api.client.json.GenericJson {
+    @Key("image_link")
     private String imageLink;
-    @m
+    @Key
     private String link;
-    @h
-    @m("overall_rating")
+    @JsonString
+    @Key("overall_rating")
     private Long overallRating;
-    @m("reviewer_name")
+    @Key("reviewer_name")
     private String reviewerName;
 
     public ApiEndpointsMessageModelExternalReview clone() {

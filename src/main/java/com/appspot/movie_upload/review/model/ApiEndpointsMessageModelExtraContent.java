@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.review.model;
 
-import c.b.b.a.f.g;
-import c.b.b.a.f.m;
+import com.google.api.client.util.Data;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
@@ -9,18 +9,18 @@ import java.util.List;
  * errorMsg, extraFields and success all start null. success is a Boolean, so callers must handle
  * null, true and false as three separate states.
  */
-public final class ApiEndpointsMessageModelExtraContent extends c.b.b.a.d.b_2 {
-    @m("error_msg")
+public final class ApiEndpointsMessageModelExtraContent extends com.google.api.client.json.GenericJson {
+    @Key("error_msg")
     private String errorMsg;
-    @m("extra_fields")
+    @Key("extra_fields")
     private List<ApiEndpointsMessageModelExtraContentDetail> extraFields;
-    @m
+    @Key
     private Boolean success;
 
     static {
         // Runs once, when the class is first initialized, before any instance is created or
         // cloned.
-        g.b(ApiEndpointsMessageModelExtraContentDetail.class);
+        Data.nullOf(ApiEndpointsMessageModelExtraContentDetail.class);
     }
 
     public ApiEndpointsMessageModelExtraContent clone() {

@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.review.model;
 
-import c.b.b.a.f.g;
-import c.b.b.a.f.m;
+import com.google.api.client.util.Data;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
@@ -9,26 +9,26 @@ import java.util.List;
  * Groups four lists of detail objects under an action and a heading. Every list field starts null,
  * and a null list and an empty list are distinct values here.
  */
-public final class ApiEndpointsMessageModelExtraContentDetail extends c.b.b.a.d.b_2 {
-    @m
+public final class ApiEndpointsMessageModelExtraContentDetail extends com.google.api.client.json.GenericJson {
+    @Key
     private String action;
-    @m
+    @Key
     private String heading;
-    @m("image_details")
+    @Key("image_details")
     private List<ApiEndpointsMessageModelImageDetail> imageDetails;
-    @m("movie_obj_details")
+    @Key("movie_obj_details")
     private List<ApiEndpointsMessageModelMovieDetail> movieObjDetails;
-    @m("reviewable_obj_details")
+    @Key("reviewable_obj_details")
     private List<ApiEndpointsMessageModelReviewableObjectDetail> reviewableObjDetails;
-    @m("video_details")
+    @Key("video_details")
     private List<ApiEndpointsMessageModelVideoDetail> videoDetails;
 
     static {
         // These calls run once at class initialization, in this order, before any field of an
         // instance is read or set.
-        g.b(ApiEndpointsMessageModelImageDetail.class);
-        g.b(ApiEndpointsMessageModelReviewableObjectDetail.class);
-        g.b(ApiEndpointsMessageModelVideoDetail.class);
+        Data.nullOf(ApiEndpointsMessageModelImageDetail.class);
+        Data.nullOf(ApiEndpointsMessageModelReviewableObjectDetail.class);
+        Data.nullOf(ApiEndpointsMessageModelVideoDetail.class);
     }
 
     public ApiEndpointsMessageModelExtraContentDetail clone() {

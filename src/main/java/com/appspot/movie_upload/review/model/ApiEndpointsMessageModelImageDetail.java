@@ -1,11 +1,11 @@
 package com.appspot.movie_upload.review.model;
 
-import c.b.b.a.f.m;
+import com.google.api.client.util.Key;
 
-public final class ApiEndpointsMessageModelImageDetail extends c.b.b.a.d.b_2 {
-    @m
+public final class ApiEndpointsMessageModelImageDetail extends com.google.api.client.json.GenericJson {
+    @Key
     private String action;
-    @m("image_url")
+    @Key("image_url")
     private String imageUrl;
 
     public ApiEndpointsMessageModelImageDetail clone() {

@@ -1,8 +1,8 @@
 package com.appspot.movie_upload.review.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.g;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Data;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
@@ -10,101 +10,101 @@ import java.util.List;
  * Carries strings, boxed Long and Boolean values, and lists of nested objects. Every field starts
  * null, and no setter checks its argument, so null can be stored back at any time.
  */
-public final class ApiEndpointsMessageModelMovieDetail extends c.b.b.a.d.b_2 {
-    @m
+public final class ApiEndpointsMessageModelMovieDetail extends com.google.api.client.json.GenericJson {
+    @Key
     private String action;
     /**
      * attributes and trailers are plain string lists. The setters neither copy nor check them, so
      * order and duplicates stay exactly as the caller supplied them.
      */
-    @m
+    @Key
     private List<String> attributes;
-    @m
+    @Key
     private String cursor;
-    @m
+    @Key
     private String director;
-    @m("exclusive_content")
+    @Key("exclusive_content")
     private List<ApiEndpointsMessageModelVideoDetail> exclusiveContent;
     /**
      * extraContent is a Boolean flag, while extraVideos and exclusiveContent are separate lists.
      * Setting one of them neither fills nor clears the others.
      */
-    @m("extra_content")
+    @Key("extra_content")
     private Boolean extraContent;
-    @m("extra_videos")
+    @Key("extra_videos")
     private List<ApiEndpointsMessageModelVideoDetail> extraVideos;
-    @m("image_link")
+    @Key("image_link")
     private String imageLink;
-    @m("image_link_secondary")
+    @Key("image_link_secondary")
     private String imageLinkSecondary;
-    @m("image_url")
+    @Key("image_url")
     private String imageUrl;
-    @m
+    @Key
     private String language;
-    @m("login_token")
+    @Key("login_token")
     private String loginToken;
-    @m("movie_id")
+    @Key("movie_id")
     private String movieId;
-    @m("obj_id")
+    @Key("obj_id")
     private String objId;
-    @m("obj_type")
+    @Key("obj_type")
     private String objType;
-    @h
-    @m("overall_rating")
+    @JsonString
+    @Key("overall_rating")
     private Long overallRating;
     /**
      * releaseDate is kept as a String and releaseYear as a Long. Nothing here keeps the two
      * consistent, so each must be set on its own.
      */
-    @m("release_date")
+    @Key("release_date")
     private String releaseDate;
-    @h
-    @m("release_year")
+    @JsonString
+    @Key("release_year")
     private Long releaseYear;
-    @m
+    @Key
     private String star;
     /**
      * stars holds a list of nested objects, while star is a single String. The two fields are
      * separate and are set independently.
      */
-    @m
+    @Key
     private List<ApiEndpointsMessageModelStarImage> stars;
-    @m
+    @Key
     private String synopsis;
-    @m
+    @Key
     private String title;
-    @h
-    @m("total_reviews")
+    @JsonString
+    @Key("total_reviews")
     private Long totalReviews;
-    @m
+    @Key
     private List<String> trailers;
-    @h
-    @m("tribe_rating")
+    @JsonString
+    @Key("tribe_rating")
     private Long tribeRating;
-    @m("watch_now_button")
+    @Key("watch_now_button")
     private String watchNowButton;
     /**
      * watchNowFree is a Boolean, so null is distinct from false. A plain if on the unboxed value
      * throws while it is null.
      */
-    @m("watch_now_free")
+    @Key("watch_now_free")
     private Boolean watchNowFree;
     /**
      * watchNowLinks, extraVideos and exclusiveContent share an element type but are separate
      * lists. An element added to one appears in another only if the same list object was passed to
      * more than one setter.
      */
-    @m("watch_now_links")
+    @Key("watch_now_links")
     private List<ApiEndpointsMessageModelVideoDetail> watchNowLinks;
-    @m("wiki_link")
+    @Key("wiki_link")
     private String wikiLink;
 
     static {
         // Runs once, when the class is first initialized, before the first clone or set call on
         // any instance.
-        g.b(ApiEndpointsMessageModelVideoDetail.class);
-        g.b(ApiEndpointsMessageModelVideoDetail.class);
-        g.b(ApiEndpointsMessageModelVideoDetail.class);
+        Data.nullOf(ApiEndpointsMessageModelVideoDetail.class);
+        Data.nullOf(ApiEndpointsMessageModelVideoDetail.class);
+        Data.nullOf(ApiEndpointsMessageModelVideoDetail.class);
     }
 
     /**

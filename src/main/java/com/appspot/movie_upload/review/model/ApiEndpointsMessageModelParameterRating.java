@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.review.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 import com.appspot.movie_upload.smart_movie.model.ApiEndpointsMessageModelNestedParameterRating;
 
@@ -11,13 +11,13 @@ import java.util.List;
  * A named Long rating with an optional list of nested parameter ratings from the smart_movie model
  * package. nestedParameters starts null rather than empty.
  */
-public final class ApiEndpointsMessageModelParameterRating extends c.b.b.a.d.b_2 {
-    @m
+public final class ApiEndpointsMessageModelParameterRating extends com.google.api.client.json.GenericJson {
+    @Key
     private String name;
-    @m("nested_parameters")
+    @Key("nested_parameters")
     private List<ApiEndpointsMessageModelNestedParameterRating> nestedParameters;
-    @h
-    @m
+    @JsonString
+    @Key
     private Long rating;
 
     public ApiEndpointsMessageModelParameterRating clone() {

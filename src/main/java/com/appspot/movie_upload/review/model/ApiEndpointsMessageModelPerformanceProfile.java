@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.review.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
@@ -9,58 +9,58 @@ import java.util.List;
  * Profile counters and display strings. The ranks, review counts and totalPoints are boxed Long
  * values that start null, so each must be checked before unboxing.
  */
-public final class ApiEndpointsMessageModelPerformanceProfile extends c.b.b.a.d.b_2 {
-    @m("about_me")
+public final class ApiEndpointsMessageModelPerformanceProfile extends com.google.api.client.json.GenericJson {
+    @Key("about_me")
     private String aboutMe;
-    @m("badge_names")
+    @Key("badge_names")
     private List<String> badgeNames;
     /**
      * badgeNumbers and badgeNames are separate lists. Nothing here keeps their lengths equal or
      * pairs their entries by index.
      */
-    @h
-    @m("badge_numbers")
+    @JsonString
+    @Key("badge_numbers")
     private List<Long> badgeNumbers;
-    @m
+    @Key
     private String followers;
     /**
      * following is a Boolean, so null, true and false are three distinct states for callers to
      * handle.
      */
-    @m
+    @Key
     private Boolean following;
     /**
      * The weekly, monthly and overall figures are independent fields. Setting the value for one
      * period never updates another.
      */
-    @h
-    @m("monthly_rank")
+    @JsonString
+    @Key("monthly_rank")
     private Long monthlyRank;
-    @h
-    @m("monthly_reviews")
+    @JsonString
+    @Key("monthly_reviews")
     private Long monthlyReviews;
-    @m("movier_banner_image_url")
+    @Key("movier_banner_image_url")
     private String movierBannerImageUrl;
-    @m("movier_id")
+    @Key("movier_id")
     private String movierId;
-    @m("movier_image_url")
+    @Key("movier_image_url")
     private String movierImageUrl;
-    @m("movier_name")
+    @Key("movier_name")
     private String movierName;
-    @h
-    @m("overall_rank")
+    @JsonString
+    @Key("overall_rank")
     private Long overallRank;
-    @h
-    @m("total_points")
+    @JsonString
+    @Key("total_points")
     private Long totalPoints;
-    @h
-    @m("total_reviews")
+    @JsonString
+    @Key("total_reviews")
     private Long totalReviews;
-    @h
-    @m("weekly_rank")
+    @JsonString
+    @Key("weekly_rank")
     private Long weeklyRank;
-    @h
-    @m("weekly_reviews")
+    @JsonString
+    @Key("weekly_reviews")
     private Long weeklyReviews;
 
     public ApiEndpointsMessageModelPerformanceProfile clone() {

@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.review.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
@@ -12,134 +12,134 @@ import java.util.List;
  * transmitted over HTTP when working with the review.
  * </p>
  */
-public final class ApiEndpointsMessageModelReviewDetail extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelReviewDetail extends com.google.api.client.json.GenericJson {
 
   /**
    * The value may be {@code null}.
    */
-  @m("attribute_rating")
+  @Key("attribute_rating")
   private List<ApiEndpointsMessageModelAttributeRating> attributeRating;
 
   /**
    * The value may be {@code null}.
    */
-  @m("bad_attributes")
+  @Key("bad_attributes")
   private List<ApiEndpointsMessageModelAttributeRating> badAttributes;
 
   /**
    * The value may be {@code null}.
    */
-  @m("cinescore_info")
+  @Key("cinescore_info")
   private String cinescoreInfo;
 
   /**
    * The value may be {@code null}.
    */
-  @m("cinescore_parameters")
+  @Key("cinescore_parameters")
   private List<ApiEndpointsMessageModelParameterRating> cinescoreParameters;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String cursor;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String date;
 
   /**
    * The value may be {@code null}.
    */
-  @m("good_attributes")
+  @Key("good_attributes")
   private List<ApiEndpointsMessageModelAttributeRating> goodAttributes;
 
   /**
    * The value may be {@code null}.
    */
-  @m("login_token")
+  @Key("login_token")
   private String loginToken;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private Boolean more;
 
   /**
    * The value may be {@code null}.
    */
-  @m("movie_detail")
+  @Key("movie_detail")
   private ApiEndpointsMessageModelMovieDetail movieDetail;
 
   /**
    * The value may be {@code null}.
    */
-  @m("neutral_attributes")
+  @Key("neutral_attributes")
   private List<ApiEndpointsMessageModelAttributeRating> neutralAttributes;
 
   /**
    * The value may be {@code null}.
    */
-  @h
-  @m("overall_rating")
+  @JsonString
+  @Key("overall_rating")
   private Long overallRating;
 
   /**
    * The value may be {@code null}.
    */
-  @m("review_id")
+  @Key("review_id")
   private String reviewId;
 
   /**
    * The value may be {@code null}.
    */
-  @m("reviewable_obj_detail")
+  @Key("reviewable_obj_detail")
   private ApiEndpointsMessageModelReviewableObjectDetail reviewableObjDetail;
 
   /**
    * The value may be {@code null}.
    */
-  @m("session_id")
+  @Key("session_id")
   private String sessionId;
 
   /**
    * The value may be {@code null}.
    */
-  @m("show_cinescore")
+  @Key("show_cinescore")
   private Boolean showCinescore;
 
   /**
    * The value may be {@code null}.
    */
-  @m("social_data")
+  @Key("social_data")
   private ApiEndpointsMessageModelSocialStripDetail socialData;
 
   /**
    * The value may be {@code null}.
    */
-  @m("star_rating")
+  @Key("star_rating")
   private List<ApiEndpointsMessageModelStarRating> starRating;
 
   /**
    * The value may be {@code null}.
    */
-  @h
-  @m("total_reviews")
+  @JsonString
+  @Key("total_reviews")
   private Long totalReviews;
 
   /**
    * The value may be {@code null}.
    */
-  @m("user_detail")
+  @Key("user_detail")
   private ApiEndpointsMessageModelUserDetail userDetail;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private ApiEndpointsMessageModelVideoDetail video;
 
   /**

@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.review.model;
 
-import c.b.b.a.f.g;
-import c.b.b.a.f.m;
+import com.google.api.client.util.Data;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
@@ -12,54 +12,54 @@ import java.util.List;
  * transmitted over HTTP when working with the review.
  * </p>
  */
-public final class ApiEndpointsMessageModelReviewList extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelReviewList extends com.google.api.client.json.GenericJson {
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String cursor;
 
   /**
    * The value may be {@code null}.
    */
-  @m("error_msg")
+  @Key("error_msg")
   private String errorMsg;
 
   /**
    * The value may be {@code null}.
    */
-  @m("extrenal_reviews")
+  @Key("extrenal_reviews")
   private List<ApiEndpointsMessageModelExternalReview> extrenalReviews;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private List<ApiEndpointsMessageModelReviewDetail> items;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String message;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private Boolean more;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private ApiEndpointsMessageModelPerformanceProfile profile;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private Boolean success;
 
   /**
@@ -208,7 +208,7 @@ public final class ApiEndpointsMessageModelReviewList extends c.b.b.a.d.b_2 {
 
   static {
     // reference the list item class ApiEndpointsMessageModelReviewDetail
-    g.b(ApiEndpointsMessageModelReviewDetail.class);
+    Data.nullOf(ApiEndpointsMessageModelReviewDetail.class);
   }
 
 }

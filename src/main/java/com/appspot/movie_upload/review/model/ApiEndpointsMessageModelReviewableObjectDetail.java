@@ -1,8 +1,8 @@
 package com.appspot.movie_upload.review.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.g;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Data;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
@@ -13,148 +13,148 @@ import java.util.List;
  * transmitted over HTTP when working with the review.
  * </p>
  */
-public final class ApiEndpointsMessageModelReviewableObjectDetail extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelReviewableObjectDetail extends com.google.api.client.json.GenericJson {
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String action;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private List<String> attributes;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String director;
 
   /**
    * The value may be {@code null}.
    */
-  @m("extra_content")
+  @Key("extra_content")
   private Boolean extraContent;
 
   /**
    * The value may be {@code null}.
    */
-  @m("extra_videos")
+  @Key("extra_videos")
   private List<ApiEndpointsMessageModelVideoDetail> extraVideos;
 
   /**
    * The value may be {@code null}.
    */
-  @m("image_link")
+  @Key("image_link")
   private String imageLink;
 
   /**
    * The value may be {@code null}.
    */
-  @m("image_url")
+  @Key("image_url")
   private String imageUrl;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String language;
 
   /**
    * The value may be {@code null}.
    */
-  @m("login_token")
+  @Key("login_token")
   private String loginToken;
 
   /**
    * The value may be {@code null}.
    */
-  @m("obj_id")
+  @Key("obj_id")
   private String objId;
 
   /**
    * The value may be {@code null}.
    */
-  @m("obj_type")
+  @Key("obj_type")
   private String objType;
 
   /**
    * The value may be {@code null}.
    */
-  @h
-  @m("overall_rating")
+  @JsonString
+  @Key("overall_rating")
   private Long overallRating;
 
   /**
    * The value may be {@code null}.
    */
-  @m("release_date")
+  @Key("release_date")
   private String releaseDate;
 
   /**
    * The value may be {@code null}.
    */
-  @h
-  @m("release_year")
+  @JsonString
+  @Key("release_year")
   private Long releaseYear;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private List<ApiEndpointsMessageModelStarImage> stars;
 
   /**
    * The value may be {@code null}.
    */
-  @m("sub_title")
+  @Key("sub_title")
   private String subTitle;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String synopsis;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String title;
 
   /**
    * The value may be {@code null}.
    */
-  @h
-  @m("total_reviews")
+  @JsonString
+  @Key("total_reviews")
   private Long totalReviews;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private List<String> trailers;
 
   /**
    * The value may be {@code null}.
    */
-  @h
-  @m("tribe_rating")
+  @JsonString
+  @Key("tribe_rating")
   private Long tribeRating;
 
   /**
    * The value may be {@code null}.
    */
-  @m("watch_now_free")
+  @Key("watch_now_free")
   private Boolean watchNowFree;
 
   /**
    * The value may be {@code null}.
    */
-  @m("watch_now_links")
+  @Key("watch_now_links")
   private List<ApiEndpointsMessageModelVideoDetail> watchNowLinks;
 
   /**
@@ -534,8 +534,8 @@ public final class ApiEndpointsMessageModelReviewableObjectDetail extends c.b.b.
 
   static {
     // reference the list item class ApiEndpointsMessageModelVideoDetail
-    g.b(ApiEndpointsMessageModelVideoDetail.class);
-    g.b(ApiEndpointsMessageModelVideoDetail.class);
+    Data.nullOf(ApiEndpointsMessageModelVideoDetail.class);
+    Data.nullOf(ApiEndpointsMessageModelVideoDetail.class);
   }
 
 }

@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.reviewable_object.model;
 
-import c.b.b.a.f.g;
-import c.b.b.a.f.m;
+import com.google.api.client.util.Data;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
@@ -13,33 +13,33 @@ import java.util.List;
  * </p>
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsMessageModelExtraContent extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelExtraContent extends com.google.api.client.json.GenericJson {
 
     /**
      * <p> The value may be {@code null}. </p>
      * @see #getErrorMsg() #setErrorMsg(java.lang.String)
      */
-    @m("error_msg")
+    @Key("error_msg")
     private String errorMsg;
 
     /**
      * The value may be {@code null}.
      */
-    @m("extra_fields")
+    @Key("extra_fields")
     private List<ApiEndpointsMessageModelExtraContentDetail> extraFields;
 
     /**
      * <p> The value may be {@code null}. </p>
      * @see #getObjProgressData() #setObjProgressData(ApiEndpointsMessageModelReviewwableObjectProgressData)
      */
-    @m("obj_progress_data")
+    @Key("obj_progress_data")
     private ApiEndpointsMessageModelReviewwableObjectProgressData objProgressData;
 
     /**
      * <p> The value may be {@code null}. </p>
      * @see #getSuccess() #setSuccess(java.lang.Boolean)
      */
-    @m
+    @Key
     private Boolean success;
 
     /**
@@ -131,7 +131,7 @@ public final class ApiEndpointsMessageModelExtraContent extends c.b.b.a.d.b_2 {
 
     static {
         // reference the nested model class so it is kept
-        g.b(ApiEndpointsMessageModelExtraContentDetail.class);
+        Data.nullOf(ApiEndpointsMessageModelExtraContentDetail.class);
     }
 
 }

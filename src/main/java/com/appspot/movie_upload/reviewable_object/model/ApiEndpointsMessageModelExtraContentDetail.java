@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.reviewable_object.model;
 
-import c.b.b.a.f.g;
-import c.b.b.a.f.m;
+import com.google.api.client.util.Data;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
@@ -13,48 +13,48 @@ import java.util.List;
  * </p>
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsMessageModelExtraContentDetail extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelExtraContentDetail extends com.google.api.client.json.GenericJson {
 
     /**
      * The value may be {@code null}.
      */
-    @m
+    @Key
     private String action;
 
     /**
      * The value may be {@code null}.
      */
-    @m
+    @Key
     private String heading;
 
     /**
      * The value may be {@code null}.
      */
-    @m("image_details")
+    @Key("image_details")
     private List<ApiEndpointsMessageModelImageDetail> imageDetails;
 
     /**
      * The value may be {@code null}.
      */
-    @m("movie_obj_details")
+    @Key("movie_obj_details")
     private List<ApiEndpointsMessageModelMovieDetail> movieObjDetails;
 
     /**
      * The value may be {@code null}.
      */
-    @m("reviewable_obj_details")
+    @Key("reviewable_obj_details")
     private List<ApiEndpointsMessageModelReviewableObjectDetail> reviewableObjDetails;
 
     /**
      * The value may be {@code null}.
      */
-    @m("video_details")
+    @Key("video_details")
     private List<ApiEndpointsMessageModelVideoDetail> videoDetails;
 
     /**
      * The value may be {@code null}.
      */
-    @m("watch_now_links")
+    @Key("watch_now_links")
     private List<ApiEndpointsMessageModelVideoDetail> watchNowLinks;
 
     /**
@@ -185,8 +185,8 @@ public final class ApiEndpointsMessageModelExtraContentDetail extends c.b.b.a.d.
 
     static {
         // reference the nested model classes so they are kept
-        g.b(ApiEndpointsMessageModelImageDetail.class);
-        g.b(ApiEndpointsMessageModelReviewableObjectDetail.class);
+        Data.nullOf(ApiEndpointsMessageModelImageDetail.class);
+        Data.nullOf(ApiEndpointsMessageModelReviewableObjectDetail.class);
     }
 
 }

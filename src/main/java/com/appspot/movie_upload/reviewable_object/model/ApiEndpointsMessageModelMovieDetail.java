@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.reviewable_object.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
@@ -13,197 +13,197 @@ import java.util.List;
  * </p>
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsMessageModelMovieDetail extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelMovieDetail extends com.google.api.client.json.GenericJson {
 
     /**
      * <p> The value may be {@code null}. </p>
      * @see #getAction() #setAction(java.lang.String)
      */
-    @m
+    @Key
     private String action;
 
     /**
      * The value may be {@code null}.
      */
-    @m
+    @Key
     private List<String> attributes;
 
     /**
      * <p> The value may be {@code null}. </p>
      * @see #getCursor() #setCursor(java.lang.String)
      */
-    @m
+    @Key
     private String cursor;
 
     /**
      * <p> The value may be {@code null}. </p>
      * @see #getDirector() #setDirector(java.lang.String)
      */
-    @m
+    @Key
     private String director;
 
     /**
      * <p> The value may be {@code null}. </p>
      */
-    @m("exclusive_content")
+    @Key("exclusive_content")
     private List<ApiEndpointsMessageModelVideoDetail> exclusiveContent;
 
     /**
      * <p> The value may be {@code null}. </p>
      * @see #getExtraContent() #setExtraContent(java.lang.Boolean)
      */
-    @m("extra_content")
+    @Key("extra_content")
     private Boolean extraContent;
 
     /**
      * The value may be {@code null}.
      */
-    @m("extra_videos")
+    @Key("extra_videos")
     private List<ApiEndpointsMessageModelVideoDetail> extraVideos;
 
     /**
      * The value may be {@code null}.
      * @see #getImageLink() #setImageLink(java.lang.String)
      */
-    @m("image_link")
+    @Key("image_link")
     private String imageLink;
 
     /**
      * The value may be {@code null}.
      * @see #getImageLinkSecondary() #setImageLinkSecondary(java.lang.String)
      */
-    @m("image_link_secondary")
+    @Key("image_link_secondary")
     private String imageLinkSecondary;
 
     /**
      * The value may be {@code null}.
      */
-    @m("image_url")
+    @Key("image_url")
     private String imageUrl;
 
     /**
      * The value may be {@code null}.
      * @see #getLanguage() #setLanguage(java.lang.String)
      */
-    @m
+    @Key
     private String language;
 
     /**
      * The value may be {@code null}.
      * @see #getLoginToken() #setLoginToken(java.lang.String)
      */
-    @m("login_token")
+    @Key("login_token")
     private String loginToken;
 
     /**
      * <p> The value may be {@code null}. </p>
      * @see #getMovieId() #setMovieId(java.lang.String)
      */
-    @m("movie_id")
+    @Key("movie_id")
     private String movieId;
 
     /**
      * The value may be {@code null}.
      * @see #getOverallRating() #setOverallRating(java.lang.Long)
      */
-    @h
-    @m("overall_rating")
+    @JsonString
+    @Key("overall_rating")
     private Long overallRating;
 
     /**
      * <p> The value may be {@code null}. </p>
      * @see #getReleaseDate() #setReleaseDate(java.lang.String)
      */
-    @m("release_date")
+    @Key("release_date")
     private String releaseDate;
 
     /**
      * <p> The value may be {@code null}. </p>
      * @see #getReleaseYear() #setReleaseYear(java.lang.Long)
      */
-    @h
-    @m("release_year")
+    @JsonString
+    @Key("release_year")
     private Long releaseYear;
 
     /**
      * The value may be {@code null}.
      */
-    @m
+    @Key
     private String star;
 
     /**
      * The value may be {@code null}.
      * @see #getStars()
      */
-    @m
+    @Key
     private List<ApiEndpointsMessageModelStarImage> stars;
 
     /**
      * <p> The value may be {@code null}. </p>
      */
-    @m
+    @Key
     private String sub_title;
 
     /**
      * <p> The value may be {@code null}. </p>
      */
-    @m
+    @Key
     private String synopsis;
 
     /**
      * <p> The value may be {@code null}. </p>
      * @see #getTitle() #setTitle(java.lang.String)
      */
-    @m
+    @Key
     private String title;
 
     /**
      * <p> The value may be {@code null}. </p>
      * @see #getTotalReviews() #setTotalReviews(java.lang.Long)
      */
-    @h
-    @m("total_reviews")
+    @JsonString
+    @Key("total_reviews")
     private Long totalReviews;
 
     /**
      * <p> The value may be {@code null}. </p>
      */
-    @m
+    @Key
     private List<String> trailers;
 
     /**
      * The value may be {@code null}.
      * @see #getTribeRating() #setTribeRating(java.lang.Long)
      */
-    @h
-    @m("tribe_rating")
+    @JsonString
+    @Key("tribe_rating")
     private Long tribeRating;
 
     /**
      * The value may be {@code null}.
      * @see #getWatchNowButton() #setWatchNowButton(java.lang.String)
      */
-    @m("watch_now_button")
+    @Key("watch_now_button")
     private String watchNowButton;
 
     /**
      * The value may be {@code null}.
      * @see #getWatchNowFree() #setWatchNowFree(java.lang.Boolean)
      */
-    @m("watch_now_free")
+    @Key("watch_now_free")
     private Boolean watchNowFree;
 
     /**
      * <p> The value may be {@code null}. </p>
      * @see #getWatchNowLinks()
      */
-    @m("watch_now_links")
+    @Key("watch_now_links")
     private List<ApiEndpointsMessageModelVideoDetail> watchNowLinks;
 
     /**
      * The value may be {@code null}.
      */
-    @m("wiki_link")
+    @Key("wiki_link")
     private String wikiLink;
 
     /**

@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.reviewable_object.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for ApiEndpointsMessageModelReviewableObjectDetail.
@@ -9,30 +9,30 @@ import c.b.b.a.f.m;
  * <p> This is the Java data model class that specifies how to parse/serialize into the JSON that is
  * transmitted through the API. </p>
  */
-public final class ApiEndpointsMessageModelReviewableObjectDetail extends c.b.b.a.d.b_2
+public final class ApiEndpointsMessageModelReviewableObjectDetail extends com.google.api.client.json.GenericJson
 {
     /**
      * Every field in this class starts as null, and each setter stores its argument as given with
      * no check, so any of them may be null when read.
      */
-    @m private String action;
+    @Key private String action;
 
     /**
      * The list passed to setAttributes is kept by reference, not copied; changes the caller later
      * makes to it show up through getAttributes.
      */
-    @m private java.util.List<java.lang.String> attributes;
+    @Key private java.util.List<java.lang.String> attributes;
 
-    @m private String cursor;
+    @Key private String cursor;
 
-    @m private String director;
+    @Key private String director;
 
     /**
      * exclusiveContent, extraVideos and watch_now_links all hold
      * ApiEndpointsMessageModelVideoDetail items, but they are separate lists, and setting one
      * leaves the others untouched.
      */
-    @m("exclusive_content")
+    @Key("exclusive_content")
     private java.util.List<ApiEndpointsMessageModelVideoDetail> exclusiveContent;
 
     /**
@@ -40,38 +40,38 @@ public final class ApiEndpointsMessageModelReviewableObjectDetail extends c.b.b.
      * an if unboxes it and throws NullPointerException when it is null. Nothing ties it to
      * extraVideos.
      */
-    @m("extra_content")
+    @Key("extra_content")
     private Boolean extraContent;
 
-    @m("extra_videos")
+    @Key("extra_videos")
     private java.util.List<ApiEndpointsMessageModelVideoDetail> extraVideos;
 
     /**
      * imageLink, imageLinkSecondary and imageUrl are three independent strings; none falls back to
      * another when it is null.
      */
-    @m("image_link")
+    @Key("image_link")
     private String imageLink;
 
-    @m("image_link_secondary")
+    @Key("image_link_secondary")
     private String imageLinkSecondary;
 
-    @m("image_url")
+    @Key("image_url")
     private String imageUrl;
 
-    @m private String language;
+    @Key private String language;
 
     /**
      * This object and any ApiEndpointsMessageModelReviewableObjectsList holding it each carry
      * their own loginToken, and setting one does not change the other.
      */
-    @m("login_token")
+    @Key("login_token")
     private String loginToken;
 
-    @m("obj_id")
+    @Key("obj_id")
     private String objId;
 
-    @m("obj_type")
+    @Key("obj_type")
     private String objType;
 
     /**
@@ -79,59 +79,59 @@ public final class ApiEndpointsMessageModelReviewableObjectDetail extends c.b.b.
      * arithmetic or comparison throws NullPointerException when it is null. The same holds for
      * releaseYear, totalReviews and tribeRating.
      */
-    @h
-    @m("overall_rating")
+    @JsonString
+    @Key("overall_rating")
     private Long overallRating;
 
     /**
      * releaseDate and releaseYear are stored apart, and nothing here keeps them in step; one can
      * be set while the other stays null.
      */
-    @m("release_date")
+    @Key("release_date")
     private String releaseDate;
 
-    @h
-    @m("release_year")
+    @JsonString
+    @Key("release_year")
     private Long releaseYear;
 
     /**
      * star is a single string and stars is a list of ApiEndpointsMessageModelStarImage; the two
      * are set independently.
      */
-    @m private String star;
+    @Key private String star;
 
-    @m private java.util.List<ApiEndpointsMessageModelStarImage> stars;
+    @Key private java.util.List<ApiEndpointsMessageModelStarImage> stars;
 
-    @m("sub_title")
+    @Key("sub_title")
     private String subTitle;
 
-    @m private String synopsis;
+    @Key private String synopsis;
 
-    @m private String title;
+    @Key private String title;
 
-    @h
-    @m("total_reviews")
+    @JsonString
+    @Key("total_reviews")
     private Long totalReviews;
 
-    @m private java.util.List<java.lang.String> trailers;
+    @Key private java.util.List<java.lang.String> trailers;
 
-    @h
-    @m("tribe_rating")
+    @JsonString
+    @Key("tribe_rating")
     private Long tribeRating;
 
     /**
      * watchNowButton and watchNowFree are independent of each other. Like extraContent, the
      * Boolean can be null.
      */
-    @m("watch_now_button")
+    @Key("watch_now_button")
     private String watchNowButton;
 
-    @m("watch_now_free")
+    @Key("watch_now_free")
     private Boolean watchNowFree;
 
-    @m private java.util.List<ApiEndpointsMessageModelVideoDetail> watch_now_links;
+    @Key private java.util.List<ApiEndpointsMessageModelVideoDetail> watch_now_links;
 
-    @m("wiki_link")
+    @Key("wiki_link")
     private String wikiLink;
 
     /**

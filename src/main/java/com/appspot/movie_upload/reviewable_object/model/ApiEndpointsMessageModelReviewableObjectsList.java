@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.reviewable_object.model;
 
-import c.b.b.a.f.g;
-import c.b.b.a.f.m;
+import com.google.api.client.util.Data;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for ApiEndpointsMessageModelReviewableObjectsList.
@@ -9,52 +9,52 @@ import c.b.b.a.f.m;
  * <p> This is the Java data model class that specifies how to parse/serialize into the JSON that is
  * transmitted through the API. </p>
  */
-public final class ApiEndpointsMessageModelReviewableObjectsList extends c.b.b.a.d.b_2
+public final class ApiEndpointsMessageModelReviewableObjectsList extends com.google.api.client.json.GenericJson
 {
     static {
         // references the item type held in items
-        g.b(ApiEndpointsMessageModelReviewableObjectDetail.class);
+        Data.nullOf(ApiEndpointsMessageModelReviewableObjectDetail.class);
     }
 
-    @m private String cursor;
+    @Key private String cursor;
 
-    @m("error_msg") private String errorMsg;
+    @Key("error_msg") private String errorMsg;
 
     /**
      * Unlike the other fields, this one starts as false, so a new instance reports false rather
      * than null until it is set. setIsGuestUser can still store null.
      */
-    @m("is_guest_user") private Boolean isGuestUser = false;
+    @Key("is_guest_user") private Boolean isGuestUser = false;
 
     /**
      * items is kept by reference exactly as passed to setItems, and each element is a full
      * ApiEndpointsMessageModelReviewableObjectDetail.
      */
-    @m private java.util.List<ApiEndpointsMessageModelReviewableObjectDetail> items;
+    @Key private java.util.List<ApiEndpointsMessageModelReviewableObjectDetail> items;
 
     /**
      * This is held apart from the loginToken of each item, and nothing here copies one into the
      * other.
      */
-    @m("login_token") private String loginToken;
+    @Key("login_token") private String loginToken;
 
-    @m private String message;
+    @Key private String message;
 
     /**
      * more and success are boxed Booleans that start as null. Unboxing either in a condition
      * throws NullPointerException when the value has not been set.
      */
-    @m private Boolean more;
+    @Key private Boolean more;
 
     /**
      * The quoted key is obj_ids_types, while the field and accessors say objIds. Renaming the
      * field leaves the quoted key as it is.
      */
-    @m("obj_ids_types") private java.util.List<java.lang.String> objIds;
+    @Key("obj_ids_types") private java.util.List<java.lang.String> objIds;
 
-    @m("session_id") private String sessionId;
+    @Key("session_id") private String sessionId;
 
-    @m private Boolean success;
+    @Key private Boolean success;
 
     /**
      * @return value or {@code null} for none

@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.reviewable_object.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for ApiEndpointsMessageModelReviewwableObjectProgressData.
@@ -9,24 +9,24 @@ import c.b.b.a.f.m;
  * <p> This is the Java data model class that specifies how to parse/serialize into the JSON that is
  * transmitted through the API. </p>
  */
-public final class ApiEndpointsMessageModelReviewwableObjectProgressData extends c.b.b.a.d.b_2
+public final class ApiEndpointsMessageModelReviewwableObjectProgressData extends com.google.api.client.json.GenericJson
 {
     /**
      * This holds full ApiEndpointsMessageModelReviewableObjectDetail items, each of which can
      * carry its own lists of videos and star images.
      */
-    @m("nested_objs")
+    @Key("nested_objs")
     private java.util.List<ApiEndpointsMessageModelReviewableObjectDetail> nestedObjs;
 
     /**
      * There is no range check: setProgressPercent stores any Long as given, including values below
      * 0 or above 100, and null. Unboxing a null value throws NullPointerException.
      */
-    @h
-    @m("progress_percent")
+    @JsonString
+    @Key("progress_percent")
     private Long progressPercent;
 
-    @m private String title;
+    @Key private String title;
 
     /**
      * @return value or {@code null} for none

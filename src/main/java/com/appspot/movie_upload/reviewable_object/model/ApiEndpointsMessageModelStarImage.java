@@ -1,21 +1,21 @@
 package com.appspot.movie_upload.reviewable_object.model;
 
-import c.b.b.a.f.m;
+import com.google.api.client.util.Key;
 
 /**
  * One entry of the stars list in ApiEndpointsMessageModelReviewableObjectDetail. All three fields
  * are strings that start as null and are stored without checks.
  */
-public final class ApiEndpointsMessageModelStarImage extends c.b.b.a.d.b_2
+public final class ApiEndpointsMessageModelStarImage extends com.google.api.client.json.GenericJson
 {
-    @m("image_link") private String imageLink;
+    @Key("image_link") private String imageLink;
 
-    @m private String name;
+    @Key private String name;
 
     /**
      * starId is held as a string, not a number, so compare it with equals rather than ==.
      */
-    @m("star_id") private String starId;
+    @Key("star_id") private String starId;
 
     /**
      * @return value or {@code null} for none

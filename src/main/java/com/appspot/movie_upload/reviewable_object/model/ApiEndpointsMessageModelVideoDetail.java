@@ -1,6 +1,6 @@
 package com.appspot.movie_upload.reviewable_object.model;
 
-import c.b.b.a.f.m;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for ApiEndpointsMessageModelVideoDetail.
@@ -8,27 +8,27 @@ import c.b.b.a.f.m;
  * <p> This is the Java data model class that specifies how to parse/serialize into the JSON that is
  * transmitted through the API. </p>
  */
-public final class ApiEndpointsMessageModelVideoDetail extends c.b.b.a.d.b_2
+public final class ApiEndpointsMessageModelVideoDetail extends com.google.api.client.json.GenericJson
 {
     /**
      * Each field starts as null and each setter stores its argument unchecked, so a caller must
      * handle any of them being absent.
      */
-    @m private String action;
+    @Key private String action;
 
-    @m("image_url") private String imageUrl;
+    @Key("image_url") private String imageUrl;
 
-    @m("main_title") private String mainTitle;
+    @Key("main_title") private String mainTitle;
 
-    @m("side_title") private String sideTitle;
+    @Key("side_title") private String sideTitle;
 
     /**
      * videoUrl and youtubeUrl are independent. Either, both or neither may be set, and nothing
      * here picks one over the other.
      */
-    @m("video_url") private String videoUrl;
+    @Key("video_url") private String videoUrl;
 
-    @m("youtube_url") private String youtubeUrl;
+    @Key("youtube_url") private String youtubeUrl;
 
     /**
      * @return value or {@code null} for none

@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.search.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for AttributeRating.
@@ -12,19 +12,19 @@ import c.b.b.a.f.m;
  *
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsMessageModelAttributeRating extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelAttributeRating extends com.google.api.client.json.GenericJson {
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private java.lang.String name;
 
   /**
    * The value may be {@code null}.
    */
-  @m
-  @h
+  @Key
+  @JsonString
   private java.lang.Long rating;
 
   /**

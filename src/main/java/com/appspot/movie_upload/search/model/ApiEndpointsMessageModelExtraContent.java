@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.search.model;
 
-import c.b.b.a.f.g;
-import c.b.b.a.f.m;
+import com.google.api.client.util.Data;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for ExtraContent.
@@ -12,24 +12,24 @@ import c.b.b.a.f.m;
  *
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsMessageModelExtraContent extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelExtraContent extends com.google.api.client.json.GenericJson {
 
   /**
    * The value may be {@code null}.
    */
-  @m("error_msg")
+  @Key("error_msg")
   private java.lang.String errorMsg;
 
   /**
    * The value may be {@code null}.
    */
-  @m("extra_fields")
+  @Key("extra_fields")
   private java.util.List<ApiEndpointsMessageModelExtraContentDetail> extraFields;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private java.lang.Boolean success;
 
   /**
@@ -100,6 +100,6 @@ public final class ApiEndpointsMessageModelExtraContent extends c.b.b.a.d.b_2 {
 
   static {
     // references the list element class when this class is loaded
-    g.b(ApiEndpointsMessageModelExtraContentDetail.class);
+    Data.nullOf(ApiEndpointsMessageModelExtraContentDetail.class);
   }
 }

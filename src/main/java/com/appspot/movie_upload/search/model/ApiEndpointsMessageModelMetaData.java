@@ -1,6 +1,6 @@
 package com.appspot.movie_upload.search.model;
 
-import c.b.b.a.f.m;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for MetaData.
@@ -11,18 +11,18 @@ import c.b.b.a.f.m;
  *
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsMessageModelMetaData extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelMetaData extends com.google.api.client.json.GenericJson {
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private java.lang.String name;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private java.lang.String value;
 
   /**

@@ -1,8 +1,8 @@
 package com.appspot.movie_upload.search.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.g;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Data;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
@@ -12,29 +12,29 @@ import java.util.List;
  * <p> This is the Java data model class that specifies how to parse/serialize into the JSON that is transmitted over HTTP when working with the Tribe Movie Api. For a detailed explanation see: <a href="http://code.google.com/p/google-http-java-client/wiki/JSON">http://code.google.com/p/google-http-java-client/wiki/JSON</a> </p>
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsMessageModelMovieDetail extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelMovieDetail extends com.google.api.client.json.GenericJson {
 
   /**
    * Every field starts as null and stays null until assigned, so readers must handle null for
    * strings, lists, Booleans and Longs alike.
    */
-  @m
+  @Key
   private String action;
 
-  @m
+  @Key
   private List<String> attributes;
 
-  @m
+  @Key
   private String cursor;
 
-  @m
+  @Key
   private String director;
 
   /**
    * exclusiveContent, extraVideos and watchNowLinks all hold ApiEndpointsMessageModelVideoDetail
    * elements but are separate lists. Setting one never changes the others.
    */
-  @m("exclusive_content")
+  @Key("exclusive_content")
   private List<ApiEndpointsMessageModelVideoDetail> exclusiveContent;
 
   /**
@@ -42,108 +42,108 @@ public final class ApiEndpointsMessageModelMovieDetail extends c.b.b.a.d.b_2 {
    * Boolean.TRUE.equals(getExtraContent()), because if (getExtraContent()) throws
    * NullPointerException when it is null.
    */
-  @m("extra_content")
+  @Key("extra_content")
   private Boolean extraContent;
 
-  @m("extra_videos")
+  @Key("extra_videos")
   private List<ApiEndpointsMessageModelVideoDetail> extraVideos;
 
-  @m("image_link")
+  @Key("image_link")
   private String imageLink;
 
-  @m("image_link_secondary")
+  @Key("image_link_secondary")
   private String imageLinkSecondary;
 
-  @m("image_url")
+  @Key("image_url")
   private String imageUrl;
 
-  @m
+  @Key
   private String language;
 
-  @m("login_token")
+  @Key("login_token")
   private String loginToken;
 
-  @m("movie_id")
+  @Key("movie_id")
   private String movieId;
 
-  @m("obj_id")
+  @Key("obj_id")
   private String objId;
 
-  @m("obj_type")
+  @Key("obj_type")
   private String objType;
 
   /**
    * No progress review count, user_rating, badges, tribe rating
    * The value may be {@code null}.
    */
-  @h @m("overall_rating")
+  @JsonString @Key("overall_rating")
   private Long overallRating;
 
   /**
    * releaseDate is free text and releaseYear is a separate Long. Nothing here keeps them in step,
    * so one can be set without the other or disagree with it.
    */
-  @m("release_date")
+  @Key("release_date")
   private String releaseDate;
 
   /**
    * The value may be {@code null}.
    */
-  @h @m("release_year")
+  @JsonString @Key("release_year")
   private Long releaseYear;
 
   /**
    * star is a single String while stars holds ApiEndpointsMessageModelStarImage entries. They are
    * independent, and setting one leaves the other as it was.
    */
-  @m
+  @Key
   private String star;
 
-  @m
+  @Key
   private List<ApiEndpointsMessageModelStarImage> stars;
 
-  @m
+  @Key
   private String synopsis;
 
-  @m
+  @Key
   private String title;
 
   /**
    * The value may be {@code null}.
    */
-  @h @m("total_reviews")
+  @JsonString @Key("total_reviews")
   private Long totalReviews;
 
-  @m
+  @Key
   private List<String> trailers;
 
   /**
    * No progress review count, user_rating, badges, overallrating
    * The value may be {@code null}.
    */
-  @h @m("tribe_rating")
+  @JsonString @Key("tribe_rating")
   private Long tribeRating;
 
-  @m("watch_now_button")
+  @Key("watch_now_button")
   private String watchNowButton;
 
   /**
    * Same three-state rule as extraContent: null means unset, not false.
    */
-  @m("watch_now_free")
+  @Key("watch_now_free")
   private Boolean watchNowFree;
 
-  @m("watch_now_links")
+  @Key("watch_now_links")
   private List<ApiEndpointsMessageModelVideoDetail> watchNowLinks;
 
-  @m("wiki_link")
+  @Key("wiki_link")
   private String wikiLink;
 
   // Preloads the list element class for the JSON parser
   static {
-    g.b(ApiEndpointsMessageModelVideoDetail.class);
-    g.b(ApiEndpointsMessageModelVideoDetail.class);
-    g.b(ApiEndpointsMessageModelVideoDetail.class);
+    Data.nullOf(ApiEndpointsMessageModelVideoDetail.class);
+    Data.nullOf(ApiEndpointsMessageModelVideoDetail.class);
+    Data.nullOf(ApiEndpointsMessageModelVideoDetail.class);
   }
 
   /**

@@ -6,7 +6,7 @@ package com.appspot.movie_upload.search.model;
  * <p> This is the Java data model class that specifies how to parse/serialize into the JSON that is transmitted over HTTP when working with the Tribe Movie Api. For a detailed explanation see: <a href="http://code.google.com/p/google-http-java-client/wiki/JSON">http://code.google.com/p/google-http-java-client/wiki/JSON</a> </p>
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsMessageModelNewUserDetail extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelNewUserDetail extends com.google.api.client.json.GenericJson {
 
 
   /**

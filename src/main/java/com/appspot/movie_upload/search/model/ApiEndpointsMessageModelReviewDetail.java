@@ -1,8 +1,8 @@
 package com.appspot.movie_upload.search.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.g;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Data;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
@@ -12,45 +12,45 @@ import java.util.List;
  * <p> This is the Java data model class that specifies how to parse/serialize into the JSON that is transmitted over HTTP when working with the Tribe Movie Api. For a detailed explanation see: <a href="http://code.google.com/p/google-http-java-client/wiki/JSON">http://code.google.com/p/google-http-java-client/wiki/JSON</a> </p>
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsMessageModelReviewDetail extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelReviewDetail extends com.google.api.client.json.GenericJson {
 
   /**
    * attributeRating, badAttributes, goodAttributes and neutralAttributes share one element type.
    * Nothing in this class keeps them disjoint or makes attributeRating their union.
    */
-  @m("attribute_rating")
+  @Key("attribute_rating")
   private List<ApiEndpointsMessageModelAttributeRating> attributeRating;
 
-  @m("bad_attributes")
+  @Key("bad_attributes")
   private List<ApiEndpointsMessageModelAttributeRating> badAttributes;
 
-  @m("cinescore_info")
+  @Key("cinescore_info")
   private String cinescoreInfo;
 
   /**
    * cursor and more are set separately, and nothing here clears cursor when more is FALSE. A
    * caller paging through results should check more as well as cursor.
    */
-  @m
+  @Key
   private String cursor;
 
   /**
    * date is kept as a plain String, and no format is checked or parsed here.
    */
-  @m
+  @Key
   private String date;
 
-  @m("good_attributes")
+  @Key("good_attributes")
   private List<ApiEndpointsMessageModelAttributeRating> goodAttributes;
 
-  @m("login_token")
+  @Key("login_token")
   private String loginToken;
 
   /**
    * Three-state Boolean: null is neither TRUE nor FALSE, so test with
    * Boolean.TRUE.equals(getMore()) rather than unboxing.
    */
-  @m
+  @Key
   private Boolean more;
 
   /**
@@ -58,55 +58,55 @@ public final class ApiEndpointsMessageModelReviewDetail extends c.b.b.a.d.b_2 {
    * and they are stored independently and never synced. This object's own overallRating and
    * totalReviews are also separate from the values inside movieDetail.
    */
-  @m("movie_detail")
+  @Key("movie_detail")
   private ApiEndpointsMessageModelMovieDetail movieDetail;
 
-  @m("neutral_attributes")
+  @Key("neutral_attributes")
   private List<ApiEndpointsMessageModelAttributeRating> neutralAttributes;
 
   /**
    * The value may be {@code null}.
    */
-  @h @m("overall_rating")
+  @JsonString @Key("overall_rating")
   private Long overallRating;
 
-  @m("review_id")
+  @Key("review_id")
   private String reviewId;
 
-  @m("reviewable_obj_detail")
+  @Key("reviewable_obj_detail")
   private ApiEndpointsMessageModelReviewableObjectDetail reviewableObjDetail;
 
-  @m("session_id")
+  @Key("session_id")
   private String sessionId;
 
   /**
    * showCinescore and cinescoreInfo are independent, so a TRUE flag does not guarantee that
    * cinescoreInfo is set.
    */
-  @m("show_cinescore")
+  @Key("show_cinescore")
   private Boolean showCinescore;
 
-  @m("social_data")
+  @Key("social_data")
   private ApiEndpointsMessageModelSocialStripDetail socialData;
 
-  @m("star_rating")
+  @Key("star_rating")
   private List<ApiEndpointsMessageModelStarRating> starRating;
 
   /**
    * The value may be {@code null}.
    */
-  @h @m("total_reviews")
+  @JsonString @Key("total_reviews")
   private Long totalReviews;
 
-  @m("user_detail")
+  @Key("user_detail")
   private ApiEndpointsMessageModelUserDetail userDetail;
 
-  @m
+  @Key
   private ApiEndpointsMessageModelVideoDetail video;
 
   // Preloads the list element class for the JSON parser
   static {
-    g.b(ApiEndpointsMessageModelStarRating.class);
+    Data.nullOf(ApiEndpointsMessageModelStarRating.class);
   }
 
   /**

@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.search.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * <p> This is the Java data model class that specifies how to parse/serialize into the JSON that is transmitted over HTTP when working with the Tribe Movie Api. For a detailed explanation see: <a href="http://code.google.com/p/google-http-java-client/wiki/JSON">http://code.google.com/p/google-http-java-client/wiki/JSON</a> </p>
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsMessageModelReviewableObjectDetail extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelReviewableObjectDetail extends com.google.api.client.json.GenericJson {
 
   /**
    * Shares most field names with ApiEndpointsMessageModelMovieDetail but adds subTitle and lacks
@@ -19,102 +19,102 @@ public final class ApiEndpointsMessageModelReviewableObjectDetail extends c.b.b.
    * common type beyond the one both extend, so converting between them means copying field by
    * field.
    */
-  @m
+  @Key
   private String action;
 
-  @m
+  @Key
   private List<String> attributes;
 
-  @m
+  @Key
   private String director;
 
   /**
    * Three-state Boolean: null is distinct from FALSE and must be handled before unboxing.
    */
-  @m("extra_content")
+  @Key("extra_content")
   private Boolean extraContent;
 
-  @m("extra_videos")
+  @Key("extra_videos")
   private List<ApiEndpointsMessageModelVideoDetail> extraVideos;
 
-  @m("image_link")
+  @Key("image_link")
   private String imageLink;
 
-  @m("image_url")
+  @Key("image_url")
   private String imageUrl;
 
-  @m
+  @Key
   private String language;
 
-  @m("login_token")
+  @Key("login_token")
   private String loginToken;
 
-  @m("obj_id")
+  @Key("obj_id")
   private String objId;
 
-  @m("obj_type")
+  @Key("obj_type")
   private String objType;
 
   /**
    * No progress review count, user_rating, badges, tribe rating
    * The value may be {@code null}.
    */
-  @h @m("overall_rating")
+  @JsonString @Key("overall_rating")
   private Long overallRating;
 
   /**
    * releaseDate text and releaseYear are independent, and neither is derived from the other here.
    */
-  @m("release_date")
+  @Key("release_date")
   private String releaseDate;
 
   /**
    * The value may be {@code null}.
    */
-  @h @m("release_year")
+  @JsonString @Key("release_year")
   private Long releaseYear;
 
-  @m
+  @Key
   private List<ApiEndpointsMessageModelStarImage> stars;
 
   /**
    * subTitle exists only on this message, not on the movie detail one.
    */
-  @m("sub_title")
+  @Key("sub_title")
   private String subTitle;
 
-  @m
+  @Key
   private String synopsis;
 
-  @m
+  @Key
   private String title;
 
   /**
    * The value may be {@code null}.
    */
-  @h @m("total_reviews")
+  @JsonString @Key("total_reviews")
   private Long totalReviews;
 
-  @m
+  @Key
   private List<String> trailers;
 
   /**
    * No progress review count, user_rating, badges, overallrating
    * The value may be {@code null}.
    */
-  @h @m("tribe_rating")
+  @JsonString @Key("tribe_rating")
   private Long tribeRating;
 
-  @m("watch_now_button")
+  @Key("watch_now_button")
   private String watchNowButton;
 
   /**
    * Same three-state rule: Boolean.TRUE.equals(getWatchNowFree()) treats null as not free.
    */
-  @m("watch_now_free")
+  @Key("watch_now_free")
   private Boolean watchNowFree;
 
-  @m("watch_now_links")
+  @Key("watch_now_links")
   private List<ApiEndpointsMessageModelVideoDetail> watchNowLinks;
 
   /**

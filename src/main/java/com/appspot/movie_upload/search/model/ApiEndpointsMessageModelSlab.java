@@ -1,8 +1,8 @@
 package com.appspot.movie_upload.search.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.g;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Data;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
@@ -14,68 +14,68 @@ import java.util.List;
  * </p>
  *
  */
-public final class ApiEndpointsMessageModelSlab extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelSlab extends com.google.api.client.json.GenericJson {
 
   /**
    * The value may be {@code null}.
    */
-  @m("colour_code")
+  @Key("colour_code")
   private String colourCode;
 
   /**
    * The value may be {@code null}.
    */
-  @m("horizontal_scrolling")
+  @Key("horizontal_scrolling")
   private Boolean horizontalScrolling;
 
   /**
    * The value may be {@code null}.
    */
-  @m("like_comment_share")
+  @Key("like_comment_share")
   private Boolean likeCommentShare;
 
   /**
    * The value may be {@code null}.
    */
-  @m("right_button_action")
+  @Key("right_button_action")
   private String rightButtonAction;
 
   /**
    * The value may be {@code null}.
    */
-  @m("right_button_text")
+  @Key("right_button_text")
   private String rightButtonText;
 
   /**
    * The value may be {@code null}.
    */
-  @m("slab_type")
+  @Key("slab_type")
   private String slabType;
 
   /**
    * The value may be {@code null}.
    */
-  @h
-  @m("tile_count_row")
+  @JsonString
+  @Key("tile_count_row")
   private Long tileCountRow;
 
   /**
    * The value may be {@code null}.
    */
-  @h
-  @m("tile_count_total")
+  @JsonString
+  @Key("tile_count_total")
   private Long tileCountTotal;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private List<ApiEndpointsMessageModelTile> tiles;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String title;
 
   /**
@@ -267,7 +267,7 @@ public final class ApiEndpointsMessageModelSlab extends c.b.b.a.d.b_2 {
 
   static {
     // references ApiEndpointsMessageModelTile so the class stays referenced
-    g.b(ApiEndpointsMessageModelTile.class);
+    Data.nullOf(ApiEndpointsMessageModelTile.class);
   }
 
 }

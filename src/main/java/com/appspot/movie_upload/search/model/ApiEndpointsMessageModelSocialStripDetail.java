@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.search.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for ApiEndpointsMessageModelSocialStripDetail.
@@ -11,32 +11,32 @@ import c.b.b.a.f.m;
  * </p>
  *
  */
-public final class ApiEndpointsMessageModelSocialStripDetail extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelSocialStripDetail extends com.google.api.client.json.GenericJson {
 
   /**
    * The value may be {@code null}.
    */
-  @h
-  @m("comment_count")
+  @JsonString
+  @Key("comment_count")
   private Long commentCount;
 
   /**
    * The value may be {@code null}.
    */
-  @h
-  @m("like_count")
+  @JsonString
+  @Key("like_count")
   private Long likeCount;
 
   /**
    * The value may be {@code null}.
    */
-  @m("liked_by_me")
+  @Key("liked_by_me")
   private Boolean likedByMe;
 
   /**
    * The value may be {@code null}.
    */
-  @m("social_id")
+  @Key("social_id")
   private String socialId;
 
   /**

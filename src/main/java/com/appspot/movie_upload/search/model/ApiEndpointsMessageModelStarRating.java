@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.search.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for ApiEndpointsMessageModelStarRating.
@@ -11,25 +11,25 @@ import c.b.b.a.f.m;
  * </p>
  *
  */
-public final class ApiEndpointsMessageModelStarRating extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelStarRating extends com.google.api.client.json.GenericJson {
 
   /**
    * The value may be {@code null}.
    */
-  @m("image_url")
+  @Key("image_url")
   private String imageUrl;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String name;
 
   /**
    * The value may be {@code null}.
    */
-  @h
-  @m
+  @JsonString
+  @Key
   private Long rating;
 
   /**

@@ -1,6 +1,6 @@
 package com.appspot.movie_upload.search.model;
 
-import c.b.b.a.f.m;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for ApiEndpointsMessageModelStoryDetail.
@@ -10,48 +10,48 @@ import c.b.b.a.f.m;
  * </p>
  *
  */
-public final class ApiEndpointsMessageModelStoryDetail extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelStoryDetail extends com.google.api.client.json.GenericJson {
 
   /**
    * The value may be {@code null}.
    */
-  @m("external_web_url")
+  @Key("external_web_url")
   private String externalWebUrl;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String title;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String type;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String uid;
 
   /**
    * The value may be {@code null}.
    */
-  @m("video_url")
+  @Key("video_url")
   private String videoUrl;
 
   /**
    * The value may be {@code null}.
    */
-  @m("web_url")
+  @Key("web_url")
   private String webUrl;
 
   /**
    * The value may be {@code null}.
    */
-  @m("youtube_url")
+  @Key("youtube_url")
   private String youtubeUrl;
 
   /**

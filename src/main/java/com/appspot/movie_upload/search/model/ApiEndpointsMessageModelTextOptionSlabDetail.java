@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.search.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
@@ -13,45 +13,45 @@ import java.util.List;
  * </p>
  *
  */
-public final class ApiEndpointsMessageModelTextOptionSlabDetail extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelTextOptionSlabDetail extends com.google.api.client.json.GenericJson {
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String action;
 
   /**
    * The value may be {@code null}.
    */
-  @m("action_button_text")
+  @Key("action_button_text")
   private String actionButtonText;
 
   /**
    * The value may be {@code null}.
    */
-  @h
-  @m("max_selected")
+  @JsonString
+  @Key("max_selected")
   private Long maxSelected;
 
   /**
    * The value may be {@code null}.
    */
-  @h
-  @m("option_row_count")
+  @JsonString
+  @Key("option_row_count")
   private Long optionRowCount;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private List<String> options;
 
   /**
    * The value may be {@code null}.
    */
-  @h
-  @m("total_options")
+  @JsonString
+  @Key("total_options")
   private Long totalOptions;
 
   /**

@@ -1,6 +1,6 @@
 package com.appspot.movie_upload.search.model;
 
-import c.b.b.a.f.m;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
@@ -12,25 +12,25 @@ import java.util.List;
  * </p>
  *
  */
-public final class ApiEndpointsMessageModelTile extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelTile extends com.google.api.client.json.GenericJson {
 
   /**
    * Twenty fields, all reference types, so each may be absent on its own. Nothing in this class
    * makes a given field required for a given tileType.
    */
-  @m("article_view")
+  @Key("article_view")
   private String articleView;
 
-  @m("cb_website_link")
+  @Key("cb_website_link")
   private String cbWebsiteLink;
 
-  @m("external_web_url")
+  @Key("external_web_url")
   private String externalWebUrl;
 
-  @m("image_url")
+  @Key("image_url")
   private String imageUrl;
 
-  @m
+  @Key
   private List<ApiEndpointsMessageModelMetaData> metadata;
 
   /**
@@ -38,57 +38,57 @@ public final class ApiEndpointsMessageModelTile extends c.b.b.a.d.b_2 {
    * prevents several being set at once, so callers choosing by tileType still have to check for
    * null.
    */
-  @m("movie_details")
+  @Key("movie_details")
   private ApiEndpointsMessageModelMovieDetail movieDetails;
 
-  @m("new_user_detail")
+  @Key("new_user_detail")
   private ApiEndpointsMessageModelNewUserDetail newUserDetail;
 
-  @m("review_details")
+  @Key("review_details")
   private ApiEndpointsMessageModelReviewDetail reviewDetails;
 
-  @m("reviewable_obj_details")
+  @Key("reviewable_obj_details")
   private ApiEndpointsMessageModelReviewableObjectDetail reviewableObjDetails;
 
-  @m("social_data")
+  @Key("social_data")
   private ApiEndpointsMessageModelSocialStripDetail socialData;
 
-  @m("star_detail")
+  @Key("star_detail")
   private ApiEndpointsMessageModelStarDetail starDetail;
 
-  @m("story_detail")
+  @Key("story_detail")
   private ApiEndpointsMessageModelStoryDetail storyDetail;
 
-  @m("text_slab_detail")
+  @Key("text_slab_detail")
   private ApiEndpointsMessageModelTextOptionSlabDetail textSlabDetail;
 
-  @m("tile_action")
+  @Key("tile_action")
   private String tileAction;
 
   /**
    * tileType and tileAction are free-form strings here. No set of allowed values is checked in
    * this class.
    */
-  @m("tile_type")
+  @Key("tile_type")
   private String tileType;
 
-  @m
+  @Key
   private String title;
 
-  @m("trivia_detail")
+  @Key("trivia_detail")
   private ApiEndpointsMessageModelTriviaDetail triviaDetail;
 
   /**
    * videoUrl, webUrl, youtubeUrl, externalWebUrl and cbWebsiteLink are separate fields with no
    * precedence between them in this class. Any mix of them may be null.
    */
-  @m("video_url")
+  @Key("video_url")
   private String videoUrl;
 
-  @m("web_url")
+  @Key("web_url")
   private String webUrl;
 
-  @m("youtube_url")
+  @Key("youtube_url")
   private String youtubeUrl;
 
   /**

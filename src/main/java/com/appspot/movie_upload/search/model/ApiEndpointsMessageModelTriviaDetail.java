@@ -1,6 +1,6 @@
 package com.appspot.movie_upload.search.model;
 
-import c.b.b.a.f.m;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for ApiEndpointsMessageModelTriviaDetail.
@@ -10,22 +10,22 @@ import c.b.b.a.f.m;
  * </p>
  *
  */
-public final class ApiEndpointsMessageModelTriviaDetail extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelTriviaDetail extends com.google.api.client.json.GenericJson {
 
   /**
    * All four fields are optional strings. Body, title, imageUrl and externalLink can each be null
    * independently of the others.
    */
-  @m
+  @Key
   private String body;
 
-  @m("external_link")
+  @Key("external_link")
   private String externalLink;
 
-  @m("image_url")
+  @Key("image_url")
   private String imageUrl;
 
-  @m
+  @Key
   private String title;
 
   /**

@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.search.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for ApiEndpointsMessageModelUserDetail.
@@ -11,36 +11,36 @@ import c.b.b.a.f.m;
  * </p>
  *
  */
-public final class ApiEndpointsMessageModelUserDetail extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelUserDetail extends com.google.api.client.json.GenericJson {
 
   /**
    * follow is a boxed Boolean with three states. Null means no value, and unboxing it in a
    * condition such as if (getFollow()) throws NullPointerException.
    */
-  @m
+  @Key
   private Boolean follow;
 
-  @m("image_url")
+  @Key("image_url")
   private String imageUrl;
 
   /**
    * movierId is stored as a String, and no format is checked here.
    */
-  @m("movier_id")
+  @Key("movier_id")
   private String movierId;
 
-  @m
+  @Key
   private String name;
 
-  @m("ref_text")
+  @Key("ref_text")
   private String refText;
 
   /**
    * score is a boxed Long, so a missing score is null rather than 0. Unboxing a missing score
    * throws NullPointerException.
    */
-  @h
-  @m
+  @JsonString
+  @Key
   private Long score;
 
   /**

@@ -1,6 +1,6 @@
 package com.appspot.movie_upload.search.model;
 
-import c.b.b.a.f.m;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for ApiEndpointsMessageModelVideoDetail.
@@ -10,34 +10,34 @@ import c.b.b.a.f.m;
  * </p>
  *
  */
-public final class ApiEndpointsMessageModelVideoDetail extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelVideoDetail extends com.google.api.client.json.GenericJson {
 
   /**
    * action is a plain string, and this class does not restrict it to any set of values.
    */
-  @m
+  @Key
   private String action;
 
-  @m("image_url")
+  @Key("image_url")
   private String imageUrl;
 
   /**
    * mainTitle and sideTitle are separate strings, so either may be null while the other is set.
    */
-  @m("main_title")
+  @Key("main_title")
   private String mainTitle;
 
-  @m("side_title")
+  @Key("side_title")
   private String sideTitle;
 
   /**
    * videoUrl and youtubeUrl are independent. Either, both or neither may be set, and this class
    * prefers neither.
    */
-  @m("video_url")
+  @Key("video_url")
   private String videoUrl;
 
-  @m("youtube_url")
+  @Key("youtube_url")
   private String youtubeUrl;
 
   /**

@@ -1,6 +1,6 @@
 package com.appspot.movie_upload.search.model;
 
-import c.b.b.a.f.m;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
@@ -12,22 +12,22 @@ import java.util.List;
  * </p>
  *
  */
-public final class ApiEndpointsSearchApiMovieSearchResults extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsSearchApiMovieSearchResults extends com.google.api.client.json.GenericJson {
 
   /**
    * The cursor is stored and returned unchanged, and this class does not parse it.
    */
-  @m
+  @Key
   private String cursor;
 
-  @m
+  @Key
   private List<ApiEndpointsMessageModelMovieDetail> items;
 
   /**
    * more is a boxed Boolean, so null is distinct from false. Unboxing null throws
    * NullPointerException.
    */
-  @m
+  @Key
   private Boolean more;
 
   /**

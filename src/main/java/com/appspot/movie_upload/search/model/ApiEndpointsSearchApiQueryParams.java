@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.search.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
@@ -13,59 +13,59 @@ import java.util.List;
  * </p>
  *
  */
-public final class ApiEndpointsSearchApiQueryParams extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsSearchApiQueryParams extends com.google.api.client.json.GenericJson {
 
   /**
    * Any combination of these fields may be left null; this class has no required field.
    */
-  @m
+  @Key
   private String cursor;
 
   /**
    * The setter keeps the caller's genre list by reference, so later edits to that list change
    * these params.
    */
-  @m
+  @Key
   private List<String> genre;
 
-  @m
+  @Key
   private String language;
 
   /**
    * loginToken and sessionId are held as plain strings and returned unchanged by their getters.
    */
-  @m("login_token")
+  @Key("login_token")
   private String loginToken;
 
-  @m
+  @Key
   private String query;
 
   /**
    * ratingStart and ratingEnd accept any Long or null. Nothing here checks that ratingStart is not
    * greater than ratingEnd, or that either lies in a given range.
    */
-  @h
-  @m("rating_end")
+  @JsonString
+  @Key("rating_end")
   private Long ratingEnd;
 
-  @h
-  @m("rating_start")
+  @JsonString
+  @Key("rating_start")
   private Long ratingStart;
 
   /**
    * releaseYear is a boxed Long, so an unset year is null, not 0, and no range is checked.
    */
-  @h
-  @m("release_year")
+  @JsonString
+  @Key("release_year")
   private Long releaseYear;
 
-  @m("session_id")
+  @Key("session_id")
   private String sessionId;
 
   /**
    * type is a free-form string, and no allowed values are checked in this class.
    */
-  @m
+  @Key
   private String type;
 
   /**

@@ -1,6 +1,6 @@
 package com.appspot.movie_upload.search.model;
 
-import c.b.b.a.f.m;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
@@ -12,16 +12,16 @@ import java.util.List;
  * </p>
  *
  */
-public final class ApiEndpointsSearchApiQuerySuggestions extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsSearchApiQuerySuggestions extends com.google.api.client.json.GenericJson {
 
   /**
    * success and suggestions are independent. A response may carry suggestions while success is
    * null or false, so check each separately.
    */
-  @m
+  @Key
   private Boolean success;
 
-  @m
+  @Key
   private List<String> suggestions;
 
   /**

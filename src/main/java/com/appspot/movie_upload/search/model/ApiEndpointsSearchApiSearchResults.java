@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.search.model;
 
-import c.b.b.a.f.g;
-import c.b.b.a.f.m;
+import com.google.api.client.util.Data;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
@@ -13,45 +13,45 @@ import java.util.List;
  * </p>
  *
  */
-public final class ApiEndpointsSearchApiSearchResults extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsSearchApiSearchResults extends com.google.api.client.json.GenericJson {
 
   /**
    * cursor and more here are separate from the cursor and more inside movielist and userlist. This
    * class keeps no link between these three sets of values.
    */
-  @m
+  @Key
   private String cursor;
 
   /**
    * errorMsg and message are separate fields with no rule tying either one to success, and any of
    * them may be null.
    */
-  @m("error_msg")
+  @Key("error_msg")
   private String errorMsg;
 
-  @m
+  @Key
   private String message;
 
-  @m
+  @Key
   private Boolean more;
 
-  @m
+  @Key
   private ApiEndpointsSearchApiMovieSearchResults movielist;
 
   /**
    * slabs, movielist and userlist may each be null independently, so a result can hold any mix of
    * them.
    */
-  @m
+  @Key
   private List<ApiEndpointsMessageModelSlab> slabs;
 
   /**
    * success is a boxed Boolean, so null is possible and unboxing it throws NullPointerException.
    */
-  @m
+  @Key
   private Boolean success;
 
-  @m
+  @Key
   private ApiEndpointsSearchApiUserSearchResults userlist;
 
   /**
@@ -188,7 +188,7 @@ public final class ApiEndpointsSearchApiSearchResults extends c.b.b.a.d.b_2 {
 
   static {
     // references ApiEndpointsMessageModelSlab, the element type of slabs
-    g.b(ApiEndpointsMessageModelSlab.class);
+    Data.nullOf(ApiEndpointsMessageModelSlab.class);
   }
 
 }

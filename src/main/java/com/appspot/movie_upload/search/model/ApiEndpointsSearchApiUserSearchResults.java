@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.search.model;
 
-import c.b.b.a.f.g;
-import c.b.b.a.f.m;
+import com.google.api.client.util.Data;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
@@ -13,23 +13,23 @@ import java.util.List;
  * </p>
  *
  */
-public final class ApiEndpointsSearchApiUserSearchResults extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsSearchApiUserSearchResults extends com.google.api.client.json.GenericJson {
 
   /**
    * cursor and more belong to this user list alone and are independent of any enclosing results
    * object.
    */
-  @m
+  @Key
   private String cursor;
 
-  @m
+  @Key
   private List<ApiEndpointsMessageModelUserDetail> items;
 
   /**
    * more is a boxed Boolean, so null differs from false. Unboxing null throws
    * NullPointerException.
    */
-  @m
+  @Key
   private Boolean more;
 
   /**
@@ -90,7 +90,7 @@ public final class ApiEndpointsSearchApiUserSearchResults extends c.b.b.a.d.b_2 
 
   static {
     // references ApiEndpointsMessageModelUserDetail, the element type of items
-    g.b(ApiEndpointsMessageModelUserDetail.class);
+    Data.nullOf(ApiEndpointsMessageModelUserDetail.class);
   }
 
 }

@@ -1,6 +1,6 @@
 package com.appspot.movie_upload.slab.model;
 
-import c.b.b.a.f.m;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for ApiEndpointsConstantConstantParams.
@@ -11,36 +11,36 @@ import c.b.b.a.f.m;
  *
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsConstantConstantParams extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsConstantConstantParams extends com.google.api.client.json.GenericJson {
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String cursor;
 
   /**
    * The value may be {@code null}.
    */
-  @m("login_token")
+  @Key("login_token")
   private String loginToken;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String name;
 
   /**
    * The value may be {@code null}.
    */
-  @m("session_id")
+  @Key("session_id")
   private String sessionId;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String value;
 
   /**

@@ -1,6 +1,6 @@
 package com.appspot.movie_upload.slab.model;
 
-import c.b.b.a.f.m;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for ApiEndpointsContactContactDetail.
@@ -11,30 +11,30 @@ import c.b.b.a.f.m;
  *
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsContactContactDetail extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsContactContactDetail extends com.google.api.client.json.GenericJson {
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String email;
 
   /**
    * The value may be {@code null}.
    */
-  @m("movier_id")
+  @Key("movier_id")
   private String movierId;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String name;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String number;
 
   /**

@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.slab.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for ApiEndpointsCountryCountryDetail.
@@ -12,26 +12,26 @@ import c.b.b.a.f.m;
  *
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsCountryCountryDetail extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsCountryCountryDetail extends com.google.api.client.json.GenericJson {
 
   /**
    * The value may be {@code null}.
    */
-  @h
-  @m
+  @JsonString
+  @Key
   private Long code;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String name;
 
   /**
    * The value may be {@code null}.
    */
-  @h
-  @m("number_length")
+  @JsonString
+  @Key("number_length")
   private Long numberLength;
 
   /**

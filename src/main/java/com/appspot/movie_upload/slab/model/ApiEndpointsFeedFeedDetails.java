@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.slab.model;
 
-import c.b.b.a.f.g;
-import c.b.b.a.f.m;
+import com.google.api.client.util.Data;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
@@ -14,24 +14,24 @@ import java.util.List;
  *
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsFeedFeedDetails extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsFeedFeedDetails extends com.google.api.client.json.GenericJson {
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String label;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String message;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private List<ApiEndpointsFeedMetaData> metadata;
 
   /**
@@ -98,7 +98,7 @@ public final class ApiEndpointsFeedFeedDetails extends c.b.b.a.d.b_2 {
 
   static {
     // Touches ApiEndpointsFeedMetaData when this class is loaded.
-    g.b(ApiEndpointsFeedMetaData.class);
+    Data.nullOf(ApiEndpointsFeedMetaData.class);
   }
 
 }

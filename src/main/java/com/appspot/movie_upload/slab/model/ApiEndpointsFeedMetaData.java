@@ -1,6 +1,6 @@
 package com.appspot.movie_upload.slab.model;
 
-import c.b.b.a.f.m;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for ApiEndpointsFeedMetaData.
@@ -11,18 +11,18 @@ import c.b.b.a.f.m;
  *
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsFeedMetaData extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsFeedMetaData extends com.google.api.client.json.GenericJson {
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String name;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String value;
 
   /**

@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.slab.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
@@ -9,38 +9,38 @@ import java.util.List;
  * Fields stay null until set, since none has an initializer and all are reference types. Callers
  * must null-check before unboxing rank, reviewCount or totalPoints.
  */
-public final class ApiEndpointsLeaderboardLBMemberDetail extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsLeaderboardLBMemberDetail extends com.google.api.client.json.GenericJson {
 
     /**
      * The annotation strings are in snake_case and differ from the Java names. Renaming a field
      * leaves its string unchanged.
      */
-    @m("badge_names")
+    @Key("badge_names")
     private List<String> badgeNames;
 
-    @m("badge_numbers")
-    @h
+    @Key("badge_numbers")
+    @JsonString
     private List<Long> badgeNumbers;
 
-    @m("movier_id")
+    @Key("movier_id")
     private String movierId;
 
-    @m("movier_image_url")
+    @Key("movier_image_url")
     private String movierImageUrl;
 
-    @m("movier_name")
+    @Key("movier_name")
     private String movierName;
 
-    @m
-    @h
+    @Key
+    @JsonString
     private Long rank;
 
-    @m("review_count")
-    @h
+    @Key("review_count")
+    @JsonString
     private Long reviewCount;
 
-    @m("total_points")
-    @h
+    @Key("total_points")
+    @JsonString
     private Long totalPoints;
 
     /**

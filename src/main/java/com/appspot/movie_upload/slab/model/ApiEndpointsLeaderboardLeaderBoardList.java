@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.slab.model;
 
-import c.b.b.a.f.g;
-import c.b.b.a.f.m;
+import com.google.api.client.util.Data;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
@@ -9,35 +9,35 @@ import java.util.List;
  * Every field is left null until set. getMore() or getSuccess() may return null, and unboxing
  * either into boolean then throws NullPointerException.
  */
-public final class ApiEndpointsLeaderboardLeaderBoardList extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsLeaderboardLeaderBoardList extends com.google.api.client.json.GenericJson {
 
-    @m
+    @Key
     private String cursor;
 
-    @m("error_msg")
+    @Key("error_msg")
     private String errorMsg;
 
-    @m
+    @Key
     private List<ApiEndpointsLeaderboardLBMemberDetail> items;
 
-    @m("login_token")
+    @Key("login_token")
     private String loginToken;
 
-    @m
+    @Key
     private String message;
 
-    @m
+    @Key
     private Boolean more;
 
-    @m("session_id")
+    @Key("session_id")
     private String sessionId;
 
-    @m
+    @Key
     private Boolean success;
 
     static {
         // Runs once, when this class is first initialized, before any instance exists.
-        g.b(ApiEndpointsLeaderboardLBMemberDetail.class);
+        Data.nullOf(ApiEndpointsLeaderboardLBMemberDetail.class);
     }
 
     @Override

@@ -1,16 +1,16 @@
 package com.appspot.movie_upload.slab.model;
 
-import c.b.b.a.f.m;
+import com.google.api.client.util.Key;
 
 /**
  * Both fields start null. The setters accept null and return this so calls can be chained.
  */
-public final class ApiEndpointsMessageModelAnalyticsEvent extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelAnalyticsEvent extends com.google.api.client.json.GenericJson {
 
-    @m("event_name")
+    @Key("event_name")
     private String eventName;
 
-    @m
+    @Key
     private String value;
 
     @Override

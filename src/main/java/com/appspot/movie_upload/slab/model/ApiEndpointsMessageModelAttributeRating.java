@@ -1,18 +1,18 @@
 package com.appspot.movie_upload.slab.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
-public final class ApiEndpointsMessageModelAttributeRating extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelAttributeRating extends com.google.api.client.json.GenericJson {
 
-    @m
+    @Key
     private String name;
 
     /**
      * A boxed Long, so a missing rating reads as null rather than 0; check it before unboxing.
      */
-    @m
-    @h
+    @Key
+    @JsonString
     private Long rating;
 
     @Override

@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.slab.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
@@ -9,44 +9,44 @@ import java.util.List;
  * All fields start null. score, success and isGuestUser are boxed, so unboxing them without a null
  * check throws NullPointerException.
  */
-public final class ApiEndpointsMessageModelCompareList extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelCompareList extends com.google.api.client.json.GenericJson {
 
     /**
      * Each entry is a CompareReview holding one movie detail and two review details.
      */
-    @m("common_movies")
+    @Key("common_movies")
     private List<ApiEndpointsMessageModelCompareReview> commonMovies;
 
-    @m("error_msg")
+    @Key("error_msg")
     private String errorMsg;
 
-    @m("is_guest_user")
+    @Key("is_guest_user")
     private Boolean isGuestUser;
 
-    @m("login_token")
+    @Key("login_token")
     private String loginToken;
 
-    @m
+    @Key
     private String message;
 
-    @m
-    @h
+    @Key
+    @JsonString
     private Long score;
 
-    @m("session_id")
+    @Key("session_id")
     private String sessionId;
 
-    @m
+    @Key
     private Boolean success;
 
     /**
      * user1Detail and user2Detail share a type, so only the field names tell the two users apart.
      * Swapping the setters' arguments goes unnoticed by the compiler.
      */
-    @m("user1_detail")
+    @Key("user1_detail")
     private ApiEndpointsMessageModelUserDetail user1Detail;
 
-    @m("user2_detail")
+    @Key("user2_detail")
     private ApiEndpointsMessageModelUserDetail user2Detail;
 
     @Override

@@ -1,20 +1,20 @@
 package com.appspot.movie_upload.slab.model;
 
-import c.b.b.a.f.m;
+import com.google.api.client.util.Key;
 
 /**
  * Either review field may stay null, since nothing here requires both to be set together with
  * movieDetail.
  */
-public final class ApiEndpointsMessageModelCompareReview extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelCompareReview extends com.google.api.client.json.GenericJson {
 
-    @m("movie_detail")
+    @Key("movie_detail")
     private ApiEndpointsMessageModelMovieDetail movieDetail;
 
-    @m("user1_review")
+    @Key("user1_review")
     private ApiEndpointsMessageModelReviewDetail user1Review;
 
-    @m("user2_review")
+    @Key("user2_review")
     private ApiEndpointsMessageModelReviewDetail user2Review;
 
     @Override

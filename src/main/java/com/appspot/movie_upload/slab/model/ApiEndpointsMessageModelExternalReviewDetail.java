@@ -1,31 +1,31 @@
 package com.appspot.movie_upload.slab.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 /**
  * All four fields start null and are set independently of one another.
  */
-public final class ApiEndpointsMessageModelExternalReviewDetail extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelExternalReviewDetail extends com.google.api.client.json.GenericJson {
 
     /**
      * imageLink and link are separate strings, and setting one leaves the other untouched.
      */
-    @m("image_link")
+    @Key("image_link")
     private String imageLink;
 
-    @m
+    @Key
     private String link;
 
     /**
      * A boxed Long, so a missing rating is null, not 0. getOverallRating() must be null-checked
      * before it is used as a long.
      */
-    @m("overall_rating")
-    @h
+    @Key("overall_rating")
+    @JsonString
     private Long overallRating;
 
-    @m("reviewer_name")
+    @Key("reviewer_name")
     private String reviewerName;
 
     @Override

@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.slab.model;
 
-import c.b.b.a.f.g;
-import c.b.b.a.f.m;
+import com.google.api.client.util.Data;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
@@ -9,21 +9,21 @@ import java.util.List;
  * success may be null as well as true or false, so test it with Boolean.TRUE.equals rather than by
  * unboxing.
  */
-public final class ApiEndpointsMessageModelExtraContent extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelExtraContent extends com.google.api.client.json.GenericJson {
 
-    @m("error_msg")
+    @Key("error_msg")
     private String errorMsg;
 
-    @m("extra_fields")
+    @Key("extra_fields")
     private List<ApiEndpointsMessageModelExtraContentDetail> extraFields;
 
-    @m
+    @Key
     private Boolean success;
 
     static {
         // Executes once at class initialization, before the first instance of this class is
         // created.
-        g.b(ApiEndpointsMessageModelExtraContentDetail.class);
+        Data.nullOf(ApiEndpointsMessageModelExtraContentDetail.class);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.slab.model;
 
-import c.b.b.a.f.g;
-import c.b.b.a.f.m;
+import com.google.api.client.util.Data;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
@@ -9,30 +9,30 @@ import java.util.List;
  * Holds four independent lists of different element types. Any of them may be null or empty
  * regardless of the others.
  */
-public final class ApiEndpointsMessageModelExtraContentDetail extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelExtraContentDetail extends com.google.api.client.json.GenericJson {
 
-    @m
+    @Key
     private String action;
 
-    @m
+    @Key
     private String heading;
 
-    @m("image_details")
+    @Key("image_details")
     private List<ApiEndpointsMessageModelImageDetail> imageDetails;
 
-    @m("movie_obj_details")
+    @Key("movie_obj_details")
     private List<ApiEndpointsMessageModelMovieDetail> movieObjDetails;
 
-    @m("reviewable_obj_details")
+    @Key("reviewable_obj_details")
     private List<ApiEndpointsMessageModelReviewableObjectDetail> reviewableObjDetails;
 
-    @m("video_details")
+    @Key("video_details")
     private List<ApiEndpointsMessageModelVideoDetail> videoDetails;
 
     static {
         // Runs once at class initialization. Only the reviewable-object type is named here; the
         // image, movie and video detail types are not.
-        g.b(ApiEndpointsMessageModelReviewableObjectDetail.class);
+        Data.nullOf(ApiEndpointsMessageModelReviewableObjectDetail.class);
     }
 
     @Override

@@ -1,47 +1,47 @@
 package com.appspot.movie_upload.slab.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 /**
  * All fields start null. minAge and maxAge are boxed, so either one may be absent while the other
  * is set.
  */
-public final class ApiEndpointsMessageModelFBDetail extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelFBDetail extends com.google.api.client.json.GenericJson {
 
-    @m("access_token")
+    @Key("access_token")
     private String accessToken;
 
-    @m
+    @Key
     private String email;
 
-    @m("fb_id")
+    @Key("fb_id")
     private String fbId;
 
-    @m
+    @Key
     private String gender;
 
-    @m("image_link")
+    @Key("image_link")
     private String imageLink;
 
-    @m
+    @Key
     private String locale;
 
     /**
      * Nothing here checks that minAge is at most maxAge; both are stored exactly as given.
      */
-    @m("max_age")
-    @h
+    @Key("max_age")
+    @JsonString
     private Long maxAge;
 
-    @m("min_age")
-    @h
+    @Key("min_age")
+    @JsonString
     private Long minAge;
 
-    @m
+    @Key
     private String name;
 
-    @m
+    @Key
     private String timezone;
 
     @Override

@@ -1,16 +1,16 @@
 package com.appspot.movie_upload.slab.model;
 
-import c.b.b.a.f.m;
+import com.google.api.client.util.Key;
 
 /**
  * Pairs an image URL with an action string; both start null and are set independently.
  */
-public final class ApiEndpointsMessageModelImageDetail extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelImageDetail extends com.google.api.client.json.GenericJson {
 
-    @m
+    @Key
     private String action;
 
-    @m("image_url")
+    @Key("image_url")
     private String imageUrl;
 
     @Override

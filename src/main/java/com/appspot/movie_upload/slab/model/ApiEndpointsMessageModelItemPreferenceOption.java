@@ -1,16 +1,16 @@
 package com.appspot.movie_upload.slab.model;
 
-import c.b.b.a.f.m;
+import com.google.api.client.util.Key;
 
 /**
  * selected is a boxed Boolean with three states: true, false, and null when unset.
  */
-public final class ApiEndpointsMessageModelItemPreferenceOption extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelItemPreferenceOption extends com.google.api.client.json.GenericJson {
 
-    @m
+    @Key
     private Boolean selected;
 
-    @m
+    @Key
     private String title;
 
     @Override

@@ -1,6 +1,6 @@
 package com.appspot.movie_upload.slab.model;
 
-import c.b.b.a.f.m;
+import com.google.api.client.util.Key;
 
 /**
  * MetaData
@@ -9,12 +9,12 @@ import c.b.b.a.f.m;
  * that is transmitted over HTTP.
  * </p>
  */
-public final class ApiEndpointsMessageModelMetaData extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelMetaData extends com.google.api.client.json.GenericJson {
 
-  @m
+  @Key
   private String name;
 
-  @m
+  @Key
   private String value;
 
   /**

@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.slab.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
@@ -12,132 +12,132 @@ import java.util.List;
  * that is transmitted over HTTP.
  * </p>
  */
-public final class ApiEndpointsMessageModelMovieDetail extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelMovieDetail extends com.google.api.client.json.GenericJson {
 
-  @m
+  @Key
   private String action;
 
-  @m
+  @Key
   private List<String> attributes;
 
-  @m
+  @Key
   private String cursor;
 
-  @m
+  @Key
   private String director;
 
   /**
    * The setter stores the caller's list itself, not a copy, so later changes to that list show up
    * in this object. The same holds for every list field here.
    */
-  @m("exclusive_content")
+  @Key("exclusive_content")
   private List<ApiEndpointsMessageModelVideoDetail> exclusiveContent;
 
   /**
    * Boolean, not boolean, so null is possible, and testing getExtraContent() directly in an if
    * throws NullPointerException when it is null.
    */
-  @m("extra_content")
+  @Key("extra_content")
   private Boolean extraContent;
 
-  @m("extra_videos")
+  @Key("extra_videos")
   private List<ApiEndpointsMessageModelVideoDetail> extraVideos;
 
-  @m("image_link")
+  @Key("image_link")
   private String imageLink;
 
-  @m("image_link_secondary")
+  @Key("image_link_secondary")
   private String imageLinkSecondary;
 
-  @m("image_url")
+  @Key("image_url")
   private String imageUrl;
 
-  @m
+  @Key
   private String language;
 
-  @m("login_token")
+  @Key("login_token")
   private String loginToken;
 
-  @m("movie_id")
+  @Key("movie_id")
   private String movieId;
 
-  @m("obj_id")
+  @Key("obj_id")
   private String objId;
 
-  @m("obj_type")
+  @Key("obj_type")
   private String objType;
 
   /**
    * Numeric fields are boxed Long so an absent value stays null. Unboxing a null
    * getOverallRating() into a long throws NullPointerException.
    */
-  @h
-  @m("overall_rating")
+  @JsonString
+  @Key("overall_rating")
   private Long overallRating;
 
   /**
    * releaseDate is a String while releaseYear is a Long. Nothing here ties the two together, so
    * either may be set alone.
    */
-  @m("release_date")
+  @Key("release_date")
   private String releaseDate;
 
-  @h
-  @m("release_year")
+  @JsonString
+  @Key("release_year")
   private Long releaseYear;
 
-  @m
+  @Key
   private String star;
 
   /**
    * stars holds a list of image entries while star is a single String. They are set separately,
    * and nothing keeps them consistent.
    */
-  @m
+  @Key
   private List<ApiEndpointsMessageModelStarImage> stars;
 
   /**
    * The Java name keeps the underscore and the annotation carries no string, unlike the other
    * underscored keys. The accessors are still getSubTitle and setSubTitle.
    */
-  @m
+  @Key
   private String sub_title;
 
-  @m
+  @Key
   private String synopsis;
 
-  @m
+  @Key
   private String title;
 
-  @h
-  @m("total_reviews")
+  @JsonString
+  @Key("total_reviews")
   private Long totalReviews;
 
-  @m
+  @Key
   private List<String> trailers;
 
-  @h
-  @m("tribe_rating")
+  @JsonString
+  @Key("tribe_rating")
   private Long tribeRating;
 
-  @m("watch_now_button")
+  @Key("watch_now_button")
   private String watchNowButton;
 
   /**
    * The setter for this field is spelled setwatchNowFree, with a lower-case w, so a search for
    * setWatchNowFree finds nothing.
    */
-  @m("watch_now_free")
+  @Key("watch_now_free")
   private Boolean watchNowFree;
 
   /**
    * Named with underscores like sub_title. It is reached through getWatch_now_links and
    * setWatch_now_links rather than camel-case names.
    */
-  @m
+  @Key
   private List<ApiEndpointsMessageModelVideoDetail> watch_now_links;
 
-  @m("wiki_link")
+  @Key("wiki_link")
   private String wikiLink;
 
   /**

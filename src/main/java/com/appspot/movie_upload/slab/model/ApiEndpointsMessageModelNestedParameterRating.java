@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.slab.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 /**
  * NestedParameterRatingModel
@@ -10,20 +10,20 @@ import c.b.b.a.f.m;
  * that is transmitted over HTTP.
  * </p>
  */
-public final class ApiEndpointsMessageModelNestedParameterRating extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelNestedParameterRating extends com.google.api.client.json.GenericJson {
 
   /**
    * Unlike ParameterRating, this class has no list field, so nesting stops one level below it.
    */
-  @m
+  @Key
   private String name;
 
   /**
    * Boxed Long, so an unrated entry reads back as null, and unboxing it to long throws
    * NullPointerException.
    */
-  @h
-  @m
+  @JsonString
+  @Key
   private Long rating;
 
   @Override

@@ -7,7 +7,7 @@ package com.appspot.movie_upload.slab.model;
  * that is transmitted over HTTP.
  * </p>
  */
-public final class ApiEndpointsMessageModelNewUserDetail extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelNewUserDetail extends com.google.api.client.json.GenericJson {
 
   /**
    * Declares no fields, so these two overrides only narrow the return types of clone and set to

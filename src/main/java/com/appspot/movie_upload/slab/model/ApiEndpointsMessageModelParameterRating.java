@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.slab.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
@@ -12,23 +12,23 @@ import java.util.List;
  * that is transmitted over HTTP.
  * </p>
  */
-public final class ApiEndpointsMessageModelParameterRating extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelParameterRating extends com.google.api.client.json.GenericJson {
 
-  @m
+  @Key
   private String name;
 
   /**
    * Each entry has a name and a rating but no list of its own, so ratings nest at most two levels
    * deep.
    */
-  @m("nested_parameters")
+  @Key("nested_parameters")
   private List<ApiEndpointsMessageModelNestedParameterRating> nestedParameters;
 
   /**
    * Null when unset. Unboxing a null rating to long throws NullPointerException.
    */
-  @h
-  @m
+  @JsonString
+  @Key
   private Long rating;
 
   @Override

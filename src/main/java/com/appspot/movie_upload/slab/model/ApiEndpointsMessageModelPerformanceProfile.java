@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.slab.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
@@ -12,81 +12,81 @@ import java.util.List;
  * that is transmitted over HTTP.
  * </p>
  */
-public final class ApiEndpointsMessageModelPerformanceProfile extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelPerformanceProfile extends com.google.api.client.json.GenericJson {
 
-  @m("about_me")
+  @Key("about_me")
   private String aboutMe;
 
   /**
    * badgeNames is a List of String and badgeNumbers a List of Long. Nothing here checks that the
    * two lists have the same length.
    */
-  @m("badge_names")
+  @Key("badge_names")
   private List<String> badgeNames;
 
   /**
    * The elements are boxed Long, so entries may be null, and unboxing one throws
    * NullPointerException.
    */
-  @h
-  @m("badge_numbers")
+  @JsonString
+  @Key("badge_numbers")
   private List<Long> badgeNumbers;
 
   /**
    * A String, unlike the Long counters around it. Arithmetic needs parsing first, and a
    * non-numeric value is stored as given.
    */
-  @m
+  @Key
   private String followers;
 
   /**
    * Null is possible. Unboxing it in a condition throws NullPointerException.
    */
-  @m
+  @Key
   private Boolean following;
 
   /**
    * Ranks and counts are boxed Long and null when absent. There is no range check, so zero or
    * negative values are stored as given.
    */
-  @h
-  @m("monthly_rank")
+  @JsonString
+  @Key("monthly_rank")
   private Long monthlyRank;
 
-  @h
-  @m("monthly_reviews")
+  @JsonString
+  @Key("monthly_reviews")
   private Long monthlyReviews;
 
-  @m("movier_banner_image_url")
+  @Key("movier_banner_image_url")
   private String movierBannerImageUrl;
 
-  @m("movier_id")
+  @Key("movier_id")
   private String movierId;
 
-  @m("movier_image_url")
+  @Key("movier_image_url")
   private String movierImageUrl;
 
-  @m("movier_name")
+  @Key("movier_name")
   private String movierName;
 
-  @h
-  @m("overall_rank")
+  @JsonString
+  @Key("overall_rank")
   private Long overallRank;
 
-  @h
-  @m("total_points")
+  @JsonString
+  @Key("total_points")
   private Long totalPoints;
 
-  @h
-  @m("total_reviews")
+  @JsonString
+  @Key("total_reviews")
   private Long totalReviews;
 
-  @h
-  @m("weekly_rank")
+  @JsonString
+  @Key("weekly_rank")
   private Long weeklyRank;
 
-  @h
-  @m("weekly_reviews")
+  @JsonString
+  @Key("weekly_reviews")
   private Long weeklyReviews;
 
   /**

@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.slab.model;
 
-import c.b.b.a.f.g;
-import c.b.b.a.f.m;
+import com.google.api.client.util.Data;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
@@ -12,73 +12,73 @@ import java.util.List;
  * that is transmitted over HTTP.
  * </p>
  */
-public final class ApiEndpointsMessageModelResultJson extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelResultJson extends com.google.api.client.json.GenericJson {
 
   /**
    * The caller's list is stored and returned as is, without a copy, the same as for slabs.
    */
-  @m("buzzbee_ids")
+  @Key("buzzbee_ids")
   private List<String> buzzbeeIds;
 
-  @m
+  @Key
   private String cursor;
 
   /**
    * errorMsg and message are separate fields, and nothing here ties either one to the value of
    * success.
    */
-  @m("error_msg")
+  @Key("error_msg")
   private String errorMsg;
 
   /**
    * isBlogger, more and success are all nullable Boolean. Unboxing any of them while null throws
    * NullPointerException.
    */
-  @m("is_blogger")
+  @Key("is_blogger")
   private Boolean isBlogger;
 
-  @m("login_token")
+  @Key("login_token")
   private String loginToken;
 
-  @m
+  @Key
   private String message;
 
-  @m
+  @Key
   private Boolean more;
 
-  @m("movier_id")
+  @Key("movier_id")
   private String movierId;
 
   /**
    * A nested PerformanceProfile that is null when absent, so check it before reading its fields.
    */
-  @m
+  @Key
   private ApiEndpointsMessageModelPerformanceProfile profile;
 
-  @m("screen_type")
+  @Key("screen_type")
   private String screenType;
 
-  @m("session_id")
+  @Key("session_id")
   private String sessionId;
 
   /**
    * The element type is also named in the static block below. That block runs once, when this
    * class is initialized, before any instance exists.
    */
-  @m
+  @Key
   private List<ApiEndpointsMessageModelSlab> slabs;
 
-  @m
+  @Key
   private Boolean success;
   static {
     // references the slab element class when this model class is initialized
-    g.b(ApiEndpointsMessageModelSlab.class);
+    Data.nullOf(ApiEndpointsMessageModelSlab.class);
   }
 
   /**
    * A nested TriviaDetail that, like profile, may be null.
    */
-  @m
+  @Key
   private ApiEndpointsMessageModelTriviaDetail trivia;
 
   /**

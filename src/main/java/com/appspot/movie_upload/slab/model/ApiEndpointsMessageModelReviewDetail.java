@@ -1,86 +1,86 @@
 package com.appspot.movie_upload.slab.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 /**
  * Holds one review and the data shown with it. Every field starts null and stays null until a
  * setter or set() assigns it, so each getter result can be null.
  */
-public final class ApiEndpointsMessageModelReviewDetail extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelReviewDetail extends com.google.api.client.json.GenericJson {
    
    /**
     * The four attribute lists are independent fields. Nothing here keeps one entry out of several
     * lists, or derives attributeRating from the good, bad and neutral lists.
     */
-   @m(value = "attribute_rating")
+   @Key(value = "attribute_rating")
    private java.util.List<ApiEndpointsMessageModelAttributeRating> attributeRating;
    
-   @m(value = "bad_attributes")
+   @Key(value = "bad_attributes")
    private java.util.List<ApiEndpointsMessageModelAttributeRating> badAttributes;
    
-   @m(value = "cinescore_info")
+   @Key(value = "cinescore_info")
    private String cinescoreInfo;
    
-   @m
+   @Key
    private String cursor;
    
-   @m
+   @Key
    private String date;
    
-   @m(value = "good_attributes")
+   @Key(value = "good_attributes")
    private java.util.List<ApiEndpointsMessageModelAttributeRating> goodAttributes;
    
-   @m(value = "login_token")
+   @Key(value = "login_token")
    private String loginToken;
    
    /**
     * more and cursor are stored side by side with no check between them, so more set to true with
     * a null cursor is accepted.
     */
-   @m
+   @Key
    private Boolean more;
    
-   @m(value = "movie_detail")
+   @Key(value = "movie_detail")
    private ApiEndpointsMessageModelMovieDetail movieDetail;
    
-   @m(value = "neutral_attributes")
+   @Key(value = "neutral_attributes")
    private java.util.List<ApiEndpointsMessageModelAttributeRating> neutralAttributes;
    
    /**
     * A Long rather than long, so null means "not set". Unboxing it into a long while it is null
     * throws NullPointerException.
     */
-   @h
-   @m(value = "overall_rating")
+   @JsonString
+   @Key(value = "overall_rating")
    private Long overallRating;
    
-   @m(value = "review_id")
+   @Key(value = "review_id")
    private String reviewId;
    
-   @m(value = "session_id")
+   @Key(value = "session_id")
    private String sessionId;
    
-   @m(value = "show_cinescore")
+   @Key(value = "show_cinescore")
    private Boolean showCinescore;
    
-   @m(value = "social_data")
+   @Key(value = "social_data")
    private ApiEndpointsMessageModelSocialStripDetail socialData;
    
-   @m(value = "star_rating")
+   @Key(value = "star_rating")
    private java.util.List<ApiEndpointsMessageModelStarRating> starRating;
    
    /**
     * totalReviews is not counted from any list here; it holds whatever value was last set.
     */
-   @h
-   @m(value = "total_reviews")
+   @JsonString
+   @Key(value = "total_reviews")
    private Long totalReviews;
    
-   @m(value = "user_detail")
+   @Key(value = "user_detail")
    private ApiEndpointsMessageModelUserDetail userDetail;
    
-   @m
+   @Key
    private ApiEndpointsMessageModelVideoDetail video;
 
    public java.util.List<ApiEndpointsMessageModelAttributeRating> getAttributeRating() {

@@ -1,53 +1,53 @@
 package com.appspot.movie_upload.slab.model;
 
-import c.b.b.a.f.m;
+import com.google.api.client.util.Key;
 
 /**
  * One page of reviews plus status fields. success, errorMsg and message are set independently, so
  * callers must check each one for null and must not infer one from another.
  */
-public final class ApiEndpointsMessageModelReviewList extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelReviewList extends com.google.api.client.json.GenericJson {
    
-   @m
+   @Key
    private String cursor;
    
-   @m(value = "error_msg")
+   @Key(value = "error_msg")
    private String errorMsg;
    
    /**
     * The accessors repeat this spelling exactly, so callers use getExtrenalReviews() and
     * setExtrenalReviews().
     */
-   @m(value = "extrenal_reviews")
+   @Key(value = "extrenal_reviews")
    private java.util.List<ApiEndpointsMessageModelExternalReviewDetail> extrenalReviews;
    
-   @m(value = "is_guest_user")
+   @Key(value = "is_guest_user")
    private Boolean isGuestUser;
    
-   @m
+   @Key
    private java.util.List<ApiEndpointsMessageModelReviewDetail> items;
    
-   @m
+   @Key
    private String message;
    
    /**
     * more is a Boolean, so null, false and true are distinct. Unboxing it while null throws
     * NullPointerException.
     */
-   @m
+   @Key
    private Boolean more;
    
-   @m
+   @Key
    private ApiEndpointsMessageModelPerformanceProfile profile;
    
-   @m
+   @Key
    private Boolean success;
    static {
        // reference the list element classes
-       c.b.b.a.f.g.b(ApiEndpointsMessageModelExternalReviewDetail.class);
+       com.google.api.client.util.Data.nullOf(ApiEndpointsMessageModelExternalReviewDetail.class);
        // This call, like the one above it, runs once at class initialization, not once per
        // instance.
-       c.b.b.a.f.g.b(ApiEndpointsMessageModelReviewDetail.class);
+       com.google.api.client.util.Data.nullOf(ApiEndpointsMessageModelReviewDetail.class);
    }
 
    public String getCursor() {

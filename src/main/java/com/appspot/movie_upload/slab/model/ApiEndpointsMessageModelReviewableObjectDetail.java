@@ -1,104 +1,104 @@
 package com.appspot.movie_upload.slab.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 /**
  * Describes one reviewable object. All fields start null, and no setter validates or normalizes
  * its value.
  */
-public final class ApiEndpointsMessageModelReviewableObjectDetail extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelReviewableObjectDetail extends com.google.api.client.json.GenericJson {
    
-   @m
+   @Key
    private String action;
    
-   @m
+   @Key
    private java.util.List<String> attributes;
    
-   @m
+   @Key
    private String director;
    
-   @m(value = "extra_content")
+   @Key(value = "extra_content")
    private Boolean extraContent;
    
    /**
     * extraVideos and watchNowLinks share an element type but are separate fields. If the same list
     * is passed to both setters, a change made through one getter shows through the other.
     */
-   @m(value = "extra_videos")
+   @Key(value = "extra_videos")
    private java.util.List<ApiEndpointsMessageModelVideoDetail> extraVideos;
    
-   @m(value = "image_link")
+   @Key(value = "image_link")
    private String imageLink;
    
    /**
     * imageUrl and imageLink are independent; setting one leaves the other unchanged.
     */
-   @m(value = "image_url")
+   @Key(value = "image_url")
    private String imageUrl;
    
-   @m
+   @Key
    private String language;
    
-   @m(value = "login_token")
+   @Key(value = "login_token")
    private String loginToken;
    
-   @m(value = "obj_id")
+   @Key(value = "obj_id")
    private String objId;
    
-   @m(value = "obj_type")
+   @Key(value = "obj_type")
    private String objType;
    
-   @h
-   @m(value = "overall_rating")
+   @JsonString
+   @Key(value = "overall_rating")
    private Long overallRating;
    
-   @m(value = "release_date")
+   @Key(value = "release_date")
    private String releaseDate;
    
    /**
     * releaseYear is not derived from releaseDate. For example, releaseYear 2019 is accepted next
     * to any releaseDate string.
     */
-   @h
-   @m(value = "release_year")
+   @JsonString
+   @Key(value = "release_year")
    private Long releaseYear;
    
-   @m
+   @Key
    private java.util.List<ApiEndpointsMessageModelStarImage> stars;
    
-   @m(value = "sub_title")
+   @Key(value = "sub_title")
    private String subTitle;
    
-   @m
+   @Key
    private String synopsis;
    
-   @m
+   @Key
    private String title;
    
    /**
     * totalReviews, overallRating and tribeRating are Longs with no range check. Null means unset,
     * and unboxing a null throws NullPointerException.
     */
-   @h
-   @m(value = "total_reviews")
+   @JsonString
+   @Key(value = "total_reviews")
    private Long totalReviews;
    
-   @m
+   @Key
    private java.util.List<String> trailers;
    
-   @h
-   @m(value = "tribe_rating")
+   @JsonString
+   @Key(value = "tribe_rating")
    private Long tribeRating;
    
    /**
     * watchNowFree is not tied to watchNowLinks, so true is accepted while the links list is null
     * or empty.
     */
-   @m(value = "watch_now_free")
+   @Key(value = "watch_now_free")
    private Boolean watchNowFree;
    
-   @m(value = "watch_now_links")
+   @Key(value = "watch_now_links")
    private java.util.List<ApiEndpointsMessageModelVideoDetail> watchNowLinks;
 
    public String getAction() {

@@ -1,30 +1,30 @@
 package com.appspot.movie_upload.slab.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 /**
  * Holds progress data with a title and a list of nested objects. The class name's spelling is part
  * of the type name that callers reference.
  */
-public final class ApiEndpointsMessageModelReviewwableObjectProgressData extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelReviewwableObjectProgressData extends com.google.api.client.json.GenericJson {
    
    /**
     * The nested list is stored by reference. Each element is a full ReviewableObjectDetail, with
     * its own nullable fields.
     */
-   @m(value = "nested_objs")
+   @Key(value = "nested_objs")
    private java.util.List<ApiEndpointsMessageModelReviewableObjectDetail> nestedObjs;
    
    /**
     * Any Long is accepted, including negatives or values above 100, because no clamping happens
     * here. The value is null when unset.
     */
-   @h
-   @m(value = "progress_percent")
+   @JsonString
+   @Key(value = "progress_percent")
    private Long progressPercent;
    
-   @m
+   @Key
    private String title;
 
    public java.util.List<ApiEndpointsMessageModelReviewableObjectDetail> getNestedObjs() {

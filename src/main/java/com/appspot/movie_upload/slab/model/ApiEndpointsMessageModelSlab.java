@@ -1,40 +1,40 @@
 package com.appspot.movie_upload.slab.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 /**
  * One slab: a titled group of tiles with display flags. Every field is nullable, and no setter
  * checks any value.
  */
-public final class ApiEndpointsMessageModelSlab extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelSlab extends com.google.api.client.json.GenericJson {
    
-   @m(value = "analytics_event")
+   @Key(value = "analytics_event")
    private ApiEndpointsMessageModelAnalyticsEvent analyticsEvent;
    
    /**
     * colourCode is kept as a plain string, and no format is checked here.
     */
-   @m(value = "colour_code")
+   @Key(value = "colour_code")
    private String colourCode;
    
-   @m(value = "horizontal_scrolling")
+   @Key(value = "horizontal_scrolling")
    private Boolean horizontalScrolling;
    
-   @m(value = "like_comment_share")
+   @Key(value = "like_comment_share")
    private Boolean likeCommentShare;
    
    /**
     * rightButtonAction and rightButtonText are set separately, so either can be null while the
     * other is present.
     */
-   @m(value = "right_button_action")
+   @Key(value = "right_button_action")
    private String rightButtonAction;
    
-   @m(value = "right_button_text")
+   @Key(value = "right_button_text")
    private String rightButtonText;
    
-   @m(value = "slab_type")
+   @Key(value = "slab_type")
    private String slabType;
    
    /**
@@ -42,22 +42,22 @@ public final class ApiEndpointsMessageModelSlab extends c.b.b.a.d.b_2 {
     * accepted with three tiles. A caller dividing by tileCountRow must guard against both 0 and
     * null.
     */
-   @h
-   @m(value = "tile_count_row")
+   @JsonString
+   @Key(value = "tile_count_row")
    private Long tileCountRow;
    
-   @h
-   @m(value = "tile_count_total")
+   @JsonString
+   @Key(value = "tile_count_total")
    private Long tileCountTotal;
    
-   @m
+   @Key
    private java.util.List<ApiEndpointsMessageModelTile> tiles;
    
-   @m
+   @Key
    private String title;
    static {
        // reference the list element class
-       c.b.b.a.f.g.b(ApiEndpointsMessageModelTile.class);
+       com.google.api.client.util.Data.nullOf(ApiEndpointsMessageModelTile.class);
    }
 
    public ApiEndpointsMessageModelAnalyticsEvent getAnalyticsEvent() {

@@ -1,29 +1,29 @@
 package com.appspot.movie_upload.slab.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 /**
  * Holds social counters and state for one item.
  */
-public final class ApiEndpointsMessageModelSocialStripDetail extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelSocialStripDetail extends com.google.api.client.json.GenericJson {
    
    /**
     * The counts accept any Long, including negatives or null. Changing likedByMe does not adjust
     * likeCount: setting likedByMe to true leaves likeCount at, say, 5.
     */
-   @h
-   @m(value = "comment_count")
+   @JsonString
+   @Key(value = "comment_count")
    private Long commentCount;
    
-   @h
-   @m(value = "like_count")
+   @JsonString
+   @Key(value = "like_count")
    private Long likeCount;
    
-   @m(value = "liked_by_me")
+   @Key(value = "liked_by_me")
    private Boolean likedByMe;
    
-   @m(value = "social_id")
+   @Key(value = "social_id")
    private String socialId;
 
    public Long getCommentCount() {

@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.slab.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
@@ -12,97 +12,97 @@ import java.util.List;
  * message. </p>
  *
  */
-public final class ApiEndpointsMessageModelStarDetail extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelStarDetail extends com.google.api.client.json.GenericJson {
 
   /**
    * The value may be {@code null}.
    */
-  @m("about_text")
+  @Key("about_text")
   private String aboutText;
 
   /**
    * The value may be {@code null}.
    */
-  @m("director_score")
+  @Key("director_score")
   private String directorScore;
 
   /**
    * The value may be {@code null}.
    */
-  @m("error_msg")
+  @Key("error_msg")
   private String errorMsg;
 
   /**
    * The value may be {@code null}.
    */
-  @m("extra_content_details")
+  @Key("extra_content_details")
   private ApiEndpointsMessageModelExtraContent extraContentDetails;
 
   /**
    * The value may be {@code null}.
    */
-  @m("image_link")
+  @Key("image_link")
   private String imageLink;
 
   /**
    * The value may be {@code null}.
    */
-  @m("login_token")
+  @Key("login_token")
   private String loginToken;
 
   /**
    * The value may be {@code null}.
    */
-  @m("review_detail")
+  @Key("review_detail")
   private List<ApiEndpointsMessageModelStarReviewAttribute> reviewDetail;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String role;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String score;
 
   /**
    * The value may be {@code null}.
    */
-  @m("session_id")
+  @Key("session_id")
   private String sessionId;
 
   /**
    * The value may be {@code null}.
    */
-  @m("star_id")
+  @Key("star_id")
   private String starId;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private Boolean success;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String title;
 
   /**
    * The value may be {@code null}.
    */
-  @h
-  @m("total_movies")
+  @JsonString
+  @Key("total_movies")
   private Long totalMovies;
 
   /**
    * The value may be {@code null}.
    */
-  @m("user_review_detail")
+  @Key("user_review_detail")
   private List<ApiEndpointsMessageModelStarReviewAttribute> userReviewDetail;
 
   /**

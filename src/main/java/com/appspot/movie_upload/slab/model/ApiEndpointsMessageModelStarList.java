@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.slab.model;
 
-import c.b.b.a.f.g;
-import c.b.b.a.f.m;
+import com.google.api.client.util.Data;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
@@ -12,36 +12,36 @@ import java.util.List;
  * message. </p>
  *
  */
-public final class ApiEndpointsMessageModelStarList extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelStarList extends com.google.api.client.json.GenericJson {
 
   /**
    * The value may be {@code null}.
    */
-  @m("error_msg")
+  @Key("error_msg")
   private String errorMsg;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private List<ApiEndpointsMessageModelStarDetail> items;
 
   /**
    * The value may be {@code null}.
    */
-  @m("login_token")
+  @Key("login_token")
   private String loginToken;
 
   /**
    * The value may be {@code null}.
    */
-  @m("session_id")
+  @Key("session_id")
   private String sessionId;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private Boolean success;
 
   /**
@@ -126,7 +126,7 @@ public final class ApiEndpointsMessageModelStarList extends c.b.b.a.d.b_2 {
 
   static {
     // keep a reference to the list element class
-    g.b(ApiEndpointsMessageModelStarDetail.class);
+    Data.nullOf(ApiEndpointsMessageModelStarDetail.class);
   }
 
   /**

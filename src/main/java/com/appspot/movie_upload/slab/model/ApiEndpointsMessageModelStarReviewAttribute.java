@@ -1,6 +1,6 @@
 package com.appspot.movie_upload.slab.model;
 
-import c.b.b.a.f.m;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for ApiEndpointsMessageModelStarReviewAttribute.
@@ -9,24 +9,24 @@ import c.b.b.a.f.m;
  * message. </p>
  *
  */
-public final class ApiEndpointsMessageModelStarReviewAttribute extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelStarReviewAttribute extends com.google.api.client.json.GenericJson {
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String rating;
 
   /**
    * The value may be {@code null}.
    */
-  @m("score_text")
+  @Key("score_text")
   private String scoreText;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String title;
 
   /**

@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.slab.model;
 
-import c.b.b.a.f.g;
-import c.b.b.a.f.m;
+import com.google.api.client.util.Data;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
@@ -10,138 +10,138 @@ import java.util.List;
  * message.
  *
  */
-public final class ApiEndpointsMessageModelTile extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelTile extends com.google.api.client.json.GenericJson {
 
   /**
    * The value may be {@code null}.
    */
-  @m("analytics_event")
+  @Key("analytics_event")
   private ApiEndpointsMessageModelAnalyticsEvent analyticsEvent;
 
   /**
    * The value may be {@code null}.
    */
-  @m("article_view")
+  @Key("article_view")
   private String articleView;
 
   /**
    * The value may be {@code null}.
    */
-  @m("cb_website_link")
+  @Key("cb_website_link")
   private String cbWebsiteLink;
 
   /**
    * The value may be {@code null}.
    */
-  @m("external_web_url")
+  @Key("external_web_url")
   private String externalWebUrl;
 
   /**
    * The value may be {@code null}.
    */
-  @m("image_url")
+  @Key("image_url")
   private String imageUrl;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private List<ApiEndpointsMessageModelMetaData> metadata;
 
   /**
    * The value may be {@code null}.
    */
-  @m("movie_details")
+  @Key("movie_details")
   private ApiEndpointsMessageModelMovieDetail movieDetails;
 
   /**
    * The value may be {@code null}.
    */
-  @m("new_user_detail")
+  @Key("new_user_detail")
   private ApiEndpointsMessageModelNewUserDetail newUserDetail;
 
   /**
    * The value may be {@code null}.
    */
-  @m("review_details")
+  @Key("review_details")
   private ApiEndpointsMessageModelReviewDetail reviewDetails;
 
   /**
    * The value may be {@code null}.
    */
-  @m("reviewable_obj_details")
+  @Key("reviewable_obj_details")
   private ApiEndpointsMessageModelMovieDetail reviewableObjDetails;
 
   /**
    * The value may be {@code null}.
    */
-  @m("social_data")
+  @Key("social_data")
   private ApiEndpointsMessageModelSocialStripDetail socialData;
 
   /**
    * The value may be {@code null}.
    */
-  @m("star_detail")
+  @Key("star_detail")
   private ApiEndpointsMessageModelStarDetail starDetail;
 
   /**
    * The value may be {@code null}.
    */
-  @m("story_detail")
+  @Key("story_detail")
   private ApiEndpointsMessageModelStoryDetail storyDetail;
 
   /**
    * The value may be {@code null}.
    */
-  @m("text_slab_detail")
+  @Key("text_slab_detail")
   private ApiEndpointsMessageModelTextOptionSlabDetail textSlabDetail;
 
   /**
    * The value may be {@code null}.
    */
-  @m("tile_action")
+  @Key("tile_action")
   private String tileAction;
 
   /**
    * The value may be {@code null}.
    */
-  @m("tile_type")
+  @Key("tile_type")
   private String tileType;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String title;
 
   /**
    * The value may be {@code null}.
    */
-  @m("trivia_detail")
+  @Key("trivia_detail")
   private ApiEndpointsMessageModelTriviaDetail triviaDetail;
 
   /**
    * The value may be {@code null}.
    */
-  @m("user_detail")
+  @Key("user_detail")
   private ApiEndpointsMessageModelUserDetail userDetail;
 
   /**
    * The value may be {@code null}.
    */
-  @m("video_url")
+  @Key("video_url")
   private String videoUrl;
 
   /**
    * The value may be {@code null}.
    */
-  @m("web_url")
+  @Key("web_url")
   private String webUrl;
 
   /**
    * The value may be {@code null}.
    */
-  @m("youtube_url")
+  @Key("youtube_url")
   private String youtubeUrl;
 
   /**
@@ -505,7 +505,7 @@ public final class ApiEndpointsMessageModelTile extends c.b.b.a.d.b_2 {
 
   static {
     // keep a reference to the metadata list element class
-    g.b(ApiEndpointsMessageModelMetaData.class);
+    Data.nullOf(ApiEndpointsMessageModelMetaData.class);
   }
 
 }

@@ -1,6 +1,6 @@
 package com.appspot.movie_upload.slab.model;
 
-import c.b.b.a.f.m;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for ApiEndpointsMessageModelTriviaDetail.
@@ -9,30 +9,30 @@ import c.b.b.a.f.m;
  * message. </p>
  *
  */
-public final class ApiEndpointsMessageModelTriviaDetail extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelTriviaDetail extends com.google.api.client.json.GenericJson {
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String body;
 
   /**
    * The value may be {@code null}.
    */
-  @m("external_link")
+  @Key("external_link")
   private String externalLink;
 
   /**
    * The value may be {@code null}.
    */
-  @m("image_url")
+  @Key("image_url")
   private String imageUrl;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String title;
 
   /**

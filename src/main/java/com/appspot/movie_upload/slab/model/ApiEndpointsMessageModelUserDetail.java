@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.slab.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for ApiEndpointsMessageModelUserDetail.
@@ -11,43 +11,43 @@ import c.b.b.a.f.m;
  * </p>
  *
  */
-public final class ApiEndpointsMessageModelUserDetail extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelUserDetail extends com.google.api.client.json.GenericJson {
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private Boolean follow;
 
   /**
    * The value may be {@code null}.
    */
-  @m("image_url")
+  @Key("image_url")
   private String imageUrl;
 
   /**
    * The value may be {@code null}.
    */
-  @m("movier_id")
+  @Key("movier_id")
   private String movierId;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String name;
 
   /**
    * The value may be {@code null}.
    */
-  @m("ref_text")
+  @Key("ref_text")
   private String refText;
 
   /**
    * The value may be {@code null}.
    */
-  @h
-  @m
+  @JsonString
+  @Key
   private Long score;
 
   /**

@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.slab.model;
 
-import c.b.b.a.f.g;
-import c.b.b.a.f.m;
+import com.google.api.client.util.Data;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
@@ -13,35 +13,35 @@ import java.util.List;
  * </p>
  *
  */
-public final class ApiEndpointsMessageModelUserItemPreference extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelUserItemPreference extends com.google.api.client.json.GenericJson {
 
   static {
     // references the list element class when this class is loaded
-    g.b(ApiEndpointsMessageModelItemPreferenceOption.class);
+    Data.nullOf(ApiEndpointsMessageModelItemPreferenceOption.class);
   }
 
   /**
    * The value may be {@code null}.
    */
-  @m("item_type")
+  @Key("item_type")
   private String itemType;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private List<ApiEndpointsMessageModelItemPreferenceOption> options;
 
   /**
    * The value may be {@code null}.
    */
-  @m("single_select")
+  @Key("single_select")
   private Boolean singleSelect;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String title;
 
   /**

@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.slab.model;
 
-import c.b.b.a.f.g;
-import c.b.b.a.f.m;
+import com.google.api.client.util.Data;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
@@ -13,41 +13,41 @@ import java.util.List;
  * </p>
  *
  */
-public final class ApiEndpointsMessageModelUserPreferences extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelUserPreferences extends com.google.api.client.json.GenericJson {
 
   static {
     // references the list element class when this class is loaded
-    g.b(ApiEndpointsMessageModelUserItemPreference.class);
+    Data.nullOf(ApiEndpointsMessageModelUserItemPreference.class);
   }
 
   /**
    * The value may be {@code null}.
    */
-  @m("error_msg")
+  @Key("error_msg")
   private String errorMsg;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private List<ApiEndpointsMessageModelUserItemPreference> items;
 
   /**
    * The value may be {@code null}.
    */
-  @m("login_token")
+  @Key("login_token")
   private String loginToken;
 
   /**
    * The value may be {@code null}.
    */
-  @m("session_id")
+  @Key("session_id")
   private String sessionId;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private Boolean success;
 
   /**

@@ -1,6 +1,6 @@
 package com.appspot.movie_upload.slab.model;
 
-import c.b.b.a.f.m;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for ApiEndpointsMessageModelVideoDetail.
@@ -10,42 +10,42 @@ import c.b.b.a.f.m;
  * </p>
  *
  */
-public final class ApiEndpointsMessageModelVideoDetail extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelVideoDetail extends com.google.api.client.json.GenericJson {
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String action;
 
   /**
    * The value may be {@code null}.
    */
-  @m("image_url")
+  @Key("image_url")
   private String imageUrl;
 
   /**
    * The value may be {@code null}.
    */
-  @m("main_title")
+  @Key("main_title")
   private String mainTitle;
 
   /**
    * The value may be {@code null}.
    */
-  @m("side_title")
+  @Key("side_title")
   private String sideTitle;
 
   /**
    * The value may be {@code null}.
    */
-  @m("video_url")
+  @Key("video_url")
   private String videoUrl;
 
   /**
    * The value may be {@code null}.
    */
-  @m("youtube_url")
+  @Key("youtube_url")
   private String youtubeUrl;
 
   /**

@@ -1,6 +1,6 @@
 package com.appspot.movie_upload.slab.model;
 
-import c.b.b.a.f.m;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for ApiEndpointsMessageModelWatchNowLinks.
@@ -10,36 +10,36 @@ import c.b.b.a.f.m;
  * </p>
  *
  */
-public final class ApiEndpointsMessageModelWatchNowLinks extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelWatchNowLinks extends com.google.api.client.json.GenericJson {
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String action;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String image_url;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String main_title;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String video_url;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String youtube_url;
 
   /**

@@ -1,8 +1,8 @@
 package com.appspot.movie_upload.slab.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.g;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Data;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
@@ -14,84 +14,84 @@ import java.util.List;
  * </p>
  *
  */
-public final class ApiEndpointsMovieMovieList extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMovieMovieList extends com.google.api.client.json.GenericJson {
 
   static {
     // references the list element class when this class is loaded
-    g.b(ApiEndpointsMessageModelMovieDetail.class);
+    Data.nullOf(ApiEndpointsMessageModelMovieDetail.class);
   }
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String cursor;
 
   /**
    * The value may be {@code null}.
    */
-  @m("error_msg")
+  @Key("error_msg")
   private String errorMsg;
 
   /**
    * The value may be {@code null}.
    */
-  @m("is_guest_user")
+  @Key("is_guest_user")
   private Boolean isGuestUser;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private List<ApiEndpointsMessageModelMovieDetail> items;
 
   /**
    * The value may be {@code null}.
    */
-  @m("login_token")
+  @Key("login_token")
   private String loginToken;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String message;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private Boolean more;
 
   /**
    * The value may be {@code null}.
    */
-  @m("movie_ids")
+  @Key("movie_ids")
   private List<String> movieIds;
 
   /**
    * The value may be {@code null}.
    */
-  @h
-  @m("overall_rating")
+  @JsonString
+  @Key("overall_rating")
   private Long overallRating;
 
   /**
    * The value may be {@code null}.
    */
-  @m("review_success_url")
+  @Key("review_success_url")
   private String reviewSuccessUrl;
 
   /**
    * The value may be {@code null}.
    */
-  @m("session_id")
+  @Key("session_id")
   private String sessionId;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private Boolean success;
 
   /**

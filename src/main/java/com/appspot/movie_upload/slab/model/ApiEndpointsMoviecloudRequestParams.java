@@ -1,6 +1,6 @@
 package com.appspot.movie_upload.slab.model;
 
-import c.b.b.a.f.m;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
@@ -12,24 +12,24 @@ import java.util.List;
  * </p>
  *
  */
-public final class ApiEndpointsMoviecloudRequestParams extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMoviecloudRequestParams extends com.google.api.client.json.GenericJson {
 
   /**
    * The value may be {@code null}.
    */
-  @m("login_token")
+  @Key("login_token")
   private String loginToken;
 
   /**
    * The value may be {@code null}.
    */
-  @m("movier_ids")
+  @Key("movier_ids")
   private List<String> movierIds;
 
   /**
    * The value may be {@code null}.
    */
-  @m("session_id")
+  @Key("session_id")
   private String sessionId;
 
   /**

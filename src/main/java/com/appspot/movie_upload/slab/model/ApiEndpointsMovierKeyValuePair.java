@@ -1,6 +1,6 @@
 package com.appspot.movie_upload.slab.model;
 
-import c.b.b.a.f.m;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for ApiEndpointsMovierKeyValuePair.
@@ -10,18 +10,18 @@ import c.b.b.a.f.m;
  * </p>
  *
  */
-public final class ApiEndpointsMovierKeyValuePair extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMovierKeyValuePair extends com.google.api.client.json.GenericJson {
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String key;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String value;
 
   /**

@@ -1,6 +1,6 @@
 package com.appspot.movie_upload.slab.model;
 
-import c.b.b.a.f.m;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for ApiEndpointsMovierLanguageList.
@@ -10,18 +10,18 @@ import c.b.b.a.f.m;
  * </p>
  *
  */
-public final class ApiEndpointsMovierLanguageList extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMovierLanguageList extends com.google.api.client.json.GenericJson {
 
   /**
    * The value may be {@code null}.
    */
-  @m("colour_code")
+  @Key("colour_code")
   private String colourCode;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String language;
 
   /**

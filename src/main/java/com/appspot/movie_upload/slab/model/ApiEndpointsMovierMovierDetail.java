@@ -1,8 +1,8 @@
 package com.appspot.movie_upload.slab.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.g;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Data;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
@@ -11,169 +11,169 @@ import java.util.List;
  * including the data used to sign in.
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsMovierMovierDetail extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMovierMovierDetail extends com.google.api.client.json.GenericJson {
 
   /**
    * App Version.
    * The value may be {@code null}.
    */
-  @m("app_version")
+  @Key("app_version")
   private String appVersion;
 
   /**
    * Response Code.
    * The value may be {@code null}.
    */
-  @h
-  @m
+  @JsonString
+  @Key
   private Long code;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String country;
 
   /**
    * Device ID.
    * The value may be {@code null}.
    */
-  @m("device_id")
+  @Key("device_id")
   private String deviceId;
 
   /**
    * Device type.
    * The value may be {@code null}.
    */
-  @m("device_type")
+  @Key("device_type")
   private String deviceType;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String email;
 
   /**
    * FB auth code, sent as the ID token.
    * The value may be {@code null}.
    */
-  @m("id_token")
+  @Key("id_token")
   private String fbAuthCode;
 
   /**
    * fb details
    * The value may be {@code null}.
    */
-  @m("fb_details")
+  @Key("fb_details")
   private ApiEndpointsMessageModelFBDetail fbDetails;
 
   /**
    * FB id.
    * The value may be {@code null}.
    */
-  @m("fb_id")
+  @Key("fb_id")
   private String fbId;
 
   /**
    * Gender.
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String gender;
 
   /**
    * The value may be {@code null}.
    */
-  @m("image_url")
+  @Key("image_url")
   private String imageUrl;
 
   /**
    * The value may be {@code null}.
    */
-  @m("invite_url")
+  @Key("invite_url")
   private String inviteUrl;
 
   /**
    * List of key - value pairs.
    * The value may be {@code null}.
    */
-  @m("key_value_pair")
+  @Key("key_value_pair")
   private List<ApiEndpointsMovierKeyValuePair> keyValuePair;
 
   /**
    * Login token of the Movier user.
    * The value may be {@code null}.
    */
-  @m("login_token")
+  @Key("login_token")
   private String loginToken;
 
   /**
    * The value may be {@code null}.
    */
-  @m("mobile_number")
+  @Key("mobile_number")
   private String mobileNumber;
 
   /**
    * Movier ID.
    * The value may be {@code null}.
    */
-  @m("movier_id")
+  @Key("movier_id")
   private String movierId;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String name;
 
   /**
    * Password.
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String password;
 
   /**
    * Preferred Languages
    * The value may be {@code null}.
    */
-  @m("preferred_languages")
+  @Key("preferred_languages")
   private List<String> preferredLanguages;
 
   /**
    * Movier Profile.
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private ApiEndpointsMessageModelPerformanceProfile profile;
 
   /**
    * Session ID.
    * The value may be {@code null}.
    */
-  @m("session_id")
+  @Key("session_id")
   private String sessionId;
 
   /**
    * Tracking level
    * The value may be {@code null}.
    */
-  @h
-  @m("tracking_level")
+  @JsonString
+  @Key("tracking_level")
   private Long trackingLevel;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String value;
 
   /**
    * The value may be {@code null}.
    */
-  @h
-  @m("year_born")
+  @JsonString
+  @Key("year_born")
   private Long yearBorn;
 
   /**
@@ -573,7 +573,7 @@ public final class ApiEndpointsMovierMovierDetail extends c.b.b.a.d.b_2 {
 
   static {
     // references the element class of the key/value list
-    g.b(ApiEndpointsMovierKeyValuePair.class);
+    Data.nullOf(ApiEndpointsMovierKeyValuePair.class);
   }
 
 }

@@ -1,49 +1,49 @@
 package com.appspot.movie_upload.slab.model;
 
-import c.b.b.a.f.m;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for ApiEndpointsMovierQuickTourList.
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsMovierQuickTourList extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMovierQuickTourList extends com.google.api.client.json.GenericJson {
 
   /**
    * The value may be {@code null}.
    */
-  @m("error_msg")
+  @Key("error_msg")
   private String errorMsg;
 
   /**
    * The value may be {@code null}.
    */
-  @m("image_urls")
+  @Key("image_urls")
   private java.util.List<String> imageUrls;
 
   /**
    * Login token of the Movier user.
    * The value may be {@code null}.
    */
-  @m("login_token")
+  @Key("login_token")
   private String loginToken;
 
   /**
    * Session ID.
    * The value may be {@code null}.
    */
-  @m("session_id")
+  @Key("session_id")
   private String sessionId;
 
   /**
    * The value may be {@code null}.
    */
-  @m("size_type")
+  @Key("size_type")
   private String sizeType;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private Boolean success;
 
   /**

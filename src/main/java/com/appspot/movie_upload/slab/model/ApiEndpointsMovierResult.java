@@ -1,92 +1,92 @@
 package com.appspot.movie_upload.slab.model;
 
-import c.b.b.a.f.g;
-import c.b.b.a.f.m;
+import com.google.api.client.util.Data;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for ApiEndpointsMovierResult.
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsMovierResult extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMovierResult extends com.google.api.client.json.GenericJson {
 
   /**
    * The value may be {@code null}.
    */
-  @m("contest_tab")
+  @Key("contest_tab")
   private Boolean contestTab;
 
   /**
    * The value may be {@code null}.
    */
-  @m("error_msg")
+  @Key("error_msg")
   private String errorMsg;
 
   /**
    * The value may be {@code null}.
    */
-  @m("is_guest_user")
+  @Key("is_guest_user")
   private Boolean isGuestUser;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private java.util.List<ApiEndpointsMovierMovierDetail> items;
 
   /**
    * The value may be {@code null}.
    */
-  @m("language_list")
+  @Key("language_list")
   private java.util.List<ApiEndpointsMovierLanguageList> languageList;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private java.util.List<String> languages;
 
   /**
    * Login token of the Movier user.
    * The value may be {@code null}.
    */
-  @m("login_token")
+  @Key("login_token")
   private String loginToken;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private java.util.List<ApiEndpointsMessageModelMetaData> metadata;
 
   /**
    * The value may be {@code null}.
    */
-  @m("new_user")
+  @Key("new_user")
   private Boolean newUser;
 
   /**
    * Session ID.
    * The value may be {@code null}.
    */
-  @m("session_id")
+  @Key("session_id")
   private String sessionId;
 
   /**
    * The value may be {@code null}.
    */
-  @m("set_preferred_language")
+  @Key("set_preferred_language")
   private Boolean setPreferredLanguage;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private Boolean success;
 
   /**
    * The value may be {@code null}.
    */
-  @m("voucher_tab")
+  @Key("voucher_tab")
   private Boolean voucherTab;
 
   /**
@@ -314,7 +314,7 @@ public final class ApiEndpointsMovierResult extends c.b.b.a.d.b_2 {
 
   static {
     // references the element class of the language list
-    g.b(ApiEndpointsMovierLanguageList.class);
+    Data.nullOf(ApiEndpointsMovierLanguageList.class);
   }
 
 }

@@ -1,30 +1,30 @@
 package com.appspot.movie_upload.slab.model;
 
-import c.b.b.a.f.g;
-import c.b.b.a.f.m;
+import com.google.api.client.util.Data;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for ApiEndpointsSearchApiMovieSearchResults.
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsSearchApiMovieSearchResults extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsSearchApiMovieSearchResults extends com.google.api.client.json.GenericJson {
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String cursor;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private java.util.List<ApiEndpointsMessageModelMovieDetail> items;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private Boolean more;
 
   /**
@@ -93,7 +93,7 @@ public final class ApiEndpointsSearchApiMovieSearchResults extends c.b.b.a.d.b_2
 
   static {
     // references the element class of the items list
-    g.b(ApiEndpointsMessageModelMovieDetail.class);
+    Data.nullOf(ApiEndpointsMessageModelMovieDetail.class);
   }
 
 }

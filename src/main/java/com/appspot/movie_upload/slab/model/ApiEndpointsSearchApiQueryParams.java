@@ -1,77 +1,77 @@
 package com.appspot.movie_upload.slab.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for ApiEndpointsSearchApiQueryParams.
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsSearchApiQueryParams extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsSearchApiQueryParams extends com.google.api.client.json.GenericJson {
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String cursor;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private java.util.List<String> genre;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String language;
 
   /**
    * Login token of the Movier user.
    * The value may be {@code null}.
    */
-  @m("login_token")
+  @Key("login_token")
   private String loginToken;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String query;
 
   /**
    * The value may be {@code null}.
    */
-  @h
-  @m("rating_end")
+  @JsonString
+  @Key("rating_end")
   private Long ratingEnd;
 
   /**
    * The value may be {@code null}.
    */
-  @h
-  @m("rating_start")
+  @JsonString
+  @Key("rating_start")
   private Long ratingStart;
 
   /**
    * The value may be {@code null}.
    */
-  @h
-  @m("release_year")
+  @JsonString
+  @Key("release_year")
   private Long releaseYear;
 
   /**
    * Session ID.
    * The value may be {@code null}.
    */
-  @m("session_id")
+  @Key("session_id")
   private String sessionId;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String type;
 
   /**

@@ -1,23 +1,23 @@
 package com.appspot.movie_upload.slab.model;
 
-import c.b.b.a.f.m;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for ApiEndpointsSearchApiQuerySuggestions.
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsSearchApiQuerySuggestions extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsSearchApiQuerySuggestions extends com.google.api.client.json.GenericJson {
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private Boolean success;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private java.util.List<String> suggestions;
 
   /**

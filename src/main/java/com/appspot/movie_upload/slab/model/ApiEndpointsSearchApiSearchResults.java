@@ -1,54 +1,54 @@
 package com.appspot.movie_upload.slab.model;
 
-import c.b.b.a.f.g;
-import c.b.b.a.f.m;
+import com.google.api.client.util.Data;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for ApiEndpointsSearchApiSearchResults.
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsSearchApiSearchResults extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsSearchApiSearchResults extends com.google.api.client.json.GenericJson {
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String cursor;
 
   /**
    * The value may be {@code null}.
    */
-  @m("error_msg")
+  @Key("error_msg")
   private String errorMsg;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String message;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private Boolean more;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private ApiEndpointsSearchApiMovieSearchResults movielist;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private java.util.List<ApiEndpointsMessageModelSlab> slabs;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private Boolean success;
 
   /**
@@ -182,7 +182,7 @@ public final class ApiEndpointsSearchApiSearchResults extends c.b.b.a.d.b_2 {
 
   static {
     // references the element class of the slabs list
-    g.b(ApiEndpointsMessageModelSlab.class);
+    Data.nullOf(ApiEndpointsMessageModelSlab.class);
   }
 
 }

@@ -1,62 +1,62 @@
 package com.appspot.movie_upload.slab.model;
 
-import c.b.b.a.f.g;
-import c.b.b.a.f.m;
+import com.google.api.client.util.Data;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for ApiEndpointsShowcaseBannerList.
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsShowcaseBannerList extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsShowcaseBannerList extends com.google.api.client.json.GenericJson {
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String cursor;
 
   /**
    * The value may be {@code null}.
    */
-  @m("error_msg")
+  @Key("error_msg")
   private String errorMsg;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private java.util.List<ApiEndpointsShowcaseBannerObj> items;
 
   /**
    * Login token of the Movier user.
    * The value may be {@code null}.
    */
-  @m("login_token")
+  @Key("login_token")
   private String loginToken;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private Boolean more;
 
   /**
    * Session ID.
    * The value may be {@code null}.
    */
-  @m("session_id")
+  @Key("session_id")
   private String sessionId;
 
   /**
    * The value may be {@code null}.
    */
-  @m("size_type")
+  @Key("size_type")
   private String sizeType;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private Boolean success;
 
   /**
@@ -203,7 +203,7 @@ public final class ApiEndpointsShowcaseBannerList extends c.b.b.a.d.b_2 {
 
   static {
     // references the element class of the items list
-    g.b(ApiEndpointsShowcaseBannerObj.class);
+    Data.nullOf(ApiEndpointsShowcaseBannerObj.class);
   }
 
 }

@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.smart_movie.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for ApiEndpointsMessageModelMoviePrediction.
@@ -11,54 +11,54 @@ import c.b.b.a.f.m;
  * </p>
  *
  */
-public final class ApiEndpointsMessageModelMoviePrediction extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelMoviePrediction extends com.google.api.client.json.GenericJson {
 
-  @m("error_msg")
+  @Key("error_msg")
   private String errorMsg;
 
   /**
    * This is the only field here with an initializer. A fresh instance reports false rather than
    * null, though the setter still accepts null.
    */
-  @m("is_guest_user")
+  @Key("is_guest_user")
   private Boolean isGuestUser = false;
 
-  @m("login_token")
+  @Key("login_token")
   private String loginToken;
 
-  @m("obj_id")
+  @Key("obj_id")
   private String objId;
 
-  @m("obj_type")
+  @Key("obj_type")
   private String objType;
 
-  @m("prediction_detail")
+  @Key("prediction_detail")
   private ApiEndpointsMessageModelMoviePredictionDetail predictionDetail;
 
   /**
    * rating is held as a String here, while score below is the numeric Long. The parameter model
    * types its rating as Long instead.
    */
-  @m
+  @Key
   private String rating;
 
-  @m
-  @h
+  @Key
+  @JsonString
   private Long score;
 
-  @m("session_id")
+  @Key("session_id")
   private String sessionId;
 
-  @m
+  @Key
   private Boolean success;
 
-  @m
+  @Key
   private String text1;
 
-  @m
+  @Key
   private String text2;
 
-  @m
+  @Key
   private String text3;
 
   /**

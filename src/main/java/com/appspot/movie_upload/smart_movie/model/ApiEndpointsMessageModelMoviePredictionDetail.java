@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.smart_movie.model;
 
-import c.b.b.a.f.g;
-import c.b.b.a.f.m;
+import com.google.api.client.util.Data;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
@@ -13,19 +13,19 @@ import java.util.List;
  * </p>
  *
  */
-public final class ApiEndpointsMessageModelMoviePredictionDetail extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelMoviePredictionDetail extends com.google.api.client.json.GenericJson {
 
-  @m("image_link")
+  @Key("image_link")
   private String imageLink;
 
   /**
    * The list is stored and returned by reference, so changes made through a caller's list show up
    * in this object.
    */
-  @m
+  @Key
   private List<ApiEndpointsMessageModelMoviePredictionSlab> slabs;
 
-  @m
+  @Key
   private String title;
 
   /**
@@ -87,7 +87,7 @@ public final class ApiEndpointsMessageModelMoviePredictionDetail extends c.b.b.a
 
   static {
     // keeps a reference to the list element class
-    g.b(ApiEndpointsMessageModelMoviePredictionSlab.class);
+    Data.nullOf(ApiEndpointsMessageModelMoviePredictionSlab.class);
   }
 
 }

@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.smart_movie.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for ApiEndpointsMessageModelMoviePredictionParameter.
@@ -11,20 +11,20 @@ import c.b.b.a.f.m;
  * </p>
  *
  */
-public final class ApiEndpointsMessageModelMoviePredictionParameter extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelMoviePredictionParameter extends com.google.api.client.json.GenericJson {
 
-  @m("image_link")
+  @Key("image_link")
   private String imageLink;
 
-  @m
+  @Key
   private String name;
 
   /**
    * rating is a Long here, unlike the String rating in the prediction model, so values cannot move
    * between the two without conversion.
    */
-  @m
-  @h
+  @Key
+  @JsonString
   private Long rating;
 
   /**

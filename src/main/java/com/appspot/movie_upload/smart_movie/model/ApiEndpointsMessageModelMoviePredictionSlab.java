@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.smart_movie.model;
 
-import c.b.b.a.f.g;
-import c.b.b.a.f.m;
+import com.google.api.client.util.Data;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
@@ -13,16 +13,16 @@ import java.util.List;
  * </p>
  *
  */
-public final class ApiEndpointsMessageModelMoviePredictionSlab extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelMoviePredictionSlab extends com.google.api.client.json.GenericJson {
 
   /**
    * Elements are ApiEndpointsMessageModelMoviePredictionParameter objects, the same class named in
    * the static block below.
    */
-  @m
+  @Key
   private List<ApiEndpointsMessageModelMoviePredictionParameter> parameters;
 
-  @m
+  @Key
   private String title;
 
   /**
@@ -70,7 +70,7 @@ public final class ApiEndpointsMessageModelMoviePredictionSlab extends c.b.b.a.d
 
   static {
     // keeps a reference to the list element class
-    g.b(ApiEndpointsMessageModelMoviePredictionParameter.class);
+    Data.nullOf(ApiEndpointsMessageModelMoviePredictionParameter.class);
   }
 
 }

@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.smart_movie.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for ApiEndpointsMessageModelNestedParameterRating.
@@ -11,17 +11,17 @@ import c.b.b.a.f.m;
  * </p>
  *
  */
-public final class ApiEndpointsMessageModelNestedParameterRating extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelNestedParameterRating extends com.google.api.client.json.GenericJson {
 
   /**
    * Holds only a name and a rating: the same pair as ApiEndpointsMessageModelParameterRating,
    * without its nested list.
    */
-  @m
+  @Key
   private String name;
 
-  @m
-  @h
+  @Key
+  @JsonString
   private Long rating;
 
   /**

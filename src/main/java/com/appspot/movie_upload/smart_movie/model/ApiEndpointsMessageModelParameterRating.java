@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.smart_movie.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
@@ -13,23 +13,23 @@ import java.util.List;
  * </p>
  *
  */
-public final class ApiEndpointsMessageModelParameterRating extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelParameterRating extends com.google.api.client.json.GenericJson {
 
-  @m
+  @Key
   private String name;
 
   /**
    * Each element is an ApiEndpointsMessageModelNestedParameterRating, which has no list of its
    * own, so nesting stops one level down.
    */
-  @m("nested_parameters")
+  @Key("nested_parameters")
   private List<ApiEndpointsMessageModelNestedParameterRating> nestedParameters;
 
   /**
    * A Long, like the nested rating, so the two levels can be compared without conversion.
    */
-  @m
-  @h
+  @Key
+  @JsonString
   private Long rating;
 
   /**

@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.smart_movie.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
@@ -13,101 +13,101 @@ import java.util.List;
  * </p>
  *
  */
-public final class ApiEndpointsMessageModelReviewDetail extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelReviewDetail extends com.google.api.client.json.GenericJson {
 
   /**
    * attributeRating and the good, bad and neutral lists below all hold
    * ApiEndpointsMessageModelAttributeRating. Nothing here checks that an element appears in only
    * one of them.
    */
-  @m("attribute_rating")
+  @Key("attribute_rating")
   private List<ApiEndpointsMessageModelAttributeRating> attributeRating;
 
-  @m("bad_attributes")
+  @Key("bad_attributes")
   private List<ApiEndpointsMessageModelAttributeRating> badAttributes;
 
-  @m("cinescore_info")
+  @Key("cinescore_info")
   private String cinescoreInfo;
 
   /**
    * cinescoreParameters holds ApiEndpointsMessageModelParameterRating, whose elements can carry
    * one further level of nested ratings.
    */
-  @m("cinescore_parameters")
+  @Key("cinescore_parameters")
   private List<ApiEndpointsMessageModelParameterRating> cinescoreParameters;
 
   /**
    * cursor and more are plain fields with no link between them in this class; setting one does not
    * set the other.
    */
-  @m
+  @Key
   private String cursor;
 
   /**
    * date is kept as a String, so any parsing or ordering by date is left to the caller.
    */
-  @m
+  @Key
   private String date;
 
-  @m("good_attributes")
+  @Key("good_attributes")
   private List<ApiEndpointsMessageModelAttributeRating> goodAttributes;
 
   /**
    * loginToken and sessionId also appear on the prediction model, under the same snake_case names.
    */
-  @m("login_token")
+  @Key("login_token")
   private String loginToken;
 
-  @m
+  @Key
   private Boolean more;
 
   /**
    * movieDetail and reviewableObjDetail are separate nested objects, and either can be null
    * independently of the other.
    */
-  @m("movie_detail")
+  @Key("movie_detail")
   private ApiEndpointsMessageModelMovieDetail movieDetail;
 
-  @m("neutral_attributes")
+  @Key("neutral_attributes")
   private List<ApiEndpointsMessageModelAttributeRating> neutralAttributes;
 
-  @m("overall_rating")
-  @h
+  @Key("overall_rating")
+  @JsonString
   private Long overallRating;
 
-  @m("review_id")
+  @Key("review_id")
   private String reviewId;
 
-  @m("reviewable_obj_detail")
+  @Key("reviewable_obj_detail")
   private ApiEndpointsMessageModelReviewableObjectDetail reviewableObjDetail;
 
-  @m("session_id")
+  @Key("session_id")
   private String sessionId;
 
   /**
    * showCinescore starts as null, not false, unlike isGuestUser on the prediction model.
    */
-  @m("show_cinescore")
+  @Key("show_cinescore")
   private Boolean showCinescore;
 
-  @m("social_data")
+  @Key("social_data")
   private ApiEndpointsMessageModelSocialStripDetail socialData;
 
   /**
    * starRating holds ApiEndpointsMessageModelStarRating, an element type separate from the
    * attribute lists.
    */
-  @m("star_rating")
+  @Key("star_rating")
   private List<ApiEndpointsMessageModelStarRating> starRating;
 
-  @m("total_reviews")
-  @h
+  @Key("total_reviews")
+  @JsonString
   private Long totalReviews;
 
-  @m("user_detail")
+  @Key("user_detail")
   private ApiEndpointsMessageModelUserDetail userDetail;
 
-  @m
+  @Key
   private ApiEndpointsMessageModelVideoDetail video;
 
   /**

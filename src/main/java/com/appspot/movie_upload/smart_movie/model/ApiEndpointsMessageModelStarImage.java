@@ -1,6 +1,6 @@
 package com.appspot.movie_upload.smart_movie.model;
 
-import c.b.b.a.f.m;
+import com.google.api.client.util.Key;
 
 /**
  * ApiEndpointsMessageModelStarImage
@@ -9,24 +9,24 @@ import c.b.b.a.f.m;
  *
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsMessageModelStarImage extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelStarImage extends com.google.api.client.json.GenericJson {
 
   /**
    * The value may be {@code null}.
    */
-  @m("image_link")
+  @Key("image_link")
   private String imageLink;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String name;
 
   /**
    * The value may be {@code null}.
    */
-  @m("star_id")
+  @Key("star_id")
   private String starId;
 
   /**

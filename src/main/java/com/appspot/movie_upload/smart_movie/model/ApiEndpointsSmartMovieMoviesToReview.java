@@ -1,6 +1,6 @@
 package com.appspot.movie_upload.smart_movie.model;
 
-import c.b.b.a.f.m;
+import com.google.api.client.util.Key;
 
 /**
  * ApiEndpointsSmartMovieMoviesToReview
@@ -9,24 +9,24 @@ import c.b.b.a.f.m;
  *
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsSmartMovieMoviesToReview extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsSmartMovieMoviesToReview extends com.google.api.client.json.GenericJson {
 
   /**
    * The value may be {@code null}.
    */
-  @m("is_reviewed")
+  @Key("is_reviewed")
   private Boolean isReviewed;
 
   /**
    * The value may be {@code null}.
    */
-  @m("movie_detail")
+  @Key("movie_detail")
   private ApiEndpointsMessageModelMovieDetail movieDetail;
 
   /**
    * The value may be {@code null}.
    */
-  @m("review_detail")
+  @Key("review_detail")
   private ApiEndpointsMessageModelReviewDetail reviewDetail;
 
   /**

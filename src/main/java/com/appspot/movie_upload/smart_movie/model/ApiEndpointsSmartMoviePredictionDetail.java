@@ -1,6 +1,6 @@
 package com.appspot.movie_upload.smart_movie.model;
 
-import c.b.b.a.f.m;
+import com.google.api.client.util.Key;
 
 /**
  * ApiEndpointsSmartMoviePredictionDetail
@@ -9,86 +9,86 @@ import c.b.b.a.f.m;
  *
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsSmartMoviePredictionDetail extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsSmartMoviePredictionDetail extends com.google.api.client.json.GenericJson {
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String cursor;
 
   /**
    * The value may be {@code null}.
    */
-  @m("error_msg")
+  @Key("error_msg")
   private String errorMsg;
 
   /**
    * The value may be {@code null}.
    */
-  @m("login_token")
+  @Key("login_token")
   private String loginToken;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String message;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private Boolean more;
 
   /**
    * The value may be {@code null}.
    */
-  @m("movie_for_prediction")
+  @Key("movie_for_prediction")
   private ApiEndpointsMessageModelMovieDetail movieForPrediction;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private java.util.List<ApiEndpointsMessageModelMovieDetail> movielist;
   static {
     // reference the list element class
-    c.b.b.a.f.g.b(ApiEndpointsMessageModelMovieDetail.class);
+    com.google.api.client.util.Data.nullOf(ApiEndpointsMessageModelMovieDetail.class);
   }
 
   /**
    * The value may be {@code null}.
    */
-  @m("movies_to_review")
+  @Key("movies_to_review")
   private java.util.List<ApiEndpointsSmartMovieMoviesToReview> moviesToReview;
   static {
     // reference the list element class
-    c.b.b.a.f.g.b(ApiEndpointsSmartMovieMoviesToReview.class);
+    com.google.api.client.util.Data.nullOf(ApiEndpointsSmartMovieMoviesToReview.class);
   }
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private ApiEndpointsMessageModelMoviePrediction prediction;
 
   /**
    * The value may be {@code null}.
    */
-  @m("session_id")
+  @Key("session_id")
   private String sessionId;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private Boolean success;
 
   /**
    * The value may be {@code null}.
    */
-  @m("top_text")
+  @Key("top_text")
   private String topText;
 
   /**

@@ -1,35 +1,35 @@
 package com.appspot.movie_upload.smartmovie.model;
 
-import c.b.b.a.f.g;
-import c.b.b.a.f.m;
+import com.google.api.client.util.Data;
+import com.google.api.client.util.Key;
 
 import com.appspot.movie_upload.slab.model.ApiEndpointsMessageModelMovieDetail;
 
 /**
  * Model definition for ApiEndpointsSmartApiMovieSearchResults.
  */
-public final class ApiEndpointsSmartApiMovieSearchResults extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsSmartApiMovieSearchResults extends com.google.api.client.json.GenericJson {
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private Boolean more;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private Boolean success;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private java.util.List<ApiEndpointsMessageModelMovieDetail> movielist;
 
   static {
-    g.b(ApiEndpointsSmartMessageModelMovieDetail.class);
+    Data.nullOf(ApiEndpointsSmartMessageModelMovieDetail.class);
   }
 
   /**

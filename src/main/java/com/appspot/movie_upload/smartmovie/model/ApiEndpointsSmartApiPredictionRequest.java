@@ -1,22 +1,22 @@
 package com.appspot.movie_upload.smartmovie.model;
 
-import c.b.b.a.f.m;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for ApiEndpointsSmartApiPredictionRequest.
  */
-public class ApiEndpointsSmartApiPredictionRequest extends c.b.b.a.d.b_2 {
+public class ApiEndpointsSmartApiPredictionRequest extends com.google.api.client.json.GenericJson {
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private ApiEndpointsSmartPredictorModel movie_for_prediction;
 
   /**
    * Both fields may be null. The setters store values as given and return this for chaining.
    */
-  @m(value = "login_token")
+  @Key(value = "login_token")
   private String loginToken;
 
   /**

@@ -1,16 +1,16 @@
 package com.appspot.movie_upload.smartmovie.model;
 
-import c.b.b.a.f.m;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for ApiEndpointsSmartApiQueryParams.
  */
-public class ApiEndpointsSmartApiQueryParams extends c.b.b.a.d.b_2 {
+public class ApiEndpointsSmartApiQueryParams extends com.google.api.client.json.GenericJson {
 
   /**
    * The only field in this model. It may be null for none.
    */
-  @m(value = "login_token")
+  @Key(value = "login_token")
   private String loginToken;
 
   /**

@@ -1,136 +1,136 @@
 package com.appspot.movie_upload.smartmovie.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.g;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Data;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
 /**
  * Model definition for ApiEndpointsSmartMessageModelMovieDetail.
  */
-public class ApiEndpointsSmartMessageModelMovieDetail extends c.b.b.a.d.b_2 {
+public class ApiEndpointsSmartMessageModelMovieDetail extends com.google.api.client.json.GenericJson {
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private List<String> attributes;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String director;
 
   /**
    * The value may be {@code null}.
    */
-  @m(value = "extra_content")
+  @Key(value = "extra_content")
   private Boolean extraContent;
 
   /**
    * The value may be {@code null}.
    */
-  @m(value = "image_link")
+  @Key(value = "image_link")
   private String imageLink;
 
   /**
    * The value may be {@code null}.
    */
-  @m(value = "image_link_secondary")
+  @Key(value = "image_link_secondary")
   private String imageLinkSecondary;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String language;
 
   /**
    * The value may be {@code null}.
    */
-  @m(value = "login_token")
+  @Key(value = "login_token")
   private String loginToken;
 
   /**
    * The value may be {@code null}.
    */
-  @m(value = "movie_id")
+  @Key(value = "movie_id")
   private String movieId;
 
   /**
    * The value may be {@code null}.
    */
-  @h
-  @m(value = "overall_rating")
+  @JsonString
+  @Key(value = "overall_rating")
   private Long overallRating;
 
   /**
    * The value may be {@code null}.
    */
-  @m(value = "release_date")
+  @Key(value = "release_date")
   private String releaseDate;
 
   /**
    * The value may be {@code null}.
    */
-  @h
-  @m(value = "release_year")
+  @JsonString
+  @Key(value = "release_year")
   private Long releaseYear;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String star;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private List<ApiEndpointsSmartMessageModelStarImage> stars;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String synopsis;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String title;
 
   /**
    * The value may be {@code null}.
    */
-  @h
-  @m(value = "total_reviews")
+  @JsonString
+  @Key(value = "total_reviews")
   private Long totalReviews;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private List<String> trailers;
 
   /**
    * The value may be {@code null}.
    */
-  @h
-  @m(value = "tribe_rating")
+  @JsonString
+  @Key(value = "tribe_rating")
   private Long tribeRating;
 
   /**
    * The value may be {@code null}.
    */
-  @m(value = "wiki_link")
+  @Key(value = "wiki_link")
   private String wikiLink;
 
   static {
-    g.b(ApiEndpointsSmartMessageModelStarImage.class);
+    Data.nullOf(ApiEndpointsSmartMessageModelStarImage.class);
   }
 
   /**

@@ -1,28 +1,28 @@
 package com.appspot.movie_upload.smartmovie.model;
 
-import c.b.b.a.f.m;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for ApiEndpointsSmartMessageModelStarImage.
  */
-public final class ApiEndpointsSmartMessageModelStarImage extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsSmartMessageModelStarImage extends com.google.api.client.json.GenericJson {
 
   /**
    * The value may be {@code null}.
    */
-  @m(value = "image_link")
+  @Key(value = "image_link")
   private String imageLink;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String name;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String star_id;
 
   /**

@@ -1,6 +1,6 @@
 package com.appspot.movie_upload.smartmovie.model;
 
-import c.b.b.a.d.h;
+import com.google.api.client.json.JsonString;
 
 import com.appspot.movie_upload.slab.model.ApiEndpointsMessageModelMovieDetail;
 import com.appspot.movie_upload.tribe.model.ApiEndpointsMessageModelAttributeRating;
@@ -18,69 +18,69 @@ import java.util.List;
  * </p>
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsSmartMovieMessageModelReviewDetail extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsSmartMovieMessageModelReviewDetail extends com.google.api.client.json.GenericJson {
 
   /**
    * These four attribute lists share one element type, but nothing here links them. An entry can
    * appear in more than one of attributeRating, goodAttributes, badAttributes and
    * neutralAttributes, and they need not agree.
    */
-  @c.b.b.a.f.m("attribute_rating") private List<ApiEndpointsMessageModelAttributeRating> attributeRating;
+  @com.google.api.client.util.Key("attribute_rating") private List<ApiEndpointsMessageModelAttributeRating> attributeRating;
 
-  @c.b.b.a.f.m("bad_attributes") private List<ApiEndpointsMessageModelAttributeRating> badAttributes;
+  @com.google.api.client.util.Key("bad_attributes") private List<ApiEndpointsMessageModelAttributeRating> badAttributes;
 
-  @c.b.b.a.f.m("cinescore_info") private String cinescoreInfo;
+  @com.google.api.client.util.Key("cinescore_info") private String cinescoreInfo;
 
-  @c.b.b.a.f.m private String cursor;
+  @com.google.api.client.util.Key private String cursor;
 
-  @c.b.b.a.f.m private String date;
+  @com.google.api.client.util.Key private String date;
 
-  @c.b.b.a.f.m("good_attributes") private List<ApiEndpointsMessageModelAttributeRating> goodAttributes;
+  @com.google.api.client.util.Key("good_attributes") private List<ApiEndpointsMessageModelAttributeRating> goodAttributes;
 
-  @c.b.b.a.f.m("login_token") private String loginToken;
+  @com.google.api.client.util.Key("login_token") private String loginToken;
 
   /**
    * A Boolean, so it has three states: true, false and null. Writing if (getMore()) throws
    * NullPointerException when the value was never set.
    */
-  @c.b.b.a.f.m private Boolean more;
+  @com.google.api.client.util.Key private Boolean more;
 
   /**
    * This is the movie detail type from the slab package, not
    * ApiEndpointsSmartMovieModelMovieDetail from this package. Nothing here converts one into the
    * other, so data must be moved between them by hand.
    */
-  @c.b.b.a.f.m("movie_detail") private ApiEndpointsMessageModelMovieDetail movieDetail;
+  @com.google.api.client.util.Key("movie_detail") private ApiEndpointsMessageModelMovieDetail movieDetail;
 
-  @c.b.b.a.f.m("neutral_attributes") private List<ApiEndpointsMessageModelAttributeRating> neutralAttributes;
+  @com.google.api.client.util.Key("neutral_attributes") private List<ApiEndpointsMessageModelAttributeRating> neutralAttributes;
 
   /**
    * Boxed Long, so a missing rating stays null rather than becoming 0. Unboxing it into a long
    * without a null check throws NullPointerException.
    */
-  @h
-  @c.b.b.a.f.m("overall_rating") private Long overallRating;
+  @JsonString
+  @com.google.api.client.util.Key("overall_rating") private Long overallRating;
 
-  @c.b.b.a.f.m("review_id") private String reviewId;
+  @com.google.api.client.util.Key("review_id") private String reviewId;
 
-  @c.b.b.a.f.m("session_id") private String sessionId;
+  @com.google.api.client.util.Key("session_id") private String sessionId;
 
-  @c.b.b.a.f.m("show_cinescore") private Boolean showCinescore;
+  @com.google.api.client.util.Key("show_cinescore") private Boolean showCinescore;
 
-  @c.b.b.a.f.m("social_data") private ApiEndpointsMessageModelSocialStripDetail socialData;
+  @com.google.api.client.util.Key("social_data") private ApiEndpointsMessageModelSocialStripDetail socialData;
 
-  @c.b.b.a.f.m("star_rating") private List<ApiEndpointsMessageModelStarRating> starRating;
+  @com.google.api.client.util.Key("star_rating") private List<ApiEndpointsMessageModelStarRating> starRating;
 
-  @h
-  @c.b.b.a.f.m("total_reviews") private Long totalReviews;
+  @JsonString
+  @com.google.api.client.util.Key("total_reviews") private Long totalReviews;
 
-  @c.b.b.a.f.m("user_detail") private ApiEndpointsMessageModelUserDetail userDetail;
+  @com.google.api.client.util.Key("user_detail") private ApiEndpointsMessageModelUserDetail userDetail;
 
   /**
    * Uses the tribe package's video detail type. ApiEndpointsSmartMovieModelMovieDetail uses a type
    * of the same simple name from the tickets package, and the two cannot be swapped.
    */
-  @c.b.b.a.f.m private ApiEndpointsMessageModelVideoDetail video;
+  @com.google.api.client.util.Key private ApiEndpointsMessageModelVideoDetail video;
 
   /**
    * @return value or {@code null} for none

@@ -1,6 +1,6 @@
 package com.appspot.movie_upload.smartmovie.model;
 
-import c.b.b.a.d.h;
+import com.google.api.client.json.JsonString;
 
 import com.appspot.movie_upload.tickets.model.ApiEndpointsMessageModelStarImage;
 import com.appspot.movie_upload.tickets.model.ApiEndpointsMessageModelVideoDetail;
@@ -14,83 +14,83 @@ import java.util.List;
  * </p>
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsSmartMovieModelMovieDetail extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsSmartMovieModelMovieDetail extends com.google.api.client.json.GenericJson {
 
   /**
    * Here attributes is a plain list of strings. The review detail types carry attribute lists of
    * rating objects instead, and nothing in this class converts between the two.
    */
-  @c.b.b.a.f.m private List<String> attributes;
+  @com.google.api.client.util.Key private List<String> attributes;
 
-  @c.b.b.a.f.m private String cursor;
+  @com.google.api.client.util.Key private String cursor;
 
-  @c.b.b.a.f.m private String director;
+  @com.google.api.client.util.Key private String director;
 
   /**
    * Both video lists use the tickets package's video detail type, not the tribe type used by the
    * review detail.
    */
-  @c.b.b.a.f.m("exclusive_content") private List<ApiEndpointsMessageModelVideoDetail> exclusiveContent;
+  @com.google.api.client.util.Key("exclusive_content") private List<ApiEndpointsMessageModelVideoDetail> exclusiveContent;
 
   /**
    * This flag is stored on its own. Nothing here keeps it in step with whether exclusiveContent or
    * extraVideos hold any entries.
    */
-  @c.b.b.a.f.m("extra_content") private Boolean extraContent;
+  @com.google.api.client.util.Key("extra_content") private Boolean extraContent;
 
-  @c.b.b.a.f.m("extra_videos") private List<ApiEndpointsMessageModelVideoDetail> extraVideos;
+  @com.google.api.client.util.Key("extra_videos") private List<ApiEndpointsMessageModelVideoDetail> extraVideos;
 
-  @c.b.b.a.f.m("image_link") private String imageLink;
+  @com.google.api.client.util.Key("image_link") private String imageLink;
 
-  @c.b.b.a.f.m("image_link_secondary") private String imageLinkSecondary;
+  @com.google.api.client.util.Key("image_link_secondary") private String imageLinkSecondary;
 
-  @c.b.b.a.f.m private String language;
+  @com.google.api.client.util.Key private String language;
 
-  @c.b.b.a.f.m("login_token") private String loginToken;
+  @com.google.api.client.util.Key("login_token") private String loginToken;
 
-  @c.b.b.a.f.m("movie_id") private String movieId;
+  @com.google.api.client.util.Key("movie_id") private String movieId;
 
   /**
    * Boxed Long, so an unset rating is null rather than 0. Unbox it only after a null check, or a
    * NullPointerException follows.
    */
-  @h
-  @c.b.b.a.f.m("overall_rating") private Long overallRating;
+  @JsonString
+  @com.google.api.client.util.Key("overall_rating") private Long overallRating;
 
   /**
    * releaseDate is kept as a String and releaseYear as a separate Long. Neither is derived from
    * the other, so the two can disagree.
    */
-  @c.b.b.a.f.m("release_date") private String releaseDate;
+  @com.google.api.client.util.Key("release_date") private String releaseDate;
 
-  @h
-  @c.b.b.a.f.m("release_year") private Long releaseYear;
+  @JsonString
+  @com.google.api.client.util.Key("release_year") private Long releaseYear;
 
   /**
    * star is a single String stored apart from the stars list of image objects. Setting one leaves
    * the other unchanged.
    */
-  @c.b.b.a.f.m private String star;
+  @com.google.api.client.util.Key private String star;
 
-  @c.b.b.a.f.m private List<ApiEndpointsMessageModelStarImage> stars;
+  @com.google.api.client.util.Key private List<ApiEndpointsMessageModelStarImage> stars;
 
-  @c.b.b.a.f.m private String synopsis;
+  @com.google.api.client.util.Key private String synopsis;
 
-  @c.b.b.a.f.m private String title;
+  @com.google.api.client.util.Key private String title;
 
-  @h
-  @c.b.b.a.f.m("total_reviews") private Long totalReviews;
+  @JsonString
+  @com.google.api.client.util.Key("total_reviews") private Long totalReviews;
 
-  @c.b.b.a.f.m private List<String> trailers;
+  @com.google.api.client.util.Key private List<String> trailers;
 
   /**
    * tribeRating, overallRating and totalReviews are separate values. None of them is computed from
    * another here.
    */
-  @h
-  @c.b.b.a.f.m("tribe_rating") private Long tribeRating;
+  @JsonString
+  @com.google.api.client.util.Key("tribe_rating") private Long tribeRating;
 
-  @c.b.b.a.f.m("wiki_link") private String wikiLink;
+  @com.google.api.client.util.Key("wiki_link") private String wikiLink;
 
   /**
    * @return value or {@code null} for none

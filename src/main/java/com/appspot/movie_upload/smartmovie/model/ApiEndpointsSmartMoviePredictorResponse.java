@@ -7,17 +7,17 @@ package com.appspot.movie_upload.smartmovie.model;
  * </p>
  */
 @SuppressWarnings("javadoc")
-public class ApiEndpointsSmartMoviePredictorResponse extends c.b.b.a.d.b_2 {
+public class ApiEndpointsSmartMoviePredictorResponse extends com.google.api.client.json.GenericJson {
 
   /**
    * The score is held as a String, so any numeric use needs parsing by the caller, which must also
    * handle null or non-numeric text.
    */
-  @c.b.b.a.f.m private String score;
+  @com.google.api.client.util.Key private String score;
 
-  @c.b.b.a.f.m private String text1;
+  @com.google.api.client.util.Key private String text1;
 
-  @c.b.b.a.f.m private String text2;
+  @com.google.api.client.util.Key private String text2;
 
   /**
    * @return value or {@code null} for none

@@ -9,36 +9,36 @@ import java.util.List;
  * </p>
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsSmartMoviePredictorResults extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsSmartMoviePredictorResults extends com.google.api.client.json.GenericJson {
 
   /**
    * This field is public, so code can read or write it directly and bypass setError_msg. Both
    * paths reach the same field.
    */
-  @c.b.b.a.f.m("error_msg") public String error_msg;
+  @com.google.api.client.util.Key("error_msg") public String error_msg;
 
-  @c.b.b.a.f.m private Boolean more;
+  @com.google.api.client.util.Key private Boolean more;
 
   /**
    * Each element is a review detail. The list is stored and returned by reference, not copied.
    */
-  @c.b.b.a.f.m("movies_to_review") private List<ApiEndpointsSmartMovieMessageModelReviewDetail> movies_to_review;
+  @com.google.api.client.util.Key("movies_to_review") private List<ApiEndpointsSmartMovieMessageModelReviewDetail> movies_to_review;
 
   /**
    * success and error_msg are set independently, so neither one implies the other.
    */
-  @c.b.b.a.f.m private Boolean success;
+  @com.google.api.client.util.Key private Boolean success;
 
   /**
    * Also public. Its accessors are getToptext and setTopText, whose names differ in case from each
    * other and from the field.
    */
-  @c.b.b.a.f.m("top_text") public String top_text;
+  @com.google.api.client.util.Key("top_text") public String top_text;
   
   /**
    * The accessors for this field are getprediction and setprediction, lower case after the verb.
    */
-  @c.b.b.a.f.m("prediction") private ApiEndpointsSmartMoviePredictorResponse prediction;
+  @com.google.api.client.util.Key("prediction") private ApiEndpointsSmartMoviePredictorResponse prediction;
 
   /**
    * @return value or {@code null} for none

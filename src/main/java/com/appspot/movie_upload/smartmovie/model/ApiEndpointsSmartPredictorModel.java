@@ -7,13 +7,13 @@ package com.appspot.movie_upload.smartmovie.model;
  * </p>
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsSmartPredictorModel extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsSmartPredictorModel extends com.google.api.client.json.GenericJson {
 
   /**
    * The Java field is movieid, the quoted key is movie_id, and the accessors are getMovieID and
    * setMovieID. Renaming one does not change the others.
    */
-  @c.b.b.a.f.m("movie_id") private String movieid;
+  @com.google.api.client.util.Key("movie_id") private String movieid;
 
   /**
    * @return value or {@code null} for none

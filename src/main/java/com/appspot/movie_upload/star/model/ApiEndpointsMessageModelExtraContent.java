@@ -1,6 +1,6 @@
 package com.appspot.movie_upload.star.model;
 
-import c.b.b.a.f.m;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for ApiEndpointsMessageModelExtraContent.
@@ -11,24 +11,24 @@ import c.b.b.a.f.m;
  *
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsMessageModelExtraContent extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelExtraContent extends com.google.api.client.json.GenericJson {
 
   /**
    * The value may be {@code null}.
    */
-  @m("error_msg")
+  @Key("error_msg")
   private java.lang.String errorMsg;
 
   /**
    * The value may be {@code null}.
    */
-  @m("extra_fields")
+  @Key("extra_fields")
   private java.util.List<ApiEndpointsMessageModelExtraContentDetail> extraFields;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private java.lang.Boolean success;
 
   /**
@@ -93,7 +93,7 @@ public final class ApiEndpointsMessageModelExtraContent extends c.b.b.a.d.b_2 {
 
   static {
     // references the nested model class
-    c.b.b.a.f.g.b(ApiEndpointsMessageModelExtraContentDetail.class);
+    com.google.api.client.util.Data.nullOf(ApiEndpointsMessageModelExtraContentDetail.class);
   }
 
 }

@@ -1,6 +1,6 @@
 package com.appspot.movie_upload.star.model;
 
-import c.b.b.a.f.m;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for ApiEndpointsMessageModelExtraContentDetail.
@@ -11,42 +11,42 @@ import c.b.b.a.f.m;
  *
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsMessageModelExtraContentDetail extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelExtraContentDetail extends com.google.api.client.json.GenericJson {
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private java.lang.String action;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private java.lang.String heading;
 
   /**
    * The value may be {@code null}.
    */
-  @m("image_details")
+  @Key("image_details")
   private java.util.List<ApiEndpointsMessageModelImageDetail> imageDetails;
 
   /**
    * The value may be {@code null}.
    */
-  @m("movie_obj_details")
+  @Key("movie_obj_details")
   private java.util.List<ApiEndpointsMessageModelMovieDetail> movieObjDetails;
 
   /**
    * The value may be {@code null}.
    */
-  @m("reviewable_obj_details")
+  @Key("reviewable_obj_details")
   private java.util.List<ApiEndpointsMessageModelReviewableObjectDetail> reviewableObjDetails;
 
   /**
    * The value may be {@code null}.
    */
-  @m("video_details")
+  @Key("video_details")
   private java.util.List<ApiEndpointsMessageModelVideoDetail> videoDetails;
 
   /**
@@ -160,9 +160,9 @@ public final class ApiEndpointsMessageModelExtraContentDetail extends c.b.b.a.d.
 
   static {
     // references the nested model classes
-    c.b.b.a.f.g.b(ApiEndpointsMessageModelImageDetail.class);
-    c.b.b.a.f.g.b(ApiEndpointsMessageModelReviewableObjectDetail.class);
-    c.b.b.a.f.g.b(ApiEndpointsMessageModelVideoDetail.class);
+    com.google.api.client.util.Data.nullOf(ApiEndpointsMessageModelImageDetail.class);
+    com.google.api.client.util.Data.nullOf(ApiEndpointsMessageModelReviewableObjectDetail.class);
+    com.google.api.client.util.Data.nullOf(ApiEndpointsMessageModelVideoDetail.class);
   }
 
 }

@@ -1,6 +1,6 @@
 package com.appspot.movie_upload.star.model;
 
-import c.b.b.a.f.m;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for ApiEndpointsMessageModelImageDetail.
@@ -11,18 +11,18 @@ import c.b.b.a.f.m;
  *
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsMessageModelImageDetail extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelImageDetail extends com.google.api.client.json.GenericJson {
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private java.lang.String action;
 
   /**
    * The value may be {@code null}.
    */
-  @m("image_url")
+  @Key("image_url")
   private java.lang.String imageUrl;
 
   /**

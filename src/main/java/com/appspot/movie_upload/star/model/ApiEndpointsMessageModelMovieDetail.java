@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.star.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for ApiEndpointsMessageModelMovieDetail.
@@ -12,178 +12,178 @@ import c.b.b.a.f.m;
  *
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsMessageModelMovieDetail extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelMovieDetail extends com.google.api.client.json.GenericJson {
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private java.lang.String action;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private java.util.List<java.lang.String> attributes;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private java.lang.String cursor;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private java.lang.String director;
 
   /**
    * The value may be {@code null}.
    */
-  @m("exclusive_content")
+  @Key("exclusive_content")
   private java.util.List<ApiEndpointsMessageModelVideoDetail> exclusiveContent;
 
   /**
    * The value may be {@code null}.
    */
-  @m("extra_content")
+  @Key("extra_content")
   private java.lang.Boolean extraContent;
 
   /**
    * The value may be {@code null}.
    */
-  @m("extra_videos")
+  @Key("extra_videos")
   private java.util.List<ApiEndpointsMessageModelVideoDetail> extraVideos;
 
   /**
    * The value may be {@code null}.
    */
-  @m("image_link")
+  @Key("image_link")
   private java.lang.String imageLink;
 
   /**
    * The value may be {@code null}.
    */
-  @m("image_link_secondary")
+  @Key("image_link_secondary")
   private java.lang.String imageLinkSecondary;
 
   /**
    * The value may be {@code null}.
    */
-  @m("image_url")
+  @Key("image_url")
   private java.lang.String imageUrl;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private java.lang.String language;
 
   /**
    * The value may be {@code null}.
    */
-  @m("login_token")
+  @Key("login_token")
   private java.lang.String loginToken;
 
   /**
    * The value may be {@code null}.
    */
-  @m("movie_id")
+  @Key("movie_id")
   private java.lang.String movieId;
 
   /**
    * The value may be {@code null}.
    */
-  @h
-  @m("overall_rating")
+  @JsonString
+  @Key("overall_rating")
   private java.lang.Long overallRating;
 
   /**
    * The value may be {@code null}.
    */
-  @m("release_date")
+  @Key("release_date")
   private java.lang.String releaseDate;
 
   /**
    * The value may be {@code null}.
    */
-  @h
-  @m("release_year")
+  @JsonString
+  @Key("release_year")
   private java.lang.Long releaseYear;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private java.lang.String star;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private java.util.List<ApiEndpointsMessageModelStarImage> stars;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private java.lang.String sub_title;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private java.lang.String synopsis;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private java.lang.String title;
 
   /**
    * The value may be {@code null}.
    */
-  @h
-  @m("total_reviews")
+  @JsonString
+  @Key("total_reviews")
   private java.lang.Long totalReviews;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private java.util.List<java.lang.String> trailers;
 
   /**
    * The value may be {@code null}.
    */
-  @h
-  @m("tribe_rating")
+  @JsonString
+  @Key("tribe_rating")
   private java.lang.Long tribeRating;
 
   /**
    * The value may be {@code null}.
    */
-  @m("watch_now_button")
+  @Key("watch_now_button")
   private java.lang.String watchNowButton;
 
   /**
    * The value may be {@code null}.
    */
-  @m("watch_now_free")
+  @Key("watch_now_free")
   private java.lang.Boolean watchNowFree;
 
   /**
    * The value may be {@code null}.
    */
-  @m("watch_now_links")
+  @Key("watch_now_links")
   private java.util.List<ApiEndpointsMessageModelVideoDetail> watchNowLinks;
 
   /**
    * The value may be {@code null}.
    */
-  @m("wiki_link")
+  @Key("wiki_link")
   private java.lang.String wikiLink;
 
   /**
@@ -639,9 +639,9 @@ public final class ApiEndpointsMessageModelMovieDetail extends c.b.b.a.d.b_2 {
 
   static {
     // references the nested model class
-    c.b.b.a.f.g.b(ApiEndpointsMessageModelVideoDetail.class);
-    c.b.b.a.f.g.b(ApiEndpointsMessageModelVideoDetail.class);
-    c.b.b.a.f.g.b(ApiEndpointsMessageModelVideoDetail.class);
+    com.google.api.client.util.Data.nullOf(ApiEndpointsMessageModelVideoDetail.class);
+    com.google.api.client.util.Data.nullOf(ApiEndpointsMessageModelVideoDetail.class);
+    com.google.api.client.util.Data.nullOf(ApiEndpointsMessageModelVideoDetail.class);
   }
 
 }

@@ -1,8 +1,8 @@
 package com.appspot.movie_upload.star.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.g;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Data;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for ApiEndpointsMessageModelReviewableObjectDetail.
@@ -12,148 +12,148 @@ import c.b.b.a.f.m;
  * </p>
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsMessageModelReviewableObjectDetail extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelReviewableObjectDetail extends com.google.api.client.json.GenericJson {
 
   /**
    * Value may be {@code null}.
    */
-  @m
+  @Key
   private java.lang.String action;
 
   /**
    * Value may be {@code null}.
    */
-  @m
+  @Key
   private java.util.List<java.lang.String> attributes;
 
   /**
    * Value may be {@code null}.
    */
-  @m
+  @Key
   private java.lang.String director;
 
   /**
    * Value may be {@code null}.
    */
-  @m("extra_content")
+  @Key("extra_content")
   private java.lang.Boolean extraContent;
 
   /**
    * Value may be {@code null}.
    */
-  @m("extra_videos")
+  @Key("extra_videos")
   private java.util.List<ApiEndpointsMessageModelVideoDetail> extraVideos;
 
   /**
    * Value may be {@code null}.
    */
-  @m("image_link")
+  @Key("image_link")
   private java.lang.String imageLink;
 
   /**
    * Value may be {@code null}.
    */
-  @m("image_url")
+  @Key("image_url")
   private java.lang.String imageUrl;
 
   /**
    * Value may be {@code null}.
    */
-  @m
+  @Key
   private java.lang.String language;
 
   /**
    * Value may be {@code null}.
    */
-  @m("login_token")
+  @Key("login_token")
   private java.lang.String loginToken;
 
   /**
    * Value may be {@code null}.
    */
-  @m("obj_id")
+  @Key("obj_id")
   private java.lang.String objId;
 
   /**
    * Value may be {@code null}.
    */
-  @m("obj_type")
+  @Key("obj_type")
   private java.lang.String objType;
 
   /**
    * Value may be {@code null}.
    */
-  @h
-  @m("overall_rating")
+  @JsonString
+  @Key("overall_rating")
   private java.lang.Long overallRating;
 
   /**
    * Value may be {@code null}.
    */
-  @m("release_date")
+  @Key("release_date")
   private java.lang.String releaseDate;
 
   /**
    * Value may be {@code null}.
    */
-  @h
-  @m("release_year")
+  @JsonString
+  @Key("release_year")
   private java.lang.Long releaseYear;
 
   /**
    * Value may be {@code null}.
    */
-  @m
+  @Key
   private java.util.List<ApiEndpointsMessageModelStarImage> stars;
 
   /**
    * Value may be {@code null}.
    */
-  @m("sub_title")
+  @Key("sub_title")
   private java.lang.String subTitle;
 
   /**
    * Value may be {@code null}.
    */
-  @m
+  @Key
   private java.lang.String synopsis;
 
   /**
    * Value may be {@code null}.
    */
-  @m
+  @Key
   private java.lang.String title;
 
   /**
    * Value may be {@code null}.
    */
-  @h
-  @m("total_reviews")
+  @JsonString
+  @Key("total_reviews")
   private java.lang.Long totalReviews;
 
   /**
    * Value may be {@code null}.
    */
-  @m
+  @Key
   private java.util.List<java.lang.String> trailers;
 
   /**
    * Value may be {@code null}.
    */
-  @h
-  @m("tribe_rating")
+  @JsonString
+  @Key("tribe_rating")
   private java.lang.Long tribeRating;
 
   /**
    * Value may be {@code null}.
    */
-  @m("watch_now_free")
+  @Key("watch_now_free")
   private java.lang.Boolean watchNowFree;
 
   /**
    * Value may be {@code null}.
    */
-  @m("watch_now_links")
+  @Key("watch_now_links")
   private java.util.List<ApiEndpointsMessageModelVideoDetail> watchNowLinks;
 
   /**
@@ -543,8 +543,8 @@ public final class ApiEndpointsMessageModelReviewableObjectDetail extends c.b.b.
 
   static {
     // references the list element model class
-    g.b(ApiEndpointsMessageModelVideoDetail.class);
-    g.b(ApiEndpointsMessageModelVideoDetail.class);
+    Data.nullOf(ApiEndpointsMessageModelVideoDetail.class);
+    Data.nullOf(ApiEndpointsMessageModelVideoDetail.class);
   }
 
 }

@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.star.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for ApiEndpointsMessageModelStarDetail.
@@ -11,103 +11,103 @@ import c.b.b.a.f.m;
  * </p>
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsMessageModelStarDetail extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelStarDetail extends com.google.api.client.json.GenericJson {
 
   /**
    * Value may be {@code null}.
    */
-  @m("about_text")
+  @Key("about_text")
   private java.lang.String aboutText;
 
   /**
    * Value may be {@code null}.
    */
-  @m("director_score")
+  @Key("director_score")
   private java.lang.String directorScore;
 
   /**
    * Value may be {@code null}.
    */
-  @m("error_msg")
+  @Key("error_msg")
   private java.lang.String errorMsg;
 
   /**
    * Value may be {@code null}.
    */
-  @m("extra_content_details")
+  @Key("extra_content_details")
   private ApiEndpointsMessageModelExtraContent extraContentDetails;
 
   /**
    * Value may be {@code null}.
    */
-  @m("image_link")
+  @Key("image_link")
   private java.lang.String imageLink;
 
   /**
    * Defaults to {@code false}.
    */
-  @m("is_guest_user")
+  @Key("is_guest_user")
   private java.lang.Boolean isGuestUser = false;
 
   /**
    * Value may be {@code null}.
    */
-  @m("login_token")
+  @Key("login_token")
   private java.lang.String loginToken;
 
   /**
    * Value may be {@code null}.
    */
-  @m("review_detail")
+  @Key("review_detail")
   private java.util.List<ApiEndpointsMessageModelStarReviewAttribute> reviewDetail;
 
   /**
    * Value may be {@code null}.
    */
-  @m
+  @Key
   private java.lang.String role;
 
   /**
    * Value may be {@code null}.
    */
-  @m
+  @Key
   private java.lang.String score;
 
   /**
    * Value may be {@code null}.
    */
-  @m("session_id")
+  @Key("session_id")
   private java.lang.String sessionId;
 
   /**
    * Value may be {@code null}.
    */
-  @m("star_id")
+  @Key("star_id")
   private java.lang.String starId;
 
   /**
    * Value may be {@code null}.
    */
-  @m
+  @Key
   private java.lang.Boolean success;
 
   /**
    * Value may be {@code null}.
    */
-  @m
+  @Key
   private java.lang.String title;
 
   /**
    * Value may be {@code null}.
    */
-  @h
-  @m("total_movies")
+  @JsonString
+  @Key("total_movies")
   private java.lang.Long totalMovies;
 
   /**
    * Value may be {@code null}.
    */
-  @m("user_review_detail")
+  @Key("user_review_detail")
   private java.util.List<ApiEndpointsMessageModelStarReviewAttribute> userReviewDetail;
 
   /**

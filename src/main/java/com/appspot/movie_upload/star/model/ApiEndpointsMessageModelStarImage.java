@@ -1,6 +1,6 @@
 package com.appspot.movie_upload.star.model;
 
-import c.b.b.a.f.m;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for ApiEndpointsMessageModelStarImage.
@@ -10,24 +10,24 @@ import c.b.b.a.f.m;
  * </p>
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsMessageModelStarImage extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelStarImage extends com.google.api.client.json.GenericJson {
 
   /**
    * Value may be {@code null}.
    */
-  @m("image_link")
+  @Key("image_link")
   private java.lang.String imageLink;
 
   /**
    * Value may be {@code null}.
    */
-  @m
+  @Key
   private java.lang.String name;
 
   /**
    * Value may be {@code null}.
    */
-  @m("star_id")
+  @Key("star_id")
   private java.lang.String starId;
 
   /**

@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.star.model;
 
-import c.b.b.a.f.g;
-import c.b.b.a.f.m;
+import com.google.api.client.util.Data;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for ApiEndpointsMessageModelStarList.
@@ -11,36 +11,36 @@ import c.b.b.a.f.m;
  * </p>
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsMessageModelStarList extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelStarList extends com.google.api.client.json.GenericJson {
 
   /**
    * Value may be {@code null}.
    */
-  @m("error_msg")
+  @Key("error_msg")
   private java.lang.String errorMsg;
 
   /**
    * Value may be {@code null}.
    */
-  @m
+  @Key
   private java.util.List<ApiEndpointsMessageModelStarDetail> items;
 
   /**
    * Value may be {@code null}.
    */
-  @m("login_token")
+  @Key("login_token")
   private java.lang.String loginToken;
 
   /**
    * Value may be {@code null}.
    */
-  @m("session_id")
+  @Key("session_id")
   private java.lang.String sessionId;
 
   /**
    * Value may be {@code null}.
    */
-  @m
+  @Key
   private java.lang.Boolean success;
 
   /**
@@ -144,7 +144,7 @@ public final class ApiEndpointsMessageModelStarList extends c.b.b.a.d.b_2 {
 
   static {
     // references the list element model class
-    g.b(ApiEndpointsMessageModelStarDetail.class);
+    Data.nullOf(ApiEndpointsMessageModelStarDetail.class);
   }
 
 }

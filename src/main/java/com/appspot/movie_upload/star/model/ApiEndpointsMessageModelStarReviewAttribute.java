@@ -1,6 +1,6 @@
 package com.appspot.movie_upload.star.model;
 
-import c.b.b.a.f.m;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for ApiEndpointsMessageModelStarReviewAttribute.
@@ -10,24 +10,24 @@ import c.b.b.a.f.m;
  * </p>
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsMessageModelStarReviewAttribute extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelStarReviewAttribute extends com.google.api.client.json.GenericJson {
 
   /**
    * Value may be {@code null}.
    */
-  @m
+  @Key
   private java.lang.String rating;
 
   /**
    * Value may be {@code null}.
    */
-  @m("score_text")
+  @Key("score_text")
   private java.lang.String scoreText;
 
   /**
    * Value may be {@code null}.
    */
-  @m
+  @Key
   private java.lang.String title;
 
   /**

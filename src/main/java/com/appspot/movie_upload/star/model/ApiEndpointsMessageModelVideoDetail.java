@@ -1,6 +1,6 @@
 package com.appspot.movie_upload.star.model;
 
-import c.b.b.a.f.m;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for ApiEndpointsMessageModelVideoDetail.
@@ -10,42 +10,42 @@ import c.b.b.a.f.m;
  * </p>
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsMessageModelVideoDetail extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelVideoDetail extends com.google.api.client.json.GenericJson {
 
   /**
    * Value may be {@code null}.
    */
-  @m
+  @Key
   private java.lang.String action;
 
   /**
    * Value may be {@code null}.
    */
-  @m("image_url")
+  @Key("image_url")
   private java.lang.String imageUrl;
 
   /**
    * Value may be {@code null}.
    */
-  @m("main_title")
+  @Key("main_title")
   private java.lang.String mainTitle;
 
   /**
    * Value may be {@code null}.
    */
-  @m("side_title")
+  @Key("side_title")
   private java.lang.String sideTitle;
 
   /**
    * Value may be {@code null}.
    */
-  @m("video_url")
+  @Key("video_url")
   private java.lang.String videoUrl;
 
   /**
    * Value may be {@code null}.
    */
-  @m("youtube_url")
+  @Key("youtube_url")
   private java.lang.String youtubeUrl;
 
   /**

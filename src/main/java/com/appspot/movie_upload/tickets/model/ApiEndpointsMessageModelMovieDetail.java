@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.tickets.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for ApiEndpointsMessageModelMovieDetail.
@@ -11,142 +11,142 @@ import c.b.b.a.f.m;
  *
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsMessageModelMovieDetail extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelMovieDetail extends com.google.api.client.json.GenericJson {
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private java.util.List<java.lang.String> attributes;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private java.lang.String cursor;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private java.lang.String director;
 
   /**
    * The value may be {@code null}.
    */
-  @m(value = "exclusive_content")
+  @Key(value = "exclusive_content")
   private java.util.List<ApiEndpointsMessageModelVideoDetail> exclusiveContent;
 
   /**
    * The value may be {@code null}.
    */
-  @m(value = "extra_content")
+  @Key(value = "extra_content")
   private java.lang.Boolean extraContent;
 
   /**
    * The value may be {@code null}.
    */
-  @m(value = "extra_videos")
+  @Key(value = "extra_videos")
   private java.util.List<ApiEndpointsMessageModelVideoDetail> extraVideos;
 
   /**
    * The value may be {@code null}.
    */
-  @m(value = "image_link")
+  @Key(value = "image_link")
   private java.lang.String imageLink;
 
   /**
    * The value may be {@code null}.
    */
-  @m(value = "image_link_secondary")
+  @Key(value = "image_link_secondary")
   private java.lang.String imageLinkSecondary;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private java.lang.String language;
 
   /**
    * The value may be {@code null}.
    */
-  @m(value = "login_token")
+  @Key(value = "login_token")
   private java.lang.String loginToken;
 
   /**
    * The value may be {@code null}.
    */
-  @m(value = "movie_id")
+  @Key(value = "movie_id")
   private java.lang.String movieId;
 
   /**
    * The value may be {@code null}.
    */
-  @h
-  @m(value = "overall_rating")
+  @JsonString
+  @Key(value = "overall_rating")
   private java.lang.Long overallRating;
 
   /**
    * The value may be {@code null}.
    */
-  @m(value = "release_date")
+  @Key(value = "release_date")
   private java.lang.String releaseDate;
 
   /**
    * The value may be {@code null}.
    */
-  @h
-  @m(value = "release_year")
+  @JsonString
+  @Key(value = "release_year")
   private java.lang.Long releaseYear;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private java.lang.String star;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private java.util.List<ApiEndpointsMessageModelStarImage> stars;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private java.lang.String synopsis;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private java.lang.String title;
 
   /**
    * The value may be {@code null}.
    */
-  @h
-  @m(value = "total_reviews")
+  @JsonString
+  @Key(value = "total_reviews")
   private java.lang.Long totalReviews;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private java.util.List<java.lang.String> trailers;
 
   /**
    * The value may be {@code null}.
    */
-  @h
-  @m(value = "tribe_rating")
+  @JsonString
+  @Key(value = "tribe_rating")
   private java.lang.Long tribeRating;
 
   /**
    * The value may be {@code null}.
    */
-  @m(value = "wiki_link")
+  @Key(value = "wiki_link")
   private java.lang.String wikiLink;
 
   /**

@@ -1,6 +1,6 @@
 package com.appspot.movie_upload.tickets.model;
 
-import c.b.b.a.f.m;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for ApiEndpointsMessageModelStarImage.
@@ -10,18 +10,18 @@ import c.b.b.a.f.m;
  *
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsMessageModelStarImage extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelStarImage extends com.google.api.client.json.GenericJson {
 
   /**
    * The value may be {@code null}.
    */
-  @m(value = "image_link")
+  @Key(value = "image_link")
   private java.lang.String imageLink;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private java.lang.String name;
 
   /**

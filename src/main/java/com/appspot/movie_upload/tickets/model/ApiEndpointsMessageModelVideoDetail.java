@@ -1,6 +1,6 @@
 package com.appspot.movie_upload.tickets.model;
 
-import c.b.b.a.f.m;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for ApiEndpointsMessageModelVideoDetail.
@@ -10,42 +10,42 @@ import c.b.b.a.f.m;
  *
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsMessageModelVideoDetail extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelVideoDetail extends com.google.api.client.json.GenericJson {
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private java.lang.String action;
 
   /**
    * The value may be {@code null}.
    */
-  @m(value = "image_url")
+  @Key(value = "image_url")
   private java.lang.String imageUrl;
 
   /**
    * The value may be {@code null}.
    */
-  @m(value = "main_title")
+  @Key(value = "main_title")
   private java.lang.String mainTitle;
 
   /**
    * The value may be {@code null}.
    */
-  @m(value = "side_title")
+  @Key(value = "side_title")
   private java.lang.String sideTitle;
 
   /**
    * The value may be {@code null}.
    */
-  @m(value = "video_url")
+  @Key(value = "video_url")
   private java.lang.String videoUrl;
 
   /**
    * The value may be {@code null}.
    */
-  @m(value = "youtube_url")
+  @Key(value = "youtube_url")
   private java.lang.String youtubeUrl;
 
   /**

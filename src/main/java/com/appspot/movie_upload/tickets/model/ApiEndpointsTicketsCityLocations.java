@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.tickets.model;
 
-import c.b.b.a.f.g;
-import c.b.b.a.f.m;
+import com.google.api.client.util.Data;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for ApiEndpointsTicketsCityLocations.
@@ -11,23 +11,23 @@ import c.b.b.a.f.m;
  *
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsTicketsCityLocations extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsTicketsCityLocations extends com.google.api.client.json.GenericJson {
 
   /**
    * The value may be {@code null}.
    */
-  @m(value = "city_name")
+  @Key(value = "city_name")
   private java.lang.String cityName;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private java.util.List<ApiEndpointsTicketsLocation> locations;
 
   static {
     // Reference the list element type
-    g.b(ApiEndpointsTicketsLocation.class);
+    Data.nullOf(ApiEndpointsTicketsLocation.class);
   }
 
   /**

@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.tickets.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for ApiEndpointsTicketsDate.
@@ -11,27 +11,27 @@ import c.b.b.a.f.m;
  *
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsTicketsDate extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsTicketsDate extends com.google.api.client.json.GenericJson {
 
   /**
    * The value may be {@code null}.
    */
-  @h
-  @m
+  @JsonString
+  @Key
   private java.lang.Long day;
 
   /**
    * The value may be {@code null}.
    */
-  @h
-  @m
+  @JsonString
+  @Key
   private java.lang.Long month;
 
   /**
    * The value may be {@code null}.
    */
-  @h
-  @m
+  @JsonString
+  @Key
   private java.lang.Long year;
 
   /**

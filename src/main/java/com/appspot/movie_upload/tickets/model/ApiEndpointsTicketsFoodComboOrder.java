@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.tickets.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for ApiEndpointsTicketsFoodComboOrder.
@@ -11,19 +11,19 @@ import c.b.b.a.f.m;
  *
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsTicketsFoodComboOrder extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsTicketsFoodComboOrder extends com.google.api.client.json.GenericJson {
 
   /**
    * The value may be {@code null}.
    */
-  @m(value = "combo_id")
+  @Key(value = "combo_id")
   private java.lang.String comboId;
 
   /**
    * The value may be {@code null}.
    */
-  @h
-  @m
+  @JsonString
+  @Key
   private java.lang.Long count;
 
   /**

@@ -1,6 +1,6 @@
 package com.appspot.movie_upload.tickets.model;
 
-import c.b.b.a.f.m;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for ApiEndpointsTicketsLocation.
@@ -10,18 +10,18 @@ import c.b.b.a.f.m;
  *
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsTicketsLocation extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsTicketsLocation extends com.google.api.client.json.GenericJson {
 
   /**
    * The value may be {@code null}.
    */
-  @m(value = "location_id")
+  @Key(value = "location_id")
   private java.lang.String locationId;
 
   /**
    * The value may be {@code null}.
    */
-  @m(value = "location_name")
+  @Key(value = "location_name")
   private java.lang.String locationName;
 
   /**

@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.tickets.model;
 
-import c.b.b.a.f.g;
-import c.b.b.a.f.m;
+import com.google.api.client.util.Data;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for ApiEndpointsTicketsMovieShowsDetail.
@@ -11,70 +11,70 @@ import c.b.b.a.f.m;
  *
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsTicketsMovieShowsDetail extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsTicketsMovieShowsDetail extends com.google.api.client.json.GenericJson {
 
   /**
    * The value may be {@code null}.
    */
-  @m(value = "banner_image_url")
+  @Key(value = "banner_image_url")
   private java.lang.String bannerImageUrl;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private java.util.List<java.lang.String> cities;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private java.util.List<ApiEndpointsTicketsCityLocations> locations;
 
   /**
    * The value may be {@code null}.
    */
-  @m(value = "movie_detail")
+  @Key(value = "movie_detail")
   private ApiEndpointsMessageModelMovieDetail movieDetail;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private java.util.List<ApiEndpointsTicketsShowDetail> shows;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private java.lang.String title;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private java.lang.String type;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private java.util.List<ApiEndpointsTicketsVoucherDetail> vouchers;
 
   /**
    * The value may be {@code null}.
    */
-  @m(value = "web_link")
+  @Key(value = "web_link")
   private java.lang.String webLink;
 
   static {
     // Reference the list element types
-    g.b(ApiEndpointsTicketsCityLocations.class);
+    Data.nullOf(ApiEndpointsTicketsCityLocations.class);
     // Only list fields whose elements are model classes are named in this block; cities holds
     // strings and movieDetail is not a list, so neither appears.
-    g.b(ApiEndpointsTicketsShowDetail.class);
+    Data.nullOf(ApiEndpointsTicketsShowDetail.class);
     // A new list field whose elements are a model class would be named here as well, as these are.
-    g.b(ApiEndpointsTicketsVoucherDetail.class);
+    Data.nullOf(ApiEndpointsTicketsVoucherDetail.class);
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.appspot.movie_upload.tickets.model;
 
-import c.b.b.a.f.m;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for ApiEndpointsTicketsMovieShowsList.
@@ -10,84 +10,84 @@ import c.b.b.a.f.m;
  *
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsTicketsMovieShowsList extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsTicketsMovieShowsList extends com.google.api.client.json.GenericJson {
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private java.util.List<java.lang.String> cities;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private java.lang.String city;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private java.lang.String cursor;
 
   /**
    * The value may be {@code null}.
    */
-  @m(value = "error_msg")
+  @Key(value = "error_msg")
   private java.lang.String errorMsg;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private java.util.List<ApiEndpointsTicketsMovieShowsDetail> items;
 
   /**
    * The value may be {@code null}.
    */
-  @m(value = "location_id")
+  @Key(value = "location_id")
   private java.lang.String locationId;
 
   /**
    * The value may be {@code null}.
    */
-  @m(value = "login_token")
+  @Key(value = "login_token")
   private java.lang.String loginToken;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private java.lang.Boolean more;
 
   /**
    * The value may be {@code null}.
    */
-  @m(value = "movie_id")
+  @Key(value = "movie_id")
   private java.lang.String movieId;
 
   /**
    * The value may be {@code null}.
    */
-  @m(value = "seat_plan")
+  @Key(value = "seat_plan")
   private ApiEndpointsTicketsSeatArrangement seatPlan;
 
   /**
    * The value may be {@code null}.
    */
-  @m(value = "session_id")
+  @Key(value = "session_id")
   private java.lang.String sessionId;
 
   /**
    * The value may be {@code null}.
    */
-  @m(value = "show_id")
+  @Key(value = "show_id")
   private java.lang.String showId;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private java.lang.Boolean success;
 
   /**

@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.tickets.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
@@ -9,18 +9,18 @@ import java.util.List;
  * Seat layout for a show. Every field is boxed or a list, so any of them may be null when not set.
  */
 public final class ApiEndpointsTicketsSeatArrangement
-  extends c.b.b.a.d.b_2
+  extends com.google.api.client.json.GenericJson
 {
-  @h
-  @m("number_of_columns")
+  @JsonString
+  @Key("number_of_columns")
   private Long numberOfColumns;
-  @h
-  @m("number_of_rows")
+  @JsonString
+  @Key("number_of_rows")
   private Long numberOfRows;
-  @m("rows_names")
+  @Key("rows_names")
   private List<String> rowsNames;
-  @h
-  @m
+  @JsonString
+  @Key
   private List<Long> seats;
   
   @Override

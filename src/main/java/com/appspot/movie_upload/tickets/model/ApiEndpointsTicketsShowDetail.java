@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.tickets.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
@@ -10,31 +10,31 @@ import java.util.List;
  * set, which is not the same as zero or false.
  */
 public final class ApiEndpointsTicketsShowDetail
-  extends c.b.b.a.d.b_2
+  extends com.google.api.client.json.GenericJson
 {
-  @m
+  @Key
   private String city;
-  @m
+  @Key
   private ApiEndpointsTicketsDate date;
-  @m("food_menu")
+  @Key("food_menu")
   private List<ApiEndpointsTicketsFoodDetail> foodMenu;
-  @m("location_id")
+  @Key("location_id")
   private String locationId;
-  @m("location_name")
+  @Key("location_name")
   private String locationName;
-  @h
-  @m
+  @JsonString
+  @Key
   private Long price;
-  @m("seat_selection")
+  @Key("seat_selection")
   private Boolean seatSelection;
-  @m
+  @Key
   private ApiEndpointsTicketsSeatArrangement seats;
-  @m("show_id")
+  @Key("show_id")
   private String showId;
-  @h
-  @m("tickets_left")
+  @JsonString
+  @Key("tickets_left")
   private Long ticketsLeft;
-  @m
+  @Key
   private ApiEndpointsTicketsTime time;
   
   /**

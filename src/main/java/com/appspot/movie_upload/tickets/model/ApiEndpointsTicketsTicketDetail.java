@@ -1,18 +1,18 @@
 package com.appspot.movie_upload.tickets.model;
 
-import c.b.b.a.f.m;
+import com.google.api.client.util.Key;
 
 /**
  * One ticket entry. bookedOn is held as plain text, and no date parsing is done here.
  */
 public final class ApiEndpointsTicketsTicketDetail
-  extends c.b.b.a.d.b_2
+  extends com.google.api.client.json.GenericJson
 {
-  @m("booked_on")
+  @Key("booked_on")
   private String bookedOn;
-  @m
+  @Key
   private String name;
-  @m
+  @Key
   private String uid;
   
   @Override

@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.tickets.model;
 
-import c.b.b.a.f.g;
-import c.b.b.a.f.m;
+import com.google.api.client.util.Data;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
@@ -10,23 +10,23 @@ import java.util.List;
  * and may be null.
  */
 public final class ApiEndpointsTicketsTicketsList
-  extends c.b.b.a.d.b_2
+  extends com.google.api.client.json.GenericJson
 {
-  @m
+  @Key
   private String email;
-  @m("email_available")
+  @Key("email_available")
   private Boolean emailAvailable;
-  @m("email_confirmed")
+  @Key("email_confirmed")
   private Boolean emailConfirmed;
-  @m("error_msg")
+  @Key("error_msg")
   private String errorMsg;
-  @m("login_token")
+  @Key("login_token")
   private String loginToken;
-  @m
+  @Key
   private String message;
-  @m
+  @Key
   private Boolean success;
-  @m("ticket_objs")
+  @Key("ticket_objs")
   private List<ApiEndpointsTicketsTicketDetail> ticketObjs;
   
   /**
@@ -35,7 +35,7 @@ public final class ApiEndpointsTicketsTicketsList
    */
   static
   {
-    g.b(ApiEndpointsTicketsTicketDetail.class);
+    Data.nullOf(ApiEndpointsTicketsTicketDetail.class);
   }
   
   @Override

@@ -1,20 +1,20 @@
 package com.appspot.movie_upload.tickets.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 /**
  * Time of a show, held as separate hours and mins. No range check is made, so any Long or null is
  * accepted.
  */
 public final class ApiEndpointsTicketsTime
-  extends c.b.b.a.d.b_2
+  extends com.google.api.client.json.GenericJson
 {
-  @h
-  @m
+  @JsonString
+  @Key
   private Long hours;
-  @h
-  @m
+  @JsonString
+  @Key
   private Long mins;
   
   @Override

@@ -1,8 +1,8 @@
 package com.appspot.movie_upload.tickets.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.g;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Data;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
@@ -10,44 +10,44 @@ import java.util.List;
  * Transaction data combining payment, seat, food and voucher fields. Any field may be null.
  */
 public final class ApiEndpointsTicketsTransactionDetail
-  extends c.b.b.a.d.b_2
+  extends com.google.api.client.json.GenericJson
 {
   /**
    * Boxed, so null means not set, which is distinct from an amount of zero.
    */
-  @h
-  @m("data_amount")
+  @JsonString
+  @Key("data_amount")
   private Long dataAmount;
-  @m("error_msg")
+  @Key("error_msg")
   private String errorMsg;
-  @m("food_combo")
+  @Key("food_combo")
   private List<ApiEndpointsTicketsFoodComboOrder> foodCombo;
-  @m("login_token")
+  @Key("login_token")
   private String loginToken;
-  @m("razorpay_payment_id")
+  @Key("razorpay_payment_id")
   private String razorpayPaymentId;
-  @h
-  @m("seat_count")
+  @JsonString
+  @Key("seat_count")
   private Long seatCount;
   /**
    * seatCount is a separate field. Nothing here keeps it equal to the size of this list.
    */
-  @h
-  @m("seat_selection")
+  @JsonString
+  @Key("seat_selection")
   private List<Long> seatSelection;
-  @m("session_id")
+  @Key("session_id")
   private String sessionId;
-  @m
+  @Key
   private Boolean success;
-  @m("ticket_id")
+  @Key("ticket_id")
   private String ticketId;
-  @m("transaction_id")
+  @Key("transaction_id")
   private String transactionId;
-  @m
+  @Key
   private String type;
-  @m
+  @Key
   private String uid;
-  @m("voucher_uids")
+  @Key("voucher_uids")
   private List<ApiEndpointsTicketsVoucherSelection> voucherUids;
   
   /**
@@ -55,7 +55,7 @@ public final class ApiEndpointsTicketsTransactionDetail
    */
   static
   {
-    g.b(ApiEndpointsTicketsVoucherSelection.class);
+    Data.nullOf(ApiEndpointsTicketsVoucherSelection.class);
   }
   
   @Override

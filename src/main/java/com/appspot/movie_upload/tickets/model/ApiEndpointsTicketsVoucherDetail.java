@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.tickets.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
@@ -10,45 +10,45 @@ import java.util.List;
  * stored as given, and none is derived from the others.
  */
 public final class ApiEndpointsTicketsVoucherDetail
-  extends c.b.b.a.d.b_2
+  extends com.google.api.client.json.GenericJson
 {
-  @h
-  @m("food_discount")
+  @JsonString
+  @Key("food_discount")
   private Long foodDiscount;
-  @h
-  @m("food_price")
+  @JsonString
+  @Key("food_price")
   private Long foodPrice;
-  @m("food_text")
+  @Key("food_text")
   private String foodText;
-  @m("login_token")
+  @Key("login_token")
   private String loginToken;
-  @h
-  @m("movie_discount")
+  @JsonString
+  @Key("movie_discount")
   private Long movieDiscount;
-  @h
-  @m("movie_price")
+  @JsonString
+  @Key("movie_price")
   private Long moviePrice;
-  @m("movie_text")
+  @Key("movie_text")
   private String movieText;
-  @m
+  @Key
   private String name;
   /**
    * Not computed from the price and discount fields. For example, with moviePrice 200 and
    * movieDiscount 50, nothing here sets this to 150. A caller that needs the figures consistent
    * must set each one.
    */
-  @h
-  @m("price_to_user")
+  @JsonString
+  @Key("price_to_user")
   private Long priceToUser;
-  @m
+  @Key
   private List<String> terms;
   /**
    * Also stored as given. Setting foodDiscount or movieDiscount does not update it.
    */
-  @h
-  @m("total_discount")
+  @JsonString
+  @Key("total_discount")
   private Long totalDiscount;
-  @m("voucher_id")
+  @Key("voucher_id")
   private String voucherId;
   
   /**

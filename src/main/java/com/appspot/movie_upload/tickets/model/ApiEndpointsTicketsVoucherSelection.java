@@ -1,19 +1,19 @@
 package com.appspot.movie_upload.tickets.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 /**
  * One chosen voucher and how many of it. count is boxed and may be null, and nothing here rejects
  * zero or negative values.
  */
 public final class ApiEndpointsTicketsVoucherSelection
-  extends c.b.b.a.d.b_2
+  extends com.google.api.client.json.GenericJson
 {
-  @h
-  @m
+  @JsonString
+  @Key
   private Long count;
-  @m("v_uid")
+  @Key("v_uid")
   private String vUid;
   
   @Override

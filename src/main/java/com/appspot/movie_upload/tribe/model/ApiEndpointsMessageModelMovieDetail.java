@@ -1,8 +1,8 @@
 package com.appspot.movie_upload.tribe.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.g;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Data;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
@@ -15,35 +15,35 @@ import java.util.List;
  *
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsMessageModelMovieDetail extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelMovieDetail extends com.google.api.client.json.GenericJson {
 
   static {
     // Runs once, when this class is first initialized. The two classes named here are exactly the
     // element types of the list fields below. ApiEndpointsMessageModelVideoDetail is used by
     // exclusiveContent, extraVideos and watch_now_links, and ApiEndpointsMessageModelStarImage by
     // stars.
-    g.b(ApiEndpointsMessageModelVideoDetail.class);
-    g.b(ApiEndpointsMessageModelStarImage.class);
+    Data.nullOf(ApiEndpointsMessageModelVideoDetail.class);
+    Data.nullOf(ApiEndpointsMessageModelStarImage.class);
   }
 
   /**
    * Every field is a nullable reference with no initializer, so a new instance reads null
    * everywhere until a setter or the superclass fills it in.
    */
-  @m
+  @Key
   private List<String> attributes;
 
-  @m
+  @Key
   private String cursor;
 
-  @m
+  @Key
   private String director;
 
   /**
    * The setter stores the caller's list itself, not a copy, and the getter hands back that same
    * instance. Adding or removing items through either reference changes what this object holds.
    */
-  @m("exclusive_content")
+  @Key("exclusive_content")
   private List<ApiEndpointsMessageModelVideoDetail> exclusiveContent;
 
   /**
@@ -51,31 +51,31 @@ public final class ApiEndpointsMessageModelMovieDetail extends c.b.b.a.d.b_2 {
    * (getExtraContent()) throws NullPointerException on null, while
    * Boolean.TRUE.equals(getExtraContent()) treats null as false.
    */
-  @m("extra_content")
+  @Key("extra_content")
   private Boolean extraContent;
 
-  @m("extra_videos")
+  @Key("extra_videos")
   private List<ApiEndpointsMessageModelVideoDetail> extraVideos;
 
-  @m("image_link")
+  @Key("image_link")
   private String imageLink;
 
-  @m("image_link_secondary")
+  @Key("image_link_secondary")
   private String imageLinkSecondary;
 
-  @m
+  @Key
   private String language;
 
-  @m("login_token")
+  @Key("login_token")
   private String loginToken;
 
-  @m("movie_id")
+  @Key("movie_id")
   private String movieId;
 
-  @m("obj_id")
+  @Key("obj_id")
   private String objId;
 
-  @m("obj_type")
+  @Key("obj_type")
   private String objType;
 
   /**
@@ -83,44 +83,44 @@ public final class ApiEndpointsMessageModelMovieDetail extends c.b.b.a.d.b_2 {
    * into a primitive throws NullPointerException. The same holds for releaseYear, totalReviews and
    * tribeRating.
    */
-  @h
-  @m("overall_rating")
+  @JsonString
+  @Key("overall_rating")
   private Long overallRating;
 
-  @m("release_date")
+  @Key("release_date")
   private String releaseDate;
 
-  @h
-  @m("release_year")
+  @JsonString
+  @Key("release_year")
   private Long releaseYear;
 
-  @m
+  @Key
   private String star;
 
-  @m
+  @Key
   private List<ApiEndpointsMessageModelStarImage> stars;
 
-  @m
+  @Key
   private String synopsis;
 
-  @m
+  @Key
   private String title;
 
-  @h
-  @m("total_reviews")
+  @JsonString
+  @Key("total_reviews")
   private Long totalReviews;
 
-  @m
+  @Key
   private List<String> trailers;
 
-  @h
-  @m("tribe_rating")
+  @JsonString
+  @Key("tribe_rating")
   private Long tribeRating;
 
-  @m("watch_now_button")
+  @Key("watch_now_button")
   private String watchNowButton;
 
-  @m("watch_now_free")
+  @Key("watch_now_free")
   private Boolean watchNowFree;
 
   /**
@@ -128,10 +128,10 @@ public final class ApiEndpointsMessageModelMovieDetail extends c.b.b.a.d.b_2 {
    * annotation carries no separate string. The accessors follow the field name, so callers use
    * getWatch_now_links and setWatch_now_links.
    */
-  @m
+  @Key
   private List<ApiEndpointsMessageModelVideoDetail> watch_now_links;
 
-  @m("wiki_link")
+  @Key("wiki_link")
   private String wikiLink;
 
   /**

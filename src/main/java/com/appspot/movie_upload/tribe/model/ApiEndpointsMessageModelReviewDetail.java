@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.tribe.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
@@ -14,86 +14,86 @@ import java.util.List;
  *
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsMessageModelReviewDetail extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelReviewDetail extends com.google.api.client.json.GenericJson {
 
   /**
    * attributeRating, badAttributes, goodAttributes and neutralAttributes all hold
    * ApiEndpointsMessageModelAttributeRating items. Nothing in this class stops one item from
    * appearing in more than one of these lists, or keeps the lists consistent with each other.
    */
-  @m("attribute_rating")
+  @Key("attribute_rating")
   private List<ApiEndpointsMessageModelAttributeRating> attributeRating;
 
-  @m("bad_attributes")
+  @Key("bad_attributes")
   private List<ApiEndpointsMessageModelAttributeRating> badAttributes;
 
-  @m("cinescore_info")
+  @Key("cinescore_info")
   private String cinescoreInfo;
 
-  @m
+  @Key
   private String cursor;
 
-  @m
+  @Key
   private String date;
 
-  @m("good_attributes")
+  @Key("good_attributes")
   private List<ApiEndpointsMessageModelAttributeRating> goodAttributes;
 
-  @m("login_token")
+  @Key("login_token")
   private String loginToken;
 
   /**
    * Boolean with no initializer, so it is null until set. Test it with Boolean.TRUE.equals(...)
    * rather than unboxing it directly.
    */
-  @m
+  @Key
   private Boolean more;
 
   /**
    * Holds a whole ApiEndpointsMessageModelMovieDetail by reference. The setter does not copy it,
    * so edits made through getMovieDetail() also change the object the caller passed in.
    */
-  @m("movie_detail")
+  @Key("movie_detail")
   private ApiEndpointsMessageModelMovieDetail movieDetail;
 
-  @m("neutral_attributes")
+  @Key("neutral_attributes")
   private List<ApiEndpointsMessageModelAttributeRating> neutralAttributes;
 
   /**
    * Boxed Long, so null means no value was given, which is not the same as zero. Unboxing null
    * throws NullPointerException; the same applies to totalReviews.
    */
-  @h
-  @m("overall_rating")
+  @JsonString
+  @Key("overall_rating")
   private Long overallRating;
 
-  @m("review_id")
+  @Key("review_id")
   private String reviewId;
 
-  @m("session_id")
+  @Key("session_id")
   private String sessionId;
 
-  @m("show_cinescore")
+  @Key("show_cinescore")
   private Boolean showCinescore;
 
   /**
    * socialData, userDetail and video are nested objects stored by reference, and each is null when
    * absent. Check for null before reading their fields.
    */
-  @m("social_data")
+  @Key("social_data")
   private ApiEndpointsMessageModelSocialStripDetail socialData;
 
-  @m("star_rating")
+  @Key("star_rating")
   private List<ApiEndpointsMessageModelStarRating> starRating;
 
-  @h
-  @m("total_reviews")
+  @JsonString
+  @Key("total_reviews")
   private Long totalReviews;
 
-  @m("user_detail")
+  @Key("user_detail")
   private ApiEndpointsMessageModelUserDetail userDetail;
 
-  @m
+  @Key
   private ApiEndpointsMessageModelVideoDetail video;
 
   /**

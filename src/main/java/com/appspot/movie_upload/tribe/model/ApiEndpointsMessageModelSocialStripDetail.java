@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.tribe.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for ApiEndpointsMessageModelSocialStripDetail.
@@ -12,28 +12,28 @@ import c.b.b.a.f.m;
  *
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsMessageModelSocialStripDetail extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelSocialStripDetail extends com.google.api.client.json.GenericJson {
 
   /**
    * Counts are boxed Long: null means no count was given, which differs from a count of zero.
    * Unboxing null throws NullPointerException.
    */
-  @h
-  @m("comment_count")
+  @JsonString
+  @Key("comment_count")
   private Long commentCount;
 
-  @h
-  @m("like_count")
+  @JsonString
+  @Key("like_count")
   private Long likeCount;
 
   /**
    * Boolean with three states; null when unset, so compare with Boolean.TRUE.equals(...) instead
    * of unboxing.
    */
-  @m("liked_by_me")
+  @Key("liked_by_me")
   private Boolean likedByMe;
 
-  @m("social_id")
+  @Key("social_id")
   private String socialId;
 
   /**

@@ -1,6 +1,6 @@
 package com.appspot.movie_upload.tribe.model;
 
-import c.b.b.a.f.m;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for ApiEndpointsMessageModelStarImage.
@@ -11,19 +11,19 @@ import c.b.b.a.f.m;
  *
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsMessageModelStarImage extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelStarImage extends com.google.api.client.json.GenericJson {
 
-  @m("image_link")
+  @Key("image_link")
   private String imageLink;
 
-  @m
+  @Key
   private String name;
 
   /**
    * The field and its accessors keep the underscore spelling, so callers use getStar_id and
    * setStar_id. Its annotation carries no separate string, unlike imageLink.
    */
-  @m
+  @Key
   private String star_id;
 
   /**

@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.tribe.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for ApiEndpointsMessageModelStarRating.
@@ -12,20 +12,20 @@ import c.b.b.a.f.m;
  *
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsMessageModelStarRating extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelStarRating extends com.google.api.client.json.GenericJson {
 
-  @m("image_url")
+  @Key("image_url")
   private String imageUrl;
 
-  @m
+  @Key
   private String name;
 
   /**
    * Boxed Long, so null means no rating was given, which is not a rating of zero. Unboxing null
    * into long throws NullPointerException.
    */
-  @h
-  @m
+  @JsonString
+  @Key
   private Long rating;
 
   /**

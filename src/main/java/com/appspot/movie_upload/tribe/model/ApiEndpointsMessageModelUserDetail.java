@@ -1,7 +1,7 @@
 package com.appspot.movie_upload.tribe.model;
 
-import c.b.b.a.d.h;
-import c.b.b.a.f.m;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for ApiEndpointsMessageModelUserDetail.
@@ -12,33 +12,33 @@ import c.b.b.a.f.m;
  *
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsMessageModelUserDetail extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelUserDetail extends com.google.api.client.json.GenericJson {
 
   /**
    * Boolean with no initializer, so it reads null rather than false until set. Compare with
    * Boolean.TRUE.equals(...) instead of unboxing it.
    */
-  @m
+  @Key
   private Boolean follow;
 
-  @m("image_url")
+  @Key("image_url")
   private String imageUrl;
 
-  @m("movier_id")
+  @Key("movier_id")
   private String movierId;
 
-  @m
+  @Key
   private String name;
 
-  @m("ref_text")
+  @Key("ref_text")
   private String refText;
 
   /**
    * Boxed Long, so null means no score was given, which differs from a score of zero. Unboxing
    * null throws NullPointerException.
    */
-  @h
-  @m
+  @JsonString
+  @Key
   private Long score;
 
   /**

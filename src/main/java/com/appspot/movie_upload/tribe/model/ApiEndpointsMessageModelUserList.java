@@ -1,6 +1,6 @@
 package com.appspot.movie_upload.tribe.model;
 
-import c.b.b.a.f.m;
+import com.google.api.client.util.Key;
 
 import java.util.List;
 
@@ -13,12 +13,12 @@ import java.util.List;
  *
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsMessageModelUserList extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsMessageModelUserList extends com.google.api.client.json.GenericJson {
 
-  @m
+  @Key
   private String cursor;
 
-  @m("error_msg")
+  @Key("error_msg")
   private String errorMsg;
 
   /**
@@ -26,33 +26,33 @@ public final class ApiEndpointsMessageModelUserList extends c.b.b.a.d.b_2 {
    * null. setIsGuestUser(null) still stores null, after which the getter returns null and unboxing
    * it throws NullPointerException.
    */
-  @m("is_guest_user")
+  @Key("is_guest_user")
   private Boolean isGuestUser = false;
 
   /**
    * The setter stores the caller's list itself, not a copy, and the getter returns that same
    * instance. Changes made through either reference are visible through the other.
    */
-  @m
+  @Key
   private List<ApiEndpointsMessageModelUserDetail> items;
 
-  @m("login_token")
+  @Key("login_token")
   private String loginToken;
 
-  @m
+  @Key
   private String message;
 
   /**
    * more and success have no initializer, so each reads null until set, unlike isGuestUser. Test
    * them with Boolean.TRUE.equals(...) so that null counts as false without throwing.
    */
-  @m
+  @Key
   private Boolean more;
 
-  @m("session_id")
+  @Key("session_id")
   private String sessionId;
 
-  @m
+  @Key
   private Boolean success;
 
   /**

@@ -1,6 +1,6 @@
 package com.appspot.movie_upload.user_images.model;
 
-import c.b.b.a.f.m;
+import com.google.api.client.util.Key;
 
 /**
  * Model definition for ApiEndpointsUserImageUploadUrl.
@@ -10,36 +10,36 @@ import c.b.b.a.f.m;
  * </p>
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsUserImageUploadUrl extends c.b.b.a.d.b_2 {
+public final class ApiEndpointsUserImageUploadUrl extends com.google.api.client.json.GenericJson {
 
   /**
    * The value may be {@code null}.
    */
-  @m(value = "error_msg")
+  @Key(value = "error_msg")
   private String errorMsg;
 
   /**
    * The value may be {@code null}.
    */
-  @m(value = "login_token")
+  @Key(value = "login_token")
   private String loginToken;
 
   /**
    * The value may be {@code null}.
    */
-  @m(value = "session_id")
+  @Key(value = "session_id")
   private String sessionId;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private Boolean success;
 
   /**
    * The value may be {@code null}.
    */
-  @m
+  @Key
   private String url;
 
   /**
