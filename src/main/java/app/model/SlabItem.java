@@ -20,8 +20,8 @@ import java.util.ArrayList;
  * of columns it takes.
  */
 public class SlabItem {
-    private Engagement engagement;
-    private TextSlab textSlab;
+    private SocialStrip engagement;
+    private TextOptionDetail textSlab;
     /**
      * Points from a title row to the first tile of its slab when the right button action is
      * "same_as_tile". The tile is also held by the parsed list, so it stays reachable while that
@@ -29,7 +29,7 @@ public class SlabItem {
      */
     private WeakReference<SlabItem> sameAsTileReference;
     private AppEnums.TileType tileType;
-    private AppEnums.TileAlignment alignment;
+    private AppEnums.ImageAlignment alignment;
     private String slabTitle;
     private String colourCode;
     private String rightButtonText;
@@ -50,10 +50,10 @@ public class SlabItem {
     private int span;
     private int tileCountRow;
     private boolean horizontalScrolling;
-    private MovieSummary reviewableObject;
-    private MovieSummary movieDetail;
-    private StarDetail starDetail;
-    private Review review;
+    private MovieDetail reviewableObject;
+    private MovieDetail movieDetail;
+    private StarProfile starDetail;
+    private ReviewSummary review;
     private ArrayList<ApiEndpointsMessageModelMetaData> metadata = new ArrayList<>();
     private ArrayList<SlabItem> horizontalItems = new ArrayList<>();
 
@@ -70,9 +70,9 @@ public class SlabItem {
     }
 
     /**
-     * Same rule as above, for CardItem.
+     * Same rule as above, for TileItem.
      */
-    public static int getColour(Context context, CardItem item) {
+    public static int getColour(Context context, TileItem item) {
         if (item != null && item.getColourCode() != null && !item.getColourCode().equals("")) {
             return Color.parseColor("#" + item.getColourCode());
         }
@@ -85,32 +85,32 @@ public class SlabItem {
      * count is center. The position comes from the slab's full tile list, so tiles later dropped
      * by addTiles still count.
      */
-    private AppEnums.TileAlignment getAlignment(ApiEndpointsMessageModelTile tile, ApiEndpointsMessageModelSlab slab) {
+    private AppEnums.ImageAlignment getAlignment(ApiEndpointsMessageModelTile tile, ApiEndpointsMessageModelSlab slab) {
         if (slab.getHorizontalScrolling() != null && slab.getHorizontalScrolling()) {
-            return AppEnums.TileAlignment.full;
+            return AppEnums.ImageAlignment.full;
         }
-        AppEnums.TileAlignment center = AppEnums.TileAlignment.center;
+        AppEnums.ImageAlignment center = AppEnums.ImageAlignment.center;
         // A null tileCountRow throws NullPointerException here.
         if (slab.getTileCountRow().intValue() == 1) {
-            center = AppEnums.TileAlignment.full;
+            center = AppEnums.ImageAlignment.full;
         } else {
             if (slab.getTileCountRow().intValue() == 2) {
                 if (slab.getTiles().indexOf(tile) % 2 == 0) {
-                    return AppEnums.TileAlignment.left;
+                    return AppEnums.ImageAlignment.left;
                 }
             } else {
                 if (slab.getTileCountRow().intValue() != 3) {
                     return center;
                 }
                 if (slab.getTiles().indexOf(tile) % 3 == 0) {
-                    return AppEnums.TileAlignment.left;
+                    return AppEnums.ImageAlignment.left;
                 }
                 if (slab.getTiles().indexOf(tile) % 3 == 1) {
-                    return AppEnums.TileAlignment.center;
+                    return AppEnums.ImageAlignment.center;
                 }
             }
             // Reached only for an odd index with 2 per row, or for index % 3 == 2 with 3 per row.
-            center = AppEnums.TileAlignment.right;
+            center = AppEnums.ImageAlignment.right;
         }
         return center;
     }
@@ -144,10 +144,10 @@ public class SlabItem {
                 if (emptyTiles.size() != 2) {
                     return emptyTiles;
                 }
-                emptyTiles.get(0).setAlignment(AppEnums.TileAlignment.center);
+                emptyTiles.get(0).setAlignment(AppEnums.ImageAlignment.center);
                 lastTile = emptyTiles.get(1);
             }
-            ((SlabItem) lastTile).setAlignment(AppEnums.TileAlignment.right);
+            ((SlabItem) lastTile).setAlignment(AppEnums.ImageAlignment.right);
         }
         return emptyTiles;
     }
@@ -163,7 +163,7 @@ public class SlabItem {
                 tile = slabTile;
             }
             // The type comes from the slab, so every tile in one slab shares it.
-            AppEnums.TileType type = AppEnums.TileType.fromString(slab.getSlabType());
+            AppEnums.TileType type = AppEnums.TileType.fromLabel(slab.getSlabType());
             // && binds tighter than ||. A tile is skipped when the type is unknown, not in this
             // list, or the tile fails isValidTile.
             if (type == null || !type.equals(AppEnums.TileType.imageTextBelow)
@@ -212,23 +212,23 @@ public class SlabItem {
             item.setRightButtonAction(slab.getRightButtonAction());
             item.setTileAction(slabTile.getTileAction());
             if (slabTile.getReviewableObjDetails() != null) {
-                item.setReviewableObject(new MovieSummary(slabTile.getReviewableObjDetails()));
+                item.setReviewableObject(new MovieDetail(slabTile.getReviewableObjDetails()));
             }
             if (slabTile.getMovieDetails() != null) {
-                item.setMovieDetail(new MovieSummary(slabTile.getMovieDetails()));
+                item.setMovieDetail(new MovieDetail(slabTile.getMovieDetails()));
             }
             if (slabTile.getReviewDetails() != null) {
-                item.setReview(new Review(slabTile.getReviewDetails()));
+                item.setReview(new ReviewSummary(slabTile.getReviewDetails()));
             }
             if (slabTile.getStarDetail() != null) {
-                item.setStarDetail(new StarDetail(slabTile.getStarDetail()));
+                item.setStarDetail(new StarProfile(slabTile.getStarDetail()));
             }
             if (slabTile.getMetadata() != null) {
                 // Copied into a new list, so the item's list is separate from the model's.
                 item.setMetadata(new ArrayList<ApiEndpointsMessageModelMetaData>(slabTile.getMetadata()));
             }
             if (slabTile.getTextSlabDetail() != null) {
-                item.setTextSlab(new TextSlab(slabTile.getTextSlabDetail()));
+                item.setTextSlab(new TextOptionDetail(slabTile.getTextSlabDetail()));
             }
             item.setYoutubeUrl(slabTile.getYoutubeUrl());
             item.setWebUrl(slabTile.getWebUrl());
@@ -242,10 +242,10 @@ public class SlabItem {
             // is present it gets the same Engagement instance, so a change through either is seen
             // by both.
             if (slabTile.getSocialData() != null && slabTile.getSocialData().getSocialId() != null && showSocial) {
-                Engagement engagement = new Engagement(slabTile.getSocialData());
+                SocialStrip engagement = new SocialStrip(slabTile.getSocialData());
                 item.setEngagement(engagement);
                 if (item.getReview() != null) {
-                    item.getReview().setEngagement(engagement);
+                    item.getReview().setSocialData(engagement);
                 }
             }
         }
@@ -260,21 +260,21 @@ public class SlabItem {
         if (tile.getTileAction() != null) {
             // Actions are matched against the enum constants' toString. An action not listed here
             // is accepted.
-            if (tile.getTileAction().equals(AppEnums.TileAction.externalWebUrl.toString())
+            if (tile.getTileAction().equals(AppEnums.DeepLinkType.externalWebUrl.toString())
                     && tile.getExternalWebUrl() == null) {
                 return false;
             }
-            if (tile.getTileAction().equals(AppEnums.TileAction.webUrl.toString()) && tile.getWebUrl() == null) {
+            if (tile.getTileAction().equals(AppEnums.DeepLinkType.webUrl.toString()) && tile.getWebUrl() == null) {
                 return false;
             }
-            if (tile.getTileAction().equals(AppEnums.TileAction.youtubeUrl.toString()) && tile.getYoutubeUrl() == null) {
+            if (tile.getTileAction().equals(AppEnums.DeepLinkType.youtubeUrl.toString()) && tile.getYoutubeUrl() == null) {
                 return false;
             }
-            if (tile.getTileAction().equals(AppEnums.TileAction.movieDetail.toString())
+            if (tile.getTileAction().equals(AppEnums.DeepLinkType.movieDetail.toString())
                     && tile.getMovieDetails() == null) {
                 return false;
             }
-            return !tile.getTileAction().equals(AppEnums.TileAction.reviewDetail.toString())
+            return !tile.getTileAction().equals(AppEnums.DeepLinkType.reviewDetail.toString())
                     || tile.getReviewDetails() != null;
         }
         // A tile with no action is never shown.
@@ -301,7 +301,7 @@ public class SlabItem {
         return horizontalScrolling;
     }
 
-    public StarDetail getStarDetail() {
+    public StarProfile getStarDetail() {
         return starDetail;
     }
 
@@ -325,7 +325,7 @@ public class SlabItem {
                             || slab.getTitle() != null && !slab.getTitle().isEmpty()) {
                         titleItem = new SlabItem();
                         titleItem.setTileType(AppEnums.TileType.slabTitle);
-                        titleItem.setAlignment(AppEnums.TileAlignment.full);
+                        titleItem.setAlignment(AppEnums.ImageAlignment.full);
                         titleItem.setSpan(6);
                         titleItem.setSlabTitle(slab.getTitle() != null ? slab.getTitle() : "");
                         titleItem.setColourCode(slab.getColourCode() != null ? slab.getColourCode() : "");
@@ -339,7 +339,7 @@ public class SlabItem {
                     if (slab.getHorizontalScrolling() != null && slab.getHorizontalScrolling()) {
                         SlabItem listItem = new SlabItem();
                         listItem.setTileType(AppEnums.TileType.horizontalList);
-                        listItem.setAlignment(AppEnums.TileAlignment.full);
+                        listItem.setAlignment(AppEnums.ImageAlignment.full);
                         listItem.setSpan(6);
                         listItem.setSlabTitle(slab.getTitle() != null ? slab.getTitle() : "");
                         listItem.setHorizontalScrolling(true);
@@ -391,23 +391,23 @@ public class SlabItem {
         this.position = position;
     }
 
-    public void setStarDetail(StarDetail starDetail) {
+    public void setStarDetail(StarProfile starDetail) {
         this.starDetail = starDetail;
     }
 
-    public void setMovieDetail(MovieSummary movieDetail) {
+    public void setMovieDetail(MovieDetail movieDetail) {
         this.movieDetail = movieDetail;
     }
 
-    public void setTextSlab(TextSlab textSlab) {
+    public void setTextSlab(TextOptionDetail textSlab) {
         this.textSlab = textSlab;
     }
 
-    public void setReview(Review review) {
+    public void setReview(ReviewSummary review) {
         this.review = review;
     }
 
-    public void setEngagement(Engagement engagement) {
+    public void setEngagement(SocialStrip engagement) {
         this.engagement = engagement;
     }
 
@@ -415,7 +415,7 @@ public class SlabItem {
         this.tileType = tileType;
     }
 
-    public void setAlignment(AppEnums.TileAlignment alignment) {
+    public void setAlignment(AppEnums.ImageAlignment alignment) {
         this.alignment = alignment;
     }
 
@@ -443,7 +443,7 @@ public class SlabItem {
         this.tileCountRow = tileCountRow;
     }
 
-    public void setReviewableObject(MovieSummary reviewableObject) {
+    public void setReviewableObject(MovieDetail reviewableObject) {
         this.reviewableObject = reviewableObject;
     }
 
@@ -492,7 +492,7 @@ public class SlabItem {
         this.rightButtonAction = rightButtonAction;
     }
 
-    public MovieSummary getMovieDetail() {
+    public MovieDetail getMovieDetail() {
         return movieDetail;
     }
 
@@ -508,7 +508,7 @@ public class SlabItem {
         this.slabTitle = slabTitle;
     }
 
-    public TextSlab getTextSlab() {
+    public TextOptionDetail getTextSlab() {
         return textSlab;
     }
 
@@ -516,7 +516,7 @@ public class SlabItem {
         this.tileAction = tileAction;
     }
 
-    public AppEnums.TileAlignment getAlignment() {
+    public AppEnums.ImageAlignment getAlignment() {
         return alignment;
     }
 
@@ -524,7 +524,7 @@ public class SlabItem {
         this.tileEventName = tileEventName;
     }
 
-    public Review getReview() {
+    public ReviewSummary getReview() {
         return review;
     }
 
@@ -532,7 +532,7 @@ public class SlabItem {
         this.tileEventValue = tileEventValue;
     }
 
-    public MovieSummary getReviewableObject() {
+    public MovieDetail getReviewableObject() {
         return reviewableObject;
     }
 
@@ -580,7 +580,7 @@ public class SlabItem {
         return slabTitle;
     }
 
-    public Engagement getEngagement() {
+    public SocialStrip getEngagement() {
         return engagement;
     }
 

@@ -9,9 +9,9 @@ import com.appspot.movie_upload.profile.model.ApiEndpointsMessageModelSlab;
 import com.appspot.movie_upload.profile.model.ApiEndpointsMessageModelTile;
 
 import in.dalrelia.R;
-import in.dalrelia.core.DeepLinkType;
-import in.dalrelia.core.ImageAlignment;
-import in.dalrelia.core.TileType;
+import in.dalrelia.core.AppEnums.DeepLinkType;
+import in.dalrelia.core.AppEnums.ImageAlignment;
+import in.dalrelia.core.AppEnums.TileType;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -112,14 +112,14 @@ public class Tile {
 
         if (tiles.size() > 0) {
             // Empty tiles needed to fill up the last row
-            int remaining = (slab.getTileCountRow() - tiles.size() % slab.getTileCountRow()) % slab.getTileCountRow();
+            int remaining = (slab.getTileCountRow().intValue() - tiles.size() % slab.getTileCountRow().intValue()) % slab.getTileCountRow().intValue();
 
             // With three per row and seven tiles, (3 - 7 % 3) % 3 = 2 padding tiles. With six
             // tiles the outer % turns 3 into 0, so a full row gets none.
             for (int i = 0; i < remaining; i++) {
                 Tile tile = new Tile();
                 tile.setType(TileType.emptyTile);
-                tile.setColumnSpan(6 / slab.getTileCountRow());
+                tile.setColumnSpan(6 / slab.getTileCountRow().intValue());
 
                 paddingTiles.add(tile);
             }
@@ -169,15 +169,15 @@ public class Tile {
 
                     // Two per row gives span 3, and three per row gives span 2, so each row fills
                     // six columns.
-                    t.setColumnSpan(6 / slab.getTileCountRow());
+                    t.setColumnSpan(6 / slab.getTileCountRow().intValue());
                     t.setTileTitle(apiEndpointsMessageModelTile.getTitle() != null ? apiEndpointsMessageModelTile.getTitle() : "");
                     // Content tiles default to this colour when the slab has none. Header and list
                     // tiles use "" instead, which resolveColor maps to colorPrimary.
                     t.setColourCode(slab.getColourCode() != null ? slab.getColourCode() : "FFEB3B");
                     t.setSlabTitle(slab.getTitle() != null ? slab.getTitle() : "");
                     t.setImageUrl(apiEndpointsMessageModelTile.getImageUrl());
-                    t.setTileCountRow(slab.getTileCountRow());
-                    t.reserveRowCount(slab.getTileCountTotal());
+                    t.setTileCountRow(slab.getTileCountRow().intValue());
+                    t.reserveRowCount(slab.getTileCountTotal().intValue());
                     t.setHorizontalScrolling(slab.getHorizontalScrolling() != null && slab.getHorizontalScrolling());
                     t.setAlignment(resolveAlignment(apiEndpointsMessageModelTile, slab));
 
@@ -315,8 +315,8 @@ public class Tile {
                         horizontalList.setColumnSpan(6);
                         horizontalList.setSlabTitle(slab.getTitle() != null ? slab.getTitle() : "");
                         horizontalList.setHorizontalScrolling(true);
-                        horizontalList.setTileCountRow(slab.getTileCountRow());
-                        horizontalList.reserveRowCount(slab.getTileCountTotal());
+                        horizontalList.setTileCountRow(slab.getTileCountRow().intValue());
+                        horizontalList.reserveRowCount(slab.getTileCountTotal().intValue());
                         horizontalList.setColourCode(slab.getColourCode() != null ? slab.getColourCode() : "");
                         horizontalList.setRightButtonText(slab.getRightButtonText() != null ? slab.getRightButtonText() : "");
                         horizontalList.setRightButtonAction(slab.getRightButtonAction());

@@ -10,9 +10,9 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import in.dalrelia.core.DeepLinkType;
-import in.dalrelia.core.ImageAlignment;
-import in.dalrelia.core.TileType;
+import in.dalrelia.core.AppEnums.DeepLinkType;
+import in.dalrelia.core.AppEnums.ImageAlignment;
+import in.dalrelia.core.AppEnums.TileType;
 
 /**
  * One cell of a slab feed: a slab title row, a horizontal list holding child tiles, a content tile
@@ -98,12 +98,12 @@ public class TileItem {
 
         if (sections.size() > 0) {
             // create empty tiles to complete the last row
-            int remainderTiles = sections.size() % slab.getTileCountRow();
-            int fillerCount = remainderTiles > 0 ? slab.getTileCountRow() - remainderTiles : 0;
+            int remainderTiles = sections.size() % slab.getTileCountRow().intValue();
+            int fillerCount = remainderTiles > 0 ? slab.getTileCountRow().intValue() - remainderTiles : 0;
             for (int i = 0; i < fillerCount; i++) {
                 TileItem empty = new TileItem();
                 empty.setTileType(TileType.emptyTile);
-                empty.setSpan(6 / slab.getTileCountRow());
+                empty.setSpan(6 / slab.getTileCountRow().intValue());
                 result.add(empty);
             }
 
@@ -146,15 +146,15 @@ public class TileItem {
                 if (tileType.equals(TileType.imageTextBelow) && item.getSocialData() != null) {
                     tile.setTileType(TileType.imageTextBelowSocial);
                 }
-                tile.setSpan(6 / slab.getTileCountRow());
+                tile.setSpan(6 / slab.getTileCountRow().intValue());
                 tile.setTileTitle(item.getTitle() != null ? item.getTitle() : "");
                 // Tiles fall back to this colour code when the slab has none, while the title and
                 // list rows fall back to an empty string.
                 tile.setColourCode(slab.getColourCode() != null ? slab.getColourCode() : "FFEB3B");
                 tile.setTitle(slab.getTitle() != null ? slab.getTitle() : "");
                 tile.setImageUrl(item.getImageUrl());
-                tile.setTileCountRow(slab.getTileCountRow());
-                tile.setTileCountTotal(slab.getTileCountTotal());
+                tile.setTileCountRow(slab.getTileCountRow().intValue());
+                tile.setTileCountTotal(slab.getTileCountTotal().intValue());
                 tile.setHorizontalScrolling(slab.getHorizontalScrolling() != null && slab.getHorizontalScrolling());
                 tile.setTilePosition(computeTilePosition(item, slab));
                 tile.setRightButtonText(slab.getRightButtonText() != null ? slab.getRightButtonText() : "");
@@ -278,8 +278,8 @@ public class TileItem {
                         list.setSpan(6);
                         list.setTitle(slab.getTitle() != null ? slab.getTitle() : "");
                         list.setHorizontalScrolling(true);
-                        list.setTileCountRow(slab.getTileCountRow());
-                        list.setTileCountTotal(slab.getTileCountTotal());
+                        list.setTileCountRow(slab.getTileCountRow().intValue());
+                        list.setTileCountTotal(slab.getTileCountTotal().intValue());
                         list.setColourCode(slab.getColourCode() != null ? slab.getColourCode() : "");
                         list.setRightButtonText(slab.getRightButtonText() != null ? slab.getRightButtonText() : "");
                         list.setRightButtonAction(slab.getRightButtonAction());

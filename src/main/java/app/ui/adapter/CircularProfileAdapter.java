@@ -39,7 +39,7 @@ public class CircularProfileAdapter extends CircularBaseAdapter {
             // A null or empty image URL falls back to a drawable. The constructor uses
             // badge_semi_pro, while rebuildViews uses default_profile.
             if (item.getImageUrl() == null || item.getImageUrl().equals("")) {
-                userImage.loadImageResource(R.drawable.badge_semi_pro);
+                userImage.setImageResource(R.drawable.badge_semi_pro);
             } else {
                 userImage.loadImage(item.getImageUrl());
             }
@@ -82,7 +82,7 @@ public class CircularProfileAdapter extends CircularBaseAdapter {
             QImageView userImage = view.findViewById(R.id.id_profile_image);
             name.setText(item.getName());
             if (item.getImageUrl() == null || item.getImageUrl().equals("")) {
-                userImage.loadImageResource(R.drawable.default_profile);
+                userImage.setImageResource(R.drawable.default_profile);
             } else {
                 userImage.loadImage(item.getImageUrl());
             }

@@ -74,7 +74,7 @@ public class CompareAdapter extends RecyclerView.Adapter<CompareAdapter.CompareV
             if (comparison.getMovieDetail() != null) {
                 // The language color lookup receives contextRef.get(), which returns null once the
                 // context has been collected.
-                holder.movieImage.loadImageWithBackground(comparison.getMovieDetail().getImageUrl(), LanguageColors.getInstance().getLanguageColor(contextRef.get(), comparison.getMovieDetail().getLanguage()));
+                holder.movieImage.loadImageWithBackground(comparison.getMovieDetail().getImageLink(), LanguageColors.getInstance().getLanguageColor(contextRef.get(), comparison.getMovieDetail().getLanguage()));
                 holder.movieName.setText(comparison.getMovieDetail().getTitle());
                 // When movie detail is present, the tribe score is always hidden.
                 holder.tribeScore.setVisibility(View.GONE);
@@ -95,7 +95,7 @@ public class CompareAdapter extends RecyclerView.Adapter<CompareAdapter.CompareV
                     // Checked at tap time, since the listener can be set or replaced after
                     // binding.
                     if (comparison.getMovieDetail() != null && listener != null) {
-                        listener.onReviewClick(comparison.getMovieDetail().getMovieId());
+                        listener.onReviewClick(comparison.getMovieDetail().getObjId());
                     }
 
 
@@ -108,7 +108,7 @@ public class CompareAdapter extends RecyclerView.Adapter<CompareAdapter.CompareV
                 public void onClick(View view) {
 
                     if (comparison.getMovieDetail() != null && listener != null) {
-                        listener.onMovieClick(comparison.getMovieDetail().getMovieId());
+                        listener.onMovieClick(comparison.getMovieDetail().getObjId());
                     }
 
                 }

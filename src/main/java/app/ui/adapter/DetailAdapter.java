@@ -160,7 +160,7 @@ public class DetailAdapter extends RecyclerView.Adapter<CardViewHolder> {
             // External reviews follow the critic reviews
             int index = position - 1 - (crew != null ? crew.size() : 0);
             // With 2 crew reviews, position 3 maps to external review 0.
-            holder.bindExternalReview(viewMode, userReviews.get(index));
+            holder.bindReview(viewMode, userReviews.get(index));
         } else if (getItemViewType(position) == 10) {
             Log.e("detail", "index===" + (position - 1) + "    pos==" + position + "     size==" + crew.size());
             // Crew review i sits at position i+1.
@@ -420,19 +420,19 @@ public class DetailAdapter extends RecyclerView.Adapter<CardViewHolder> {
         if (viewType == 0) {
             holder = new ReviewDetailTopLayout(parent.getContext()).createViewHolder();
         } else if (viewType == 1) {
-            holder = new ReviewCineScoreLayout(parent.getContext()).createViewHolder();
+            holder = new ReviewCineScoreLayout(parent.getContext()).createHolder();
         } else if (viewType == 11) {
             holder = new ReviewCineScoreView(parent.getContext()).createHolder();
         } else if (viewType == 2) {
-            holder = new ReviewThumbLayout(parent.getContext()).createViewHolder();
+            holder = new ReviewThumbLayout(parent.getContext()).createHolder();
         } else if (viewType == 3) {
-            holder = new SectionTitleLayout(parent.getContext()).createViewHolder();
+            holder = new SectionTitleLayout(parent.getContext()).createHolder();
         } else if (viewType == 4) {
-            holder = new ReviewCrewReviewLayout(parent.getContext()).createViewHolder();
+            holder = new ReviewCrewReviewLayout(parent.getContext()).createHolder();
         } else if (viewType == 5) {
-            holder = new CastReviewLayout(parent.getContext()).createViewHolder();
+            holder = new CastReviewLayout(parent.getContext()).createHolder();
         } else if (viewType == 12) {
-            holder = new ReviewProgressLayout(parent.getContext()).createViewHolder();
+            holder = new ReviewProgressLayout(parent.getContext()).createHolder();
         } else if (viewType == 6 || viewType == 7 || viewType == 10) {
             holder = new ReviewTribeDetailView(parent.getContext()).createHolder();
         } else if (viewType == 8) {

@@ -82,7 +82,7 @@ public class FeedAdapter extends RecyclerView.Adapter<CardViewHolder> {
         if (footerEnabled && index == feedItems.size()) {
             return 6;
         }
-        return feedItems.get(index).getColumnSpan();
+        return feedItems.get(index).getSpan();
     }
 
     /**
@@ -106,7 +106,7 @@ public class FeedAdapter extends RecyclerView.Adapter<CardViewHolder> {
         // holders.
         if (footerEnabled && position == feedItems.size())
             return 101;
-        return feedItems.get(position).getType().getIndex();
+        return feedItems.get(position).getTileType().getIndex();
     }
 
     @Override

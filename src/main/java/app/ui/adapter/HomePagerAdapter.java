@@ -10,8 +10,10 @@ import android.view.ViewGroup;
 import in.dalrelia.activities.HomeScreenActivity;
 import in.dalrelia.core.AppEnums;
 import in.dalrelia.core.BaseFragment;
+import in.dalrelia.fragments.ContestFragment;
 import in.dalrelia.fragments.DynamicSlabsFragment;
 import in.dalrelia.fragments.TribeFragment;
+import in.dalrelia.fragments.VoucherSelectFragment;
 
 import java.lang.ref.WeakReference;
 
@@ -43,16 +45,16 @@ public class HomePagerAdapter extends FragmentStatePagerAdapter {
             return 4;
         }
 
-        // Being signed in and having a tribe each add one page to the base of 4: either one gives
-        // 5, both give 6.
-        if (activityRef.get( ).user.isSignedIn( )) {
-            if (activityRef.get( ).user.hasTribe( )) {
+        // The contest flag (verified) and the voucher flag (restricted) each add one page to the
+        // base of 4: either one gives 5, both give 6.
+        if (activityRef.get( ).user.isVerified( )) {
+            if (activityRef.get( ).user.isRestricted( )) {
                 return 6;
             } else {
                 return 5;
             }
         } else {
-            if (activityRef.get( ).user.hasTribe( )) {
+            if (activityRef.get( ).user.isRestricted( )) {
                 return 5;
             }
         }
@@ -81,7 +83,8 @@ public class HomePagerAdapter extends FragmentStatePagerAdapter {
     @Override
     public Fragment getItem(int i) {
         // Page index i is mapped through the activity's tabPositions. The switch unboxes the
-        // value, so there must be an entry for every index; values outside 0..3 yield null.
+        // value, so there must be an entry for every index; 4 is the contest tab and 6 the voucher
+        // tab, other values yield null.
         Integer pos = activityRef.get( ).tabPositions.get(i);
         switch (pos) {
             case 0:
@@ -92,6 +95,10 @@ public class HomePagerAdapter extends FragmentStatePagerAdapter {
                 return DynamicSlabsFragment.newInstance(AppEnums.ModuleType.webtv.toString());
             case 3:
                 return TribeFragment.newInstance();
+            case 4:
+                return ContestFragment.newInstance(false);
+            case 6:
+                return VoucherSelectFragment.newInstance(false);
         }
         return null;
 

@@ -90,9 +90,9 @@ public class MovieDetailAdapter extends RecyclerView.Adapter<CardViewHolder> {
             type == 14 ||
             type == 5 ||
             type == 7 ||
-            type == 11 ||
+            type == 9 ||
             type == 3) {
-      // These types also get the adapter position. Types 0, 1, 16 and 9 bind from the detail and
+      // These types also get the adapter position. Types 0, 1, 16 and 11 bind from the detail and
       // the type alone.
       holder.bindItem(contextRef.get(), detail, holder.getItemViewType(), i);
     } else {

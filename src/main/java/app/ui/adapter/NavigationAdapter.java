@@ -27,7 +27,7 @@ import in.dalrelia.activities.MovierReviewsListActivity;
 import in.dalrelia.activities.QuickTourActivity;
 import in.dalrelia.activities.WatchListActivity;
 import in.dalrelia.activities.WebActivity;
-import in.dalrelia.core.AppConstants;
+import in.dalrelia.core.AppEnums;
 import in.dalrelia.core.AppContext;
 
 import java.lang.ref.WeakReference;
@@ -85,7 +85,7 @@ public class NavigationAdapter extends BaseExpandableListAdapter {
     public void openMovierReviews(String movierId, int screen, String data) {
         Intent indent = new Intent(context, MovierReviewsListActivity.class);
         indent.putExtra("movier_id", movierId);
-        indent.putExtra("screen_type", AppConstants.ModuleType.profile.toString());
+        indent.putExtra("screen_type", AppEnums.ModuleType.profile.toString());
         // The badge extra is added only when data is non-null.
         if (data != null) {
             indent.putExtra("badge_name_string", data);

@@ -38,7 +38,7 @@ public class NavigationAdapter2 extends RecyclerView.Adapter<NavigationAdapter2.
         holder.countText.setVisibility(View.GONE);
         holder.toggle.setVisibility(View.GONE);
         holder.nameText.setTextSize(14f);
-        holder.nameText.setTextColor(android.support.v4.content.ContextCompat.a(context.get(), R.color.side_menu_item_text_selector));
+        holder.nameText.setTextColor(android.support.v4.content.ContextCompat.getColorStateList(context.get(), R.color.side_menu_item_text_selector));
         holder.divider.setVisibility(View.VISIBLE);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

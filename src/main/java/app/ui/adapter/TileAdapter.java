@@ -104,7 +104,7 @@ public class TileAdapter extends RecyclerView.Adapter<CardViewHolder> {
     @Override
     public int getItemViewType(int position) {
         // The index returned here must match one of the branches in onCreateViewHolder.
-        return items.get(position).getType( ).getIndex( );
+        return items.get(position).getTileType( ).getIndex( );
     }
 
     @Override

@@ -475,7 +475,7 @@ public class CinebuddyChatActivity extends BaseActivity implements ChatHistoryFr
         setContentView(R.layout.activity_cinebuddy_chat);
 
         // Returns before any view set-up, so none of the fields below are set in that case.
-        if (!AppEventBus.initialized)
+        if (!appContext.ready)
             return;
 
         recyclerView = (RecyclerView) findViewById(R.id.id_cinebuddy_recyclerview);

@@ -140,7 +140,7 @@ public class CommentComposeActivity extends BaseActivity implements LikeCommentT
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_comment_compose);
 
-        if (!AppEventBus.initialized)
+        if (!appContext.ready)
             return;
 
         TextView postButton = (TextView) findViewById(R.id.id_comment_compose_post_button);
@@ -149,8 +149,8 @@ public class CommentComposeActivity extends BaseActivity implements LikeCommentT
 
         // The strip is taken from the event bus and cleared at once, so only this screen receives
         // it.
-        comment = AppEventBus.getSocialStrip();
-        AppEventBus.setSocialStrip((SocialStrip) null);
+        comment = appContext.getSocialStrip();
+        appContext.setUser((SocialStrip) null);
 
         // get the social id if the app event bus
         // contains a valid comment
@@ -167,8 +167,8 @@ public class CommentComposeActivity extends BaseActivity implements LikeCommentT
         checkMinimumVersion();
 
         // display the current user's display picture
-        if (AppEventBus.getUser() != null)
-            avatar.loadImage(AppEventBus.getUser().getImageUrl());
+        if (appContext.getSession() != null)
+            avatar.loadImage(appContext.getSession().getImageUrl());
 
         showKeyboard(messageEdit);
 

@@ -183,7 +183,7 @@ public class CommentConversationActivity extends BaseActivity implements Comment
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_comment_conversation);
 
-        if (!AppEventBus.initialized)
+        if (!appContext.ready)
             return;
 
         refreshLayout = (SwipeRefreshLayout) findViewById(R.id.id_swipeRefreshLayout);
@@ -192,8 +192,8 @@ public class CommentConversationActivity extends BaseActivity implements Comment
 
         // The strip is consumed from the event bus. Without it the screen stays unconfigured and
         // nothing is loaded.
-        comment = AppEventBus.getSocialStrip();
-        AppEventBus.setSocialStrip((SocialStrip) null);
+        comment = appContext.getSocialStrip();
+        appContext.setUser((SocialStrip) null);
         if (comment == null)
             return;
 

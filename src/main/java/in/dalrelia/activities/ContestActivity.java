@@ -22,8 +22,8 @@ import java.util.ArrayList;
  */
 public class ContestActivity extends BaseActivity implements PostersTaskFragment.PostersCallbacks, LeaderBoardTaskFragment.LeaderBoardCallbacks{
 
-    public ArrayList<PosterInfo> contestItems;
-    public ArrayList<Slot> contests;
+    public ArrayList<Slot> contestItems;
+    public ArrayList<PosterInfo> contests;
     public MemberDetail contestHeader;
     public String contestTitle;
 
@@ -33,7 +33,7 @@ public class ContestActivity extends BaseActivity implements PostersTaskFragment
         setContentView(R.layout.activity_contest);
         // Without an initialized appContext the screen keeps only its layout: toolbar, side menu
         // and fragment are never set up, and both lists stay null.
-        if (!appContext.initialized) {
+        if (!appContext.ready) {
             return;
         }
         setupToolbar(true);
@@ -45,7 +45,7 @@ public class ContestActivity extends BaseActivity implements PostersTaskFragment
         FragmentTransaction transaction=getSupportFragmentManager().beginTransaction();
         // This tag must match the lookup in checkMinimumVersion, or every callback below silently
         // finds nothing.
-        transaction.b(R.id.id_contest_fragment_container, mContestFragment, "contest_fragment_tag");
+        transaction.replace(R.id.id_contest_fragment_container, mContestFragment, "contest_fragment_tag");
         transaction.commit();
     }
 
@@ -77,7 +77,7 @@ public class ContestActivity extends BaseActivity implements PostersTaskFragment
     public void onPostersLoaded(ArrayList<PosterInfo> postersList) {
         ContestFragment fragment = checkMinimumVersion();
         if (fragment != null) {
-            fragment.showPosters(postersList);
+            fragment.updateLeaderboard(postersList);
         }
     }
 
@@ -85,7 +85,7 @@ public class ContestActivity extends BaseActivity implements PostersTaskFragment
     public void onLeaderBoardLoaded(ArrayList<MemberDetail> slotList, MemberDetail contestHeader, String description) {
         ContestFragment fragment = checkMinimumVersion();
         if (fragment != null) {
-            fragment.showLeaderBoard(slotList, contestHeader, description);
+            fragment.updateContests(slotList, contestHeader, description);
         }
     }
 
@@ -93,7 +93,7 @@ public class ContestActivity extends BaseActivity implements PostersTaskFragment
     public void onPostersError(boolean loginRequired, String errorMessage) {
         ContestFragment fragment = checkMinimumVersion();
         if (fragment != null) {
-            fragment.showPostersError(loginRequired, errorMessage);
+            fragment.onLoadFailed(loginRequired, errorMessage);
         }
     }
 
@@ -101,7 +101,7 @@ public class ContestActivity extends BaseActivity implements PostersTaskFragment
     public void onLeaderBoardError(boolean loginRequired, String errorMessage) {
         ContestFragment fragment = checkMinimumVersion();
         if (fragment != null) {
-            fragment.showLeaderBoardError(loginRequired, errorMessage);
+            fragment.onRefreshFailed(loginRequired, errorMessage);
         }
     }
 }

@@ -165,7 +165,7 @@ public class CountryListActivity extends BaseActivity implements CountriesFragme
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_country_list);
-        if (!appContext.initialized) {
+        if (!appContext.ready) {
             return;
         }
         ListView countryList = (ListView) findViewById(R.id.id_country_list);

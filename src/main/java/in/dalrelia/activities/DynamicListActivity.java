@@ -38,7 +38,7 @@ public class DynamicListActivity extends BaseActivity implements SlabTaskFragmen
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dynamic_list);
-        if (!appContext.initialized) {
+        if (!appContext.ready) {
             return;
         }
 
@@ -63,7 +63,7 @@ public class DynamicListActivity extends BaseActivity implements SlabTaskFragmen
         DynamicSlabsFragment mDynamicSlabsFragment = DynamicSlabsFragment.newInstance(screenType);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // onActivityResult looks the fragment up by this tag.
-        transaction.b(R.id.id_fragment_container, mDynamicSlabsFragment, "inner_dynamic_slab_list_tag");
+        transaction.replace(R.id.id_fragment_container, mDynamicSlabsFragment, "inner_dynamic_slab_list_tag");
         transaction.commit();
     }
 
@@ -102,7 +102,7 @@ public class DynamicListActivity extends BaseActivity implements SlabTaskFragmen
         if (fragment != null) {
             fragment.onSlabsLoaded(types, lastPage, sectionTitle);
         } else {
-            ArrayList<SlabItem> sectionItems = new SlabItem().buildItems(this, types);
+            ArrayList<SlabItem> sectionItems = new SlabItem().parseSlabs(this, types);
             ContentSection movieSection = getMovieCache(sectionId);
             movieSection.getItems().addAll(sectionItems);
             movieSection.setLoaded(lastPage);
@@ -157,7 +157,7 @@ public class DynamicListActivity extends BaseActivity implements SlabTaskFragmen
         showMessageDialog(successMsg, false);
         DynamicSlabsFragment fragment = (DynamicSlabsFragment) getSupportFragmentManager().findFragmentByTag(fragmentTag);
         if (fragment != null) {
-            fragment.onNetworkRetry();
+            fragment.onRetry();
         }
     }
 

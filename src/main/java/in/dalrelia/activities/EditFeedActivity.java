@@ -69,7 +69,7 @@ public class EditFeedActivity extends BaseActivity implements PreferencesFragmen
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_edit_feed);
-        if (!appContext.initialized) {
+        if (!appContext.ready) {
             return;
         }
 

@@ -67,7 +67,7 @@ public class FBProfileDetailsEntryActivity extends BaseActivity implements Profi
         setContentView(R.layout.activity_profile_details_entry);
         // Stops before any view is looked up, so if the event bus is not initialized every view
         // field stays null and no listener is attached.
-        if (!AppEventBus.initialized) {
+        if (!appContext.ready) {
             return;
         }
         nameEntry = (EditText) findViewById(R.id.id_name_text);
@@ -403,9 +403,9 @@ public class FBProfileDetailsEntryActivity extends BaseActivity implements Profi
         if (editMode) {
             // With no user in the event bus, an empty profile is created and the user field
             // repointed to it, so the avatar URL has an owner.
-            if (AppEventBus.getUser() == null) {
-                AppEventBus.setUser(new SocialProfile());
-                user = AppEventBus.getUser();
+            if (appContext.getSession() == null) {
+                appContext.setSession(new SocialProfile());
+                user = appContext.getSession();
             }
             user.setAvatarUrl(URL);
             saveProfile();

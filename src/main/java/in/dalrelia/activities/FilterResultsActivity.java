@@ -339,7 +339,7 @@ public class FilterResultsActivity extends BaseActivity
         setContentView(R.layout.activity_filter_results);
 
         // Everything below needs an initialized app context. Otherwise only the layout is set.
-        if (!appContext.initialized)
+        if (!appContext.ready)
             return;
 
         new SettingsPrefs(this);

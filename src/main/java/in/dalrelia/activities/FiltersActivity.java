@@ -62,9 +62,9 @@ public class FiltersActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_filters);
-        // When AppEventBus.ready is false, only the bare layout is shown: no toolbar, list or FAB
+        // When appContext.ready is false, only the bare layout is shown: no toolbar, list or FAB
         // is set up.
-        if (!AppEventBus.ready) {
+        if (!appContext.ready) {
             return;
         }
 

@@ -19,7 +19,7 @@ import app.settings.SettingsPrefs;
 
 import com.appspot.movie_upload.movier.model.ApiEndpointsMovierLanguageList;
 import com.crashlytics.android.Crashlytics;
-import com.facebook.accountkit.f;
+import com.facebook.accountkit.AccountKitLoginResult;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
@@ -30,7 +30,7 @@ import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.GetTokenResult;
 import com.google.firebase.auth.PhoneAuthCredential;
 import com.google.firebase.auth.PhoneAuthProvider;
-import com.google.firebase.auth.j;
+import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.iid.InstanceIdResult;
 
@@ -160,7 +160,7 @@ public class GuestFBLoginActivity extends BaseActivity implements LoginTaskFragm
                         } else {
                             progressBar.setVisibility(View.GONE);
                             Throwable exception = task.getException();
-                            if (exception instanceof j) {
+                            if (exception instanceof FirebaseAuthInvalidCredentialsException) {
 
                             }
                         }
@@ -248,15 +248,15 @@ public class GuestFBLoginActivity extends BaseActivity implements LoginTaskFragm
         // Only an OK result for RC_ACCOUNT_KIT proceeds. Cancels and unrelated request codes show
         // the toast and finish.
         if (requestCode == RC_ACCOUNT_KIT && resultCode == RESULT_OK) {
-            f loginResult = data.getParcelableExtra("account_kit_log_in_result");
+            AccountKitLoginResult loginResult = data.getParcelableExtra("account_kit_log_in_result");
             if (loginResult.getError() != null) {
-                loginResult.getError().k().b();
+                loginResult.getError().getErrorType().getMessage();
             } else {
                 String token = null;
-                if (loginResult.a() != null) {
-                    token = loginResult.a().j();
+                if (loginResult.getAccessToken() != null) {
+                    token = loginResult.getAccessToken().getToken();
                 } else {
-                    token = loginResult.h();
+                    token = loginResult.getAuthorizationCode();
                 }
 
                 //trigger login passing the account kit token and active login token stored from prefs
@@ -279,7 +279,7 @@ public class GuestFBLoginActivity extends BaseActivity implements LoginTaskFragm
 
         // FiltersActivity and InviteFriendsActivity check this flag in onCreate before they set up
         // their views.
-        AppEventBus.ready = true;
+        appContext.ready = true;
         activityHelper = new SettingsPrefs(this);
         // The fragment must exist before any path reaches loginFragment.loginWithToken.
         initLoginFragment();

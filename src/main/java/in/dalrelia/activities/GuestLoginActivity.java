@@ -16,7 +16,7 @@ import app.model.SocialProfile;
 
 import in.dalrelia.R;
 import in.dalrelia.core.BaseActivity;
-import in.dalrelia.taskfragments.MovierDetailsFragment;
+import in.dalrelia.taskfragments.LoginFragment2;
 import in.dalrelia.utils.AppPreferences;
 
 import java.io.BufferedReader;
@@ -28,13 +28,13 @@ import org.json.JSONObject;
 
 /**
  * Offers phone sign-in or a guest login. Guest login posts to the backend for a login token, saves
- * it, then fetches the user's details through MovierDetailsFragment.
+ * it, then fetches the user's details through LoginFragment2.
  */
-public class GuestLoginActivity extends BaseActivity implements MovierDetailsFragment.LoginCallbacks {
+public class GuestLoginActivity extends BaseActivity implements LoginFragment2.LoginCallbacks {
 
     Button loginButton, notNowButton;
 
-    private MovierDetailsFragment movierDetailsFragment;
+    private LoginFragment2 movierDetailsFragment;
 
     private void startGuestLogin() {
         showProgress();
@@ -44,7 +44,7 @@ public class GuestLoginActivity extends BaseActivity implements MovierDetailsFra
     @Override
     public void onLoginSucceeded(ApiEndpointsMovierMovierDetail movierProfile, boolean isSubscribed, boolean isVerified, boolean isBanned) {
         AppPreferences.getInstance().setPreferredLanguageSet(this,isSubscribed);
-        AppEventBus.post(new SocialProfile(movierProfile, isVerified, isBanned));
+        appContext.setSession(new SocialProfile(movierProfile, isVerified, isBanned));
         dismissProgress();
         // After the progress is dismissed, waits 2000 ms before opening guest language preferences
         // and finishing.
@@ -82,9 +82,9 @@ public class GuestLoginActivity extends BaseActivity implements MovierDetailsFra
 
         FragmentManager fm = getSupportFragmentManager();
         // The headless fragment is reused by tag, so the FragmentManager never holds two copies.
-        movierDetailsFragment = (MovierDetailsFragment) fm.findFragmentByTag("get_movier_details_fragment");
+        movierDetailsFragment = (LoginFragment2) fm.findFragmentByTag("get_movier_details_fragment");
         if (movierDetailsFragment == null) {
-            movierDetailsFragment = new MovierDetailsFragment();
+            movierDetailsFragment = new LoginFragment2();
             FragmentTransaction ft = fm.beginTransaction();
             ft.add(movierDetailsFragment, "get_movier_details_fragment");
             ft.commit();
@@ -101,7 +101,7 @@ public class GuestLoginActivity extends BaseActivity implements MovierDetailsFra
         protected String doInBackground(Void... voids) {
             String result = "";
             try {
-                URL url = new URL("https://backend.example/_ah/api/movier/v2/guest/user/login");
+                URL url = new URL(com.appspot.movie_upload.ApiRoot.of("https://backend.example/_ah/api/movier/v2/guest/user/login"));
                 HttpURLConnection httpURLConnection = (HttpURLConnection) url.openConnection();
                 httpURLConnection.setRequestMethod("POST");
 

@@ -49,9 +49,9 @@ public class InviteFriendsActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_invite_friends);
-        // Same AppEventBus.ready guard as FiltersActivity. When the flag is false the layout
+        // Same appContext.ready guard as FiltersActivity. When the flag is false the layout
         // appears with no toolbar, side menu or button listeners.
-        if (!AppEventBus.ready) {
+        if (!appContext.ready) {
             return;
         }
         FrameLayout facebookInvite = (FrameLayout) findViewById(R.id.id_facebook_btn);

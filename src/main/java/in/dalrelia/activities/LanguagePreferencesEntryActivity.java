@@ -193,7 +193,7 @@ public class LanguagePreferencesEntryActivity extends BaseActivity implements Pr
      */
     @Override
     public void onLoginSucceeded(ApiEndpointsMovierMovierDetail membership, boolean isTrivial, boolean updatedProfile, boolean movied) {
-        appContext.setUserProfile(new SocialProfile(membership, updatedProfile, movied));
+        appContext.setSession(new SocialProfile(membership, updatedProfile, movied));
         dismissProgress();
         stopVideo(videoView);
         openQuickTour(false);
@@ -213,7 +213,7 @@ public class LanguagePreferencesEntryActivity extends BaseActivity implements Pr
         setContentView(R.layout.activity_language_preferences_entry);
         // Returns before any view or field is set up when the app context is not initialized.
         // Every field stays null in that case.
-        if (!appContext.initialized) return;
+        if (!appContext.ready) return;
 
         RecyclerView list = (RecyclerView) findViewById(R.id.id_language_listview);
         TextView continueButton = (TextView) findViewById(R.id.id_bottom_button);

@@ -334,7 +334,7 @@ public class LeaderboardActivity extends BaseActivity implements LeaderboardTask
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_leaderboard);
-        if (!appContext.initialized)
+        if (!appContext.ready)
             return;
         allTab = (TextView) findViewById(R.id.id_type_all_text);
         monthTab = (TextView) findViewById(R.id.id_type_month_text);

@@ -145,7 +145,7 @@ public class MovieDateListActivity extends BaseActivity implements TribeFragment
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_movie_date_list);
-        if (!appContext.initialized) return;
+        if (!appContext.ready) return;
 
         QImageView titleImage = (QImageView) findViewById(R.id.id_title_image);
         refreshLayout = (SwipeRefreshLayout) findViewById(R.id.id_swipe_refresh_layout);

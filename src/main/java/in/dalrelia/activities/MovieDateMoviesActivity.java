@@ -14,14 +14,14 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import data.app.adapters.MovieGridAdapter;
-import data.app.models.Movie;
+import app.model.MovieDetail;
+import app.ui.adapter.DualListAdapter;
 
 import in.dalrelia.R;
-import in.dalrelia.core.AppConstants;
+import in.dalrelia.core.AppEnums;
 import in.dalrelia.core.BaseActivity;
-import in.dalrelia.taskfragments.RecommendTaskFragment;
-import in.dalrelia.utils.CredentialManager;
+import in.dalrelia.taskfragments.RecommendationFragment;
+import in.dalrelia.utils.AppPreferences;
 import in.dalrelia.widgets.CustomTextView;
 import in.dalrelia.widgets.QImageView;
 
@@ -33,14 +33,14 @@ import java.util.Arrays;
  * keeps every loaded movie, and the second holds the language-filtered copy that the insert
  * notifications refer to.
  */
-public class MovieDateMoviesActivity extends BaseActivity implements RecommendTaskFragment.RecommendCallbacks {
+public class MovieDateMoviesActivity extends BaseActivity implements RecommendationFragment.RecommendationCallbacks {
 
     private ArrayList<String> movieIds;
-    private MovieGridAdapter adapter;
+    private DualListAdapter adapter;
     private ProgressBar progressBar;
     private ArrayList<String> selectedLanguages;
     private int primaryColor;
-    private RecommendTaskFragment recommendTaskFragment;
+    private RecommendationFragment recommendTaskFragment;
     /**
      * Set when a load starts and cleared by either callback; a swipe refresh during that time only
      * stops the indicator.
@@ -65,9 +65,9 @@ public class MovieDateMoviesActivity extends BaseActivity implements RecommendTa
             restartToPhoneLogin();
         }
     };
-    MovieGridAdapter.OnMovieClickListener movieClickListener = new MovieGridAdapter.OnMovieClickListener() {
+    DualListAdapter.CardCallback movieClickListener = new DualListAdapter.CardCallback() {
         @Override
-        public void onCardClick(Movie selectedMovie) {
+        public void onCardClick(MovieDetail selectedMovie) {
             openMovieDetail(selectedMovie, selectedMovie.getObjId(), false);
         }
     };
@@ -79,7 +79,7 @@ public class MovieDateMoviesActivity extends BaseActivity implements RecommendTa
         if (movieIds != null && movieIds.size() > 0) {
             progressBar.setVisibility(View.VISIBLE);
             isLoading = true;
-            recommendTaskFragment.loadRecommendations(CredentialManager.getInstance().getCredential(this), movieIds);
+            recommendTaskFragment.loadRecommendations(AppPreferences.getInstance().getLoginToken(this), movieIds);
         }
 
     }
@@ -88,15 +88,15 @@ public class MovieDateMoviesActivity extends BaseActivity implements RecommendTa
      * adapter list. An empty selection keeps all of them, and movies with no language are dropped
      * only while a filter is set.
      */
-    private void appendMovies(ArrayList<Movie> selMovies) {
-        ArrayList<Movie> allMovies;
+    private void appendMovies(ArrayList<MovieDetail> selMovies) {
+        ArrayList<MovieDetail> allMovies;
         if (selectedLanguages.size() == 0) {
             // If no selected languages then just load all movies
             allMovies = selMovies;
         } else {
             // Filter the movie list
             allMovies = new ArrayList<>();
-            for (Movie movie : selMovies) {
+            for (MovieDetail movie : selMovies) {
                 if (movie.getLanguage() == null) {
                     continue;
                 }
@@ -120,7 +120,7 @@ public class MovieDateMoviesActivity extends BaseActivity implements RecommendTa
     private View.OnClickListener filterClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            openSearch(AppConstants.SearchType.filter, -1, selectedLanguages, null, null, primaryColor);
+            openSearch(AppEnums.EntityType.filter, -1, selectedLanguages, null, null, primaryColor);
         }
     };
 
@@ -129,11 +129,11 @@ public class MovieDateMoviesActivity extends BaseActivity implements RecommendTa
         FragmentManager fm = getSupportFragmentManager();
         // Looking the fragment up by tag first keeps a single task fragment when the activity is
         // recreated while one is already attached.
-        recommendTaskFragment = (RecommendTaskFragment) fm.findFragmentByTag("get_recommend_task_fragment");
+        recommendTaskFragment = (RecommendationFragment) fm.findFragmentByTag("get_recommend_task_fragment");
 
         if (recommendTaskFragment == null) {
             // Add the fragment
-            recommendTaskFragment = new RecommendTaskFragment();
+            recommendTaskFragment = new RecommendationFragment();
             FragmentTransaction ft = fm.beginTransaction();
             ft.add(recommendTaskFragment, "get_recommend_task_fragment");
             ft.commit();
@@ -142,7 +142,7 @@ public class MovieDateMoviesActivity extends BaseActivity implements RecommendTa
     }
 
     @Override
-    public void onRecommendationsLoaded(ArrayList<Movie> stock) {
+    public void onRecommendationsLoaded(ArrayList<MovieDetail> stock) {
         // The unfiltered result is kept in the first list so a later language change can refilter
         // it without a reload.
         adapter.getFirstItems().addAll(stock);
@@ -200,7 +200,7 @@ public class MovieDateMoviesActivity extends BaseActivity implements RecommendTa
                     if (movieId != null && rating >= 0) {
                         // Both adapter lists hold the same Movie objects, so updating the one in
                         // the first list also changes the card that is shown.
-                        for (Movie movier : adapter.getFirstItems()) {
+                        for (MovieDetail movier : adapter.getFirstItems()) {
                             if (movier.getObjId().equals(movieId)) {
                                 movier.setOverallRating((long) rating);
                                 adapter.notifyDataSetChanged();
@@ -245,7 +245,7 @@ public class MovieDateMoviesActivity extends BaseActivity implements RecommendTa
         setContentView(R.layout.activity_movie_date_movies);
         // The layout is already set, so an early return leaves the screen visible with none of the
         // fields below initialised.
-        if (!AppEventBus.isCheckAppCrashDone) {
+        if (!appContext.ready) {
             return;
         }
         // Get resource references
@@ -256,7 +256,7 @@ public class MovieDateMoviesActivity extends BaseActivity implements RecommendTa
         progressBar = (ProgressBar) findViewById(R.id.id_progressbar);
         selectedLanguages = new ArrayList<>();
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
-        adapter = new MovieGridAdapter(new ArrayList<Movie>(), new ArrayList<Movie>());
+        adapter = new DualListAdapter(new ArrayList<MovieDetail>(), new ArrayList<MovieDetail>());
         primaryColor = ContextCompat.getColor(this, R.color.colorPrimary);
 
         myRecylerView.setAdapter(adapter);
@@ -274,7 +274,7 @@ public class MovieDateMoviesActivity extends BaseActivity implements RecommendTa
         if (getIntent().getExtras() != null) {
             String logoPath = getIntent().getExtras().getString("movie_date_list_image_url");
             String movieId = getIntent().getExtras().getString("movie_date_movier_id");
-            String ownMovieName = getIntent().getExtras().getString("movie_date_movier_id");
+            String ownMovieName = getIntent().getExtras().getString("movie_date_movier_name");
 
             // Title image
             imageView.loadImage(logoPath);

@@ -248,7 +248,7 @@ public class MovierReviewsListActivity extends BaseActivity implements ProfileSl
         super.onResume();
         // The screen name depends on whether the profile belongs to the signed-in user. screenType
         // is appended as is, so a missing extra gives "... - null".
-        if (AppEventBus.getUser() != null && AppEventBus.getUser().getMovierId().equals(movierId)) {
+        if (appContext.getSession() != null && appContext.getSession().getMovierId().equals(movierId)) {
             shareProfileUrl("My_Reviews_List_Screen - " + screenType);
         } else {
             shareProfileUrl("Reviews_List_Screen - " + screenType);
@@ -262,7 +262,7 @@ public class MovierReviewsListActivity extends BaseActivity implements ProfileSl
         setContentView(R.layout.activity_movier_reviews_list);
         // The layout is already set, so an early return leaves the screen with no fragment and no
         // toolbar setup.
-        if (!AppEventBus.isCheckAppCrashDone) {
+        if (!appContext.ready) {
             return;
         }
         movierId = getIntent().getStringExtra("movier_id");

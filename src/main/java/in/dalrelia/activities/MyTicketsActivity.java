@@ -17,8 +17,8 @@ import android.widget.LinearLayout;
 
 import com.appspot.movie_upload.tickets.model.ApiEndpointsTicketsTicketDetail;
 
-import data.app.adapters.TicketsAdapter;
 import app.model.Ticket;
+import app.ui.adapter.TicketAdapter;
 
 import in.dalrelia.R;
 import in.dalrelia.core.BaseActivity;
@@ -26,7 +26,7 @@ import in.dalrelia.core.CoreUtils;
 import in.dalrelia.taskfragments.EmailUpdateFragment;
 import in.dalrelia.taskfragments.TicketsFragment;
 import in.dalrelia.taskfragments.TicketsTaskFragment;
-import in.dalrelia.utils.CredentialManager;
+import in.dalrelia.utils.AppPreferences;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ public class MyTicketsActivity extends BaseActivity implements TicketsTaskFragme
         TicketsFragment.TicketsCallbacks, EmailUpdateFragment.EmailUpdateCallbacks {
 
     private ArrayList<Ticket> tickets;
-    private TicketsAdapter ticketsAdapter;
+    private TicketAdapter ticketsAdapter;
     private TicketsTaskFragment myTicketsFragment;
     private EmailUpdateFragment updateEmailFragment;
     private TicketsFragment mailTicketsFragment;
@@ -59,9 +59,9 @@ public class MyTicketsActivity extends BaseActivity implements TicketsTaskFragme
     };
 
 
-    TicketsAdapter.OnTicketClickListener ticketClickListener = new TicketsAdapter.OnTicketClickListener() {
+    TicketAdapter.ItemClickListener ticketClickListener = new TicketAdapter.ItemClickListener() {
         @Override
-        public void onTicketClick(int position) {
+        public void onItemClick(int position) {
             showInstallAppDialog(position);
         }
     };
@@ -70,7 +70,7 @@ public class MyTicketsActivity extends BaseActivity implements TicketsTaskFragme
         // Call the async task
         if (checkNetworkConnected(true)) {
             showProgress();
-            myTicketsFragment.loadTickets(CredentialManager.getInstance().getCredential(this));
+            myTicketsFragment.loadTickets(AppPreferences.getInstance().getLoginToken(this));
         }
     }
     /**
@@ -129,7 +129,7 @@ public class MyTicketsActivity extends BaseActivity implements TicketsTaskFragme
 
             if (checkNetworkConnected(true)) {
                 showProgress();
-                mailTicketsFragment.sendTickets(CredentialManager.getInstance().getCredential(this), ticketId);
+                mailTicketsFragment.sendTickets(AppPreferences.getInstance().getLoginToken(this), ticketId);
             }
         }
     }
@@ -137,7 +137,7 @@ public class MyTicketsActivity extends BaseActivity implements TicketsTaskFragme
     private void updateEmail(String newEmail) {
         if (checkNetworkConnected(true)) {
             showProgress();
-            updateEmailFragment.updateEmail(CredentialManager.getInstance().getCredential(this), newEmail);
+            updateEmailFragment.updateEmail(AppPreferences.getInstance().getLoginToken(this), newEmail);
         }
     }
 
@@ -205,7 +205,7 @@ public class MyTicketsActivity extends BaseActivity implements TicketsTaskFragme
         // userEmail is the last address entered in the prompt; it is copied to the user only when
         // it is non-empty.
         if (userEmail != null && !userEmail.equals("")) {
-            AppEventBus.getUser().setEmail(userEmail);
+            appContext.getSession().setEmail(userEmail);
         }
 
         dismissProgress();
@@ -232,7 +232,7 @@ public class MyTicketsActivity extends BaseActivity implements TicketsTaskFragme
         setContentView(R.layout.activity_my_tickets);
         // The layout is already set, so an early return leaves the list without an adapter and
         // nothing is loaded.
-        if (!AppEventBus.isCheckAppCrashDone) {
+        if (!appContext.ready) {
             return;
         }
 
@@ -240,11 +240,11 @@ public class MyTicketsActivity extends BaseActivity implements TicketsTaskFragme
         RecyclerView myRecylerView = (RecyclerView) findViewById(R.id.id_tickets_recyclerview);
         tickets = new ArrayList<>();
         LinearLayoutManager llm = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        ticketsAdapter = new TicketsAdapter(tickets);
+        ticketsAdapter = new TicketAdapter(tickets);
         myRecylerView.setAdapter(ticketsAdapter);
         myRecylerView.setLayoutManager(llm);
 
-        ticketsAdapter.setOnTicketClickListener(ticketClickListener);
+        ticketsAdapter.setListener(ticketClickListener);
         swipeRefresh.setOnRefreshListener(refreshListener);
         setupToolbar(true);
         setupSideMenu();

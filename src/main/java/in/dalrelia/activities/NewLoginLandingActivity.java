@@ -62,17 +62,17 @@ public class NewLoginLandingActivity extends BaseActivity implements FbLoginFrag
     LinearLayout facebookButton, mobileNumberButton;
     private void restartToPhoneLogin() {
 
-        LoginManager.getInstance().a(this,
+        LoginManager.getInstance().logInWithReadPermissions(this,
                 Arrays.asList("email", "user_photos", "public_profile"));
         LoginManager.getInstance().registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
                     @Override
                     public void onSuccess(final LoginResult loginResult) {
 
                         AccessToken accessToken = loginResult.getAccessToken();
-                        com.facebook.v.m();
+                        com.facebook.Profile.fetchProfileForCurrentAccessToken();
                         // This string is what registerFbUser sends to the server as the access
                         // token.
-                        String accessTokenn = accessToken.p();
+                        String accessTokenn = accessToken.getToken();
                         // Every getString below throws JSONException when its field is absent, for
                         // example when the user declines the email permission. The exception is
                         // caught and only printed, so registerFbUser is not called and no progress
@@ -117,7 +117,7 @@ public class NewLoginLandingActivity extends BaseActivity implements FbLoginFrag
                         // gender.
                         parameters.putString("fields", "id,name,first_name,last_name,email,gender, birthday");
                         request.setParameters(parameters);
-                        request.b();
+                        request.executeAsync();
                     }
 
 
@@ -182,7 +182,7 @@ public class NewLoginLandingActivity extends BaseActivity implements FbLoginFrag
     @Override
     public void onLoginSucceeded(ApiEndpointsMovierMovierDetail movier_details, boolean status, boolean status_questions, boolean is_otp) {
         // The profile is posted before this screen navigates away and finishes.
-        AppEventBus.post(new SocialProfile(movier_details, status_questions, is_otp));
+        appContext.setSession(new SocialProfile(movier_details, status_questions, is_otp));
         dismissProgress();
 
         SharedPreferences preferences = getSharedPreferences("dalrelia_contact_preference", Context.MODE_PRIVATE);
@@ -298,14 +298,14 @@ public class NewLoginLandingActivity extends BaseActivity implements FbLoginFrag
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FacebookSdk.c(this);
-        FacebookSdk.a(LoggingBehavior.INCLUDE_ACCESS_TOKENS);
+        FacebookSdk.sdkInitialize(this);
+        FacebookSdk.addLoggingBehavior(LoggingBehavior.INCLUDE_ACCESS_TOKENS);
         setContentView(R.layout.activity_new_login);
 
         userProfile = new SettingsPrefs(this);
         callbackManager = CallbackManager.Factory.create();
 
-        AppEventBus.ready = true;
+        appContext.ready = true;
 
         DatabaseManager dbManager = new DatabaseManager(getApplicationContext());
         dbManager.openDatabase();

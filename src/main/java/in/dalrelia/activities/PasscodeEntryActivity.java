@@ -154,20 +154,20 @@ public class PasscodeEntryActivity extends BaseActivity
      * after the launch still catches it.
      */
     private void addVersionsFragment(){
-        LoginManager.getInstance().a(
+        LoginManager.getInstance().logInWithReadPermissions(
                 this,
                 Arrays.asList("email", "user_photos", "public_profile","user_friends"));
 
         LoginManager.getInstance().registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
                     @Override
                     public void onSuccess(LoginResult loginResult) {
-                        com.facebook.a_2 accessToken = loginResult.a();
-                        com.facebook.v.m();
+                        com.facebook.AccessToken accessToken = loginResult.getAccessToken();
+                        com.facebook.Profile.fetchProfileForCurrentAccessToken();
                         // Captured as final so the Graph callback below can hand it to
                         // submitFbDetails.
-                        final String token = accessToken.p();
+                        final String token = accessToken.getToken();
                         GraphRequest request = GraphRequest.newMeRequest(
-                                loginResult.a(),
+                                loginResult.getAccessToken(),
                                 new GraphRequest.GraphJSONObjectCallback() {
                                     @Override
                                     public void onCompleted(JSONObject object, GraphResponse response) {
@@ -208,7 +208,7 @@ public class PasscodeEntryActivity extends BaseActivity
                         Bundle parameters = new Bundle();
                         parameters.putString("fields", "id,name,first_name,last_name,email,gender, birthday");
                         request.setParameters(parameters);
-                        request.b();
+                        request.executeAsync();
                     }
 
                     @Override
@@ -337,7 +337,7 @@ public class PasscodeEntryActivity extends BaseActivity
     @Override
     public void onLoginSucceeded(ApiEndpointsMovierMovierDetail model, boolean finished, boolean newUser, boolean setCookie) {
 
-        appContext.setSocialProfile(new SocialProfile(model, newUser, setCookie));
+        appContext.setSession(new SocialProfile(model, newUser, setCookie));
         dismissProgress();
         stopVideo(videoView);
         SharedPreferences contactPrefs = getSharedPreferences("dalrelia_contact_preference", 0);
@@ -436,7 +436,7 @@ public class PasscodeEntryActivity extends BaseActivity
     }
     @Override
     public void onLoginSuccess(ApiEndpointsMovierMovierDetail model, boolean finished, boolean newUser, boolean setCookie) {
-        appContext.setSocialProfile(new SocialProfile(model, newUser, setCookie));
+        appContext.setSession(new SocialProfile(model, newUser, setCookie));
         dismissProgress();
         userProfileStore.setFbProfileFlag("YES");
 
@@ -601,9 +601,9 @@ public class PasscodeEntryActivity extends BaseActivity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FacebookSdk.c(this);
+        FacebookSdk.sdkInitialize(this);
 
-        FacebookSdk.a(LoggingBehavior.INCLUDE_ACCESS_TOKENS);
+        FacebookSdk.addLoggingBehavior(LoggingBehavior.INCLUDE_ACCESS_TOKENS);
         setContentView(R.layout.activity_passcode_entry);
 
         callbackManager = CallbackManager.Factory.create();
@@ -621,7 +621,7 @@ public class PasscodeEntryActivity extends BaseActivity
 
         // When the app context is not ready, no views, fragments or listeners are set up, so
         // nothing below can be relied on.
-        if (!appContext.isReady) {
+        if (!appContext.ready) {
             return;
         }
 

@@ -42,7 +42,7 @@ import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.GetTokenResult;
 import com.google.firebase.auth.PhoneAuthCredential;
 import com.google.firebase.auth.PhoneAuthProvider;
-import com.google.firebase.auth.j;
+import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.iid.InstanceIdResult;
 
@@ -210,7 +210,7 @@ public class PhoneNumberEntryActivity extends BaseActivity implements LoginFragm
                                     @Override
                                     public void onComplete(Task<GetTokenResult> task) {
                                         if(checkNetworkConnected(true)){
-                                            String idToken = task.getResult().c();
+                                            String idToken = task.getResult().getToken();
                                             movierLoginFragment.loginWithToken(idToken, AppPreferences.getInstance().getLoginToken(PhoneNumberEntryActivity.this));
                                         }
                                     }
@@ -218,7 +218,7 @@ public class PhoneNumberEntryActivity extends BaseActivity implements LoginFragm
                             }
                         } else {
                             progressBar.setVisibility(View.GONE);
-                            if (task.getException() instanceof j)
+                            if (task.getException() instanceof FirebaseAuthInvalidCredentialsException)
                             {
 
                             }
@@ -260,7 +260,7 @@ public class PhoneNumberEntryActivity extends BaseActivity implements LoginFragm
         Log.e("PhoneNumberActivity",">>>>>>>>>>>>>>>>>>>>>>>>>> auto login is still here");
         // ProfileAvatarSelectActivity returns from onCreate without wiring its views while this
         // flag is false.
-        AppEventBus.ready=true;
+        appContext.ready=true;
 
         // Opens the database and publishes its handle through AppContext.database before any login
         // step runs.
@@ -340,7 +340,7 @@ public class PhoneNumberEntryActivity extends BaseActivity implements LoginFragm
                             return;
                         }
                         else if(task.getResult()!=null) {
-                            fcmToken = task.getResult().a();
+                            fcmToken = task.getResult().getToken();
                         }else
                             Crashlytics.log(1,"fcm_token", "Token null");
                     }
@@ -360,7 +360,7 @@ public class PhoneNumberEntryActivity extends BaseActivity implements LoginFragm
 
                 @Override
                 public void onVerificationCompleted(PhoneAuthCredential phoneAuthCredential) {
-                    String code = phoneAuthCredential.a();
+                    String code = phoneAuthCredential.getSmsCode();
 
                     if (code != null) {
                         codeEditText.setText(code);
@@ -429,7 +429,7 @@ public class PhoneNumberEntryActivity extends BaseActivity implements LoginFragm
     public void onLoginSucceeded(ApiEndpointsMovierMovierDetail movierDetail, boolean isPreferredLanguage, boolean followPeerGenreAvailable, boolean followPlacesAvailable) {
         AppPreferences.getInstance().setPreferredLanguageSet(this, isPreferredLanguage);
         SocialProfile socialProfile=new SocialProfile(movierDetail,followPeerGenreAvailable,followPlacesAvailable);
-        AppEventBus.post(socialProfile);
+        appContext.setSession(socialProfile);
         Log.e("ongetdetailsuccess",">>12");
         stopVideo(videoView);
         Handler handler = new Handler();
@@ -506,8 +506,8 @@ public class PhoneNumberEntryActivity extends BaseActivity implements LoginFragm
     }
 
     /**
-     * The JWT is saved as the login token before the login call. It is taken from result.a() when
-     * that is non-null, otherwise from result.h().
+     * The JWT is saved as the login token before the login call. It is taken from result.getAccessToken()
+     * when that is non-null, otherwise from result.getAuthorizationCode().
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -515,13 +515,13 @@ public class PhoneNumberEntryActivity extends BaseActivity implements LoginFragm
         if (requestCode == accountKitRequestCode && resultCode == Activity.RESULT_OK) {
             AccountKitLoginResult result = data.getParcelableExtra("account_kit_log_in_result");
             if (result.getError() != null) {
-               result.getError().k().b();
+               result.getError().getErrorType().getMessage();
             } else {
                 String jwt;
-                if (result.a() != null) {
-                    jwt = result.a().j();
+                if (result.getAccessToken() != null) {
+                    jwt = result.getAccessToken().getToken();
                 } else {
-                    jwt = result.h();
+                    jwt = result.getAuthorizationCode();
                 }
                 AppPreferences.getInstance().saveLoginToken(this, jwt);
                 if(checkNetworkConnected(true)) {

@@ -107,9 +107,9 @@ public class ProfileAvatarSelectActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_profile_avatar_select);
-        // While AppEventBus.ready is false (it is set in PhoneNumberEntryActivity.onCreate), the
+        // While appContext.ready is false (it is set in PhoneNumberEntryActivity.onCreate), the
         // layout is shown but no click listeners are attached.
-        if(!AppEventBus.ready){
+        if(!appContext.ready){
             return;
         }
         leaderBadge = (ImageView) findViewById(R.id.id_badge_leader_image);

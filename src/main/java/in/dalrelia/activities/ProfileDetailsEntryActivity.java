@@ -203,9 +203,9 @@ public class ProfileDetailsEntryActivity extends BaseActivity
         PhotoChooser chooser = new PhotoChooser(this);
         chooser.clearCaptureDir();
         if(editMode){
-            if(appEventBus.getUser() == null){
-                appEventBus.setUser(new SocialProfile());
-                user = appEventBus.getUser();
+            if(appContext.getSession() == null){
+                appContext.setSession(new SocialProfile());
+                user = appContext.getSession();
             }
             user.setImageUrl(url);
             submitUpdate();
@@ -309,7 +309,7 @@ public class ProfileDetailsEntryActivity extends BaseActivity
         setContentView(R.layout.activity_new_profile);
         // When not authenticated, onCreate stops after the layout is set. No views are bound and
         // no listeners are attached.
-        if (!appEventBus.authenticated) {
+        if (!appContext.ready) {
             return;
         }
         prefs = new SettingsPrefs(this);

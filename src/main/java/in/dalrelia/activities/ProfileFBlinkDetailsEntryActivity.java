@@ -25,7 +25,7 @@ import com.facebook.GraphResponse;
 import com.facebook.LoggingBehavior;
 import com.facebook.login.LoginManager;
 import com.facebook.login.LoginResult;
-import com.facebook.v;
+import com.facebook.Profile;
 
 import app.model.SocialProfile;
 import app.settings.SettingsPrefs;
@@ -80,7 +80,7 @@ public class ProfileFBlinkDetailsEntryActivity extends BaseActivity
      * needs dismissing on those paths.
      */
     private void loginWithFacebook() {
-        LoginManager.getInstance().a(this, Arrays.asList("email", "user_photos", "public_profile", "user_friends"));
+        LoginManager.getInstance().logInWithReadPermissions(this, Arrays.asList("email", "user_photos", "public_profile", "user_friends"));
         LoginManager.getInstance().registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
             @Override
             public void onCancel() {
@@ -96,9 +96,9 @@ public class ProfileFBlinkDetailsEntryActivity extends BaseActivity
             public void onSuccess(LoginResult loginResult) {
 
                 final AccessToken accessToken = loginResult.getAccessToken();
-                v.m();
+                Profile.fetchProfileForCurrentAccessToken();
 
-                final String accessTokenn = accessToken.p();
+                final String accessTokenn = accessToken.getToken();
                 GraphRequest request = GraphRequest.newMeRequest(
                         loginResult.getAccessToken(),
                         new GraphRequest.GraphJSONObjectCallback() {
@@ -133,7 +133,7 @@ public class ProfileFBlinkDetailsEntryActivity extends BaseActivity
                 // list.
                 parameters.putString("fields", "id,name,first_name,last_name,email,gender, birthday");
                 request.setParameters(parameters);
-                request.b();
+                request.executeAsync();
             }
 
 
@@ -175,7 +175,7 @@ public class ProfileFBlinkDetailsEntryActivity extends BaseActivity
      */
     @Override
     public void onMovierDetailsLoaded(ApiEndpointsMovierMovierDetail movierDetail, boolean cancelled, boolean isProfileIncomplete, boolean isQuickTourIncomplete) {
-        appEventBus.setUser(new SocialProfile(movierDetail, isProfileIncomplete,
+        appContext.setSession(new SocialProfile(movierDetail, isProfileIncomplete,
                 isQuickTourIncomplete));
         dismissProgress();
         SharedPreferences prefs = getSharedPreferences(
@@ -282,12 +282,12 @@ public class ProfileFBlinkDetailsEntryActivity extends BaseActivity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FacebookSdk.c(this);
-        FacebookSdk.a(LoggingBehavior.INCLUDE_ACCESS_TOKENS);
+        FacebookSdk.sdkInitialize(this);
+        FacebookSdk.addLoggingBehavior(LoggingBehavior.INCLUDE_ACCESS_TOKENS);
         setContentView(R.layout.activity_profile_details_fb_entry);
         prefs = new SettingsPrefs(this);
         callbackManager = CallbackManager.Factory.create();
-        appEventBus.authenticated = true;
+        appContext.ready = true;
         DatabaseManager databaseManager = new DatabaseManager(getApplicationContext());
         databaseManager.open();
         AppContext.database = databaseManager.getDatabase();

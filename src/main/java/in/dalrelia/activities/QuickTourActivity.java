@@ -92,7 +92,7 @@ public class QuickTourActivity extends BaseActivity implements QuickTourFragment
 		setContentView(R.layout.activity_quick_tour);
 
 		// Without an initialized app context no views are bound and nothing is loaded.
-		if (!appContext.initialized) {
+		if (!appContext.ready) {
 			return;
 
 		} else {

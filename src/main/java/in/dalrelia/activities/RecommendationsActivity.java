@@ -172,13 +172,13 @@ public class RecommendationsActivity extends BaseActivity implements
 		// in onSlabsLoaded; after a refresh it is whatever feedData.clear() leaves.
 		slabListTask.loadSlabs(AppPreferences.getInstance()
 				.getLoginToken(this), listType, feedData.getTitle(),
-				"Recommendations", appContext.slabIds);
+				"Recommendations", appContext.names);
 
 		// The shared slab id list is emptied after being passed, but only when it is non-empty and
 		// the list type is buzzbee.
-		if (appContext.slabIds != null && appContext.slabIds.size() > 0
+		if (appContext.names != null && appContext.names.size() > 0
 				&& listType.equals(ModuleType.buzzbee.toString())) {
-			appContext.slabIds.clear();
+			appContext.names.clear();
 		}
 	}
 
@@ -304,7 +304,7 @@ public class RecommendationsActivity extends BaseActivity implements
 			adapter.setFooterEnabled(true);
 		}
 
-		ArrayList<SlabItem> slabItems = new SlabItem().buildItems(this, endPointsSlabs);
+		ArrayList<SlabItem> slabItems = new SlabItem().parseSlabs(this, endPointsSlabs);
 
 		// start is read before the append so that only the new positions are announced, e.g. 10
 		// existing and 5 new items notify positions 10 to 14.
@@ -454,7 +454,7 @@ public class RecommendationsActivity extends BaseActivity implements
 			// pendingPosition must still index the feed here; a refresh while the login screen is
 			// open clears the list.
 			SlabItem item = feedData.getItems().get(pendingPosition);
-			likeComment(item, item.getSocial());
+			likeComment(item, item.getEngagement());
 
 		}
 	}
@@ -467,7 +467,7 @@ public class RecommendationsActivity extends BaseActivity implements
 		setContentView(R.layout.activity_recommendation);
 
 		// Without an initialized app context no views, adapter or feed are set up.
-		if (!appContext.initialized) {
+		if (!appContext.ready) {
 			return;
 
 		} else {
@@ -590,9 +590,9 @@ public class RecommendationsActivity extends BaseActivity implements
 					DeepLinkType.youtubeUrl.toString())) {
 				sendMovieRequest(4,
 						slabItem.getTileTitle(), slabItem.getSlabTitle());
-			} else if (slabItem.getReviewDetails() != null) {
-				openFeedDetail(2, slabItem.getReviewDetails().getReviewId(),
-						slabItem.getReviewDetails().getMovieId(), (int) slabItem.getReviewDetails().getRating());
+			} else if (slabItem.getReview() != null) {
+				sendReviewRequest(2, slabItem.getReview().getUserDetail(),
+						slabItem.getReview().getMovieDetail(), (int) slabItem.getReview().getOverallRating());
 
 			}
 		}
@@ -640,7 +640,7 @@ public class RecommendationsActivity extends BaseActivity implements
 
                                 adapter.setSelectionState(true);
 
-                                openSearchGenre(mainslabList, selectedSlabs, appContext.getProfile().getProfileId(), favouriteLanguageId, isEn);
+                                openSearchGenre(mainslabList, selectedSlabs, appContext.getSession().getPreferredLanguages(), favouriteLanguageId, isEn);
                         }
                 }
 
@@ -679,16 +679,16 @@ public class RecommendationsActivity extends BaseActivity implements
 			}
 
 			else if (slabItem.getTileAction().equals(DeepLinkType.reviewDetail.toString())) {
-				if (slabItem.getReviewDetails() != null) {
-					openReviewDetails(0, null, user.getUserId(),
-							slabItem.getReviewDetails(), null, false);
+				if (slabItem.getReview() != null) {
+					openReviewDetails(0, null, user.getMovierId(),
+							slabItem.getReview(), null, false);
 
 				}
 
 			} else if (slabItem.getTileAction().equals(DeepLinkType.movieDetail.toString())) {
-				if (slabItem.getMovieDetails() != null) {
-					openMovieDetail(slabItem.getMovieDetails(),
-							slabItem.getMovieDetails().getId(), false);
+				if (slabItem.getMovieDetail() != null) {
+					openMovieDetail(slabItem.getMovieDetail(),
+							slabItem.getMovieDetail().getObjId(), false);
 
 				}
 
@@ -707,14 +707,14 @@ public class RecommendationsActivity extends BaseActivity implements
                         else if(slabItem.getTileAction().equals(DeepLinkType.chatBot.toString())){
                                 openCinebuddyChat();
                         }
-                        else if (slabItem.getTileAction().equals(DeepLinkType.reviewableObjDetail.toString()) && slabItem.getReviewableDetails() != null) {
-                                openMovieDetailReviewable(slabItem.getReviewableDetails(),
-        				slabItem.getReviewableDetails().getId(), false, true);
+                        else if (slabItem.getTileAction().equals(DeepLinkType.reviewableObjDetail.toString()) && slabItem.getReviewableObject() != null) {
+                                openMovieDetailReviewable(slabItem.getReviewableObject(),
+        				slabItem.getReviewableObject().getObjId(), false, true);
                         }
 			else if (slabItem.getTileAction().equals(
 							DeepLinkType.starDetail.toString())
 							&& slabItem.getStarDetail() != null) {
-					openActorDetail(slabItem.getStarDetail().getId());
+					openActorDetail(slabItem.getStarDetail().getStarId());
 
 			}
 	    	else if (slabItem.getTileAction().contains(

@@ -137,7 +137,7 @@ public class SearchResultActivity extends BaseActivity implements SearchResultsF
             }
 
             resultAdapter.setShowOptions(true);
-            openInvite(emails, numbers, appContext.getCurrentUser().getUserId(), screenId, position);
+            openInvite(emails, numbers, appContext.getSession().getUserId(), screenId, position);
         }
 
         @Override
@@ -196,7 +196,7 @@ public class SearchResultActivity extends BaseActivity implements SearchResultsF
 
         // When the app context is not initialized, only the layout is inflated. No listener,
         // adapter or fragment is set up.
-        if (!appContext.initialized) {
+        if (!appContext.ready) {
             return;
         }
 

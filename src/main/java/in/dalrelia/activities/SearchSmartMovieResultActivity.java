@@ -89,7 +89,7 @@ public class SearchSmartMovieResultActivity extends BaseActivity implements Sear
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_smartsearch_result);
 
-        if (!appContext.initialized) {
+        if (!appContext.ready) {
             return;
         }
 

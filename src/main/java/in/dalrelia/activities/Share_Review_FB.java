@@ -33,7 +33,7 @@ import com.facebook.GraphRequest;
 import com.facebook.GraphResponse;
 import com.facebook.login.LoginManager;
 import com.facebook.login.LoginResult;
-import com.facebook.v;
+import com.facebook.Profile;
 
 import app.settings.SettingsPrefs;
 
@@ -85,12 +85,12 @@ public class Share_Review_FB extends Activity {
      * and callbackManager.
      */
     private void loginToFacebook() {
-        LoginManager.getInstance().a(this, Arrays.asList("email", "user_photos", "public_profile", "user_friends"));
+        LoginManager.getInstance().logInWithReadPermissions(this, Arrays.asList("email", "user_photos", "public_profile", "user_friends"));
         LoginManager.getInstance().registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
             @Override
             public void onSuccess(final LoginResult loginResult) {
                 //success login
-                v.m();
+                Profile.fetchProfileForCurrentAccessToken();
                 // Fields are saved only when both userSession and object are non-null. getString
                 // throws JSONException on a missing key, so a missing email leaves the name fields
                 // saved but the connected flag unset.
@@ -135,7 +135,7 @@ public class Share_Review_FB extends Activity {
                 // that key.
                 parameters.putString("fields", "id,name,first_name,last_name,email,gender, birthday");
                 graphRequest.setParameters(parameters);
-                graphRequest.b();
+                graphRequest.executeAsync();
             }
 
             @Override
@@ -323,7 +323,7 @@ public class Share_Review_FB extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        FacebookSdk.c(this);
+        FacebookSdk.sdkInitialize(this);
 
         setContentView(R.layout.activity_share__review__fb);
         userSession = new SettingsPrefs(this);

@@ -99,7 +99,7 @@ public class SmartMovieDetailActivity extends BaseActivity implements SmartPredi
 
         // When appContext is not initialised, everything below is skipped, including the
         // prediction request.
-        if(!appContext.initialized) {
+        if(!appContext.ready) {
             return;
         }
 

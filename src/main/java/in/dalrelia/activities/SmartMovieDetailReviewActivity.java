@@ -27,7 +27,7 @@ public class SmartMovieDetailReviewActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dynamic_smartmovie__review);
-        if(!appContext.initialized) {
+        if(!appContext.ready) {
             return;
         }
         movieId = getIntent().getStringExtra("movieidID");

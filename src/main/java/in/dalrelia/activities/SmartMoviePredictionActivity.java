@@ -80,7 +80,7 @@ public class SmartMoviePredictionActivity extends BaseActivity implements Predic
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_smart_movie_prediction);
 
-        if (!appContext.initialized) {
+        if (!appContext.ready) {
             return;
         }
         setupToolbar(true);

@@ -42,7 +42,7 @@ public class SmartMoviePredictorActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dynamic_smartmovie__predictor);
 
-        if (!appContext.initialized) {
+        if (!appContext.ready) {
             return;
         }
 

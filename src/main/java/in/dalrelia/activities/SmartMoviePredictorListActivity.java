@@ -41,7 +41,7 @@ public class SmartMoviePredictorListActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dynamic_smartmovie__listpredictor);
 
-        if (!appContext.initialized) {
+        if (!appContext.ready) {
             return;
         }
 

@@ -14,8 +14,8 @@ import android.support.v4.app.FragmentTransaction;
 import android.util.Log;
 import android.widget.ImageView;
 
-import c.b.c.p.a_2;
-import c.b.c.p.f;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import com.appspot.movie_upload.movier.model.ApiEndpointsMovierMovierDetail;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -53,13 +53,13 @@ public class SplashActivity extends BaseActivity implements LoginFragment2.Login
     /**
      * The remote config.
      */
-    private a_2 remoteConfig;
+    private FirebaseRemoteConfig remoteConfig;
 
     /**
      * Instantiates a new launcher activity.
      */
     public SplashActivity() {
-        remoteConfig = a_2.b();
+        remoteConfig = FirebaseRemoteConfig.getInstance();
     }
 
     /**
@@ -68,9 +68,9 @@ public class SplashActivity extends BaseActivity implements LoginFragment2.Login
     private void restartToPhoneLogin() {
         // The flag passed to the settings builder and the zero passed to the fetch below are left
         // exactly as they are.
-        f.a_2 settingsBuilder = new f.a_2();
-        settingsBuilder.a(true);
-        remoteConfig.a(settingsBuilder.a());
+        FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
+        settingsBuilder.setDeveloperModeEnabled(true);
+        remoteConfig.setConfigSettings(settingsBuilder.build());
         // Ten defaults, firebase_parameter0 to firebase_parameter9, each "no_value".
         // saveRemoteConfigToPrefs reads back the same ten keys, so both loops must keep the same
         // count and key prefix.
@@ -78,13 +78,13 @@ public class SplashActivity extends BaseActivity implements LoginFragment2.Login
         for (int i = 0; i < 10; i++) {
             defaultValue.put("firebase_parameter" + i, "no_value");
         }
-        remoteConfig.a(defaultValue);
+        remoteConfig.setDefaults(defaultValue);
         // The listener is bound to this activity, so the Tasks API drops it once the activity
         // stops. A fetch that finishes after that point leaves the stored prefs unchanged.
-        remoteConfig.a(0L).addOnSuccessListener(this, new OnSuccessListener<Void>() {
+        remoteConfig.fetch(0L).addOnSuccessListener(this, new OnSuccessListener<Void>() {
             @Override
             public void onSuccess(Void aVoid) {
-                remoteConfig.a();
+                remoteConfig.activateFetched();
                 // Prefs are written only on success. On failure, the values stored by an earlier
                 // launch stay as they were.
                 saveRemoteConfigToPrefs();
@@ -127,7 +127,7 @@ public class SplashActivity extends BaseActivity implements LoginFragment2.Login
     private void initSideMenuData() {
         // Set before leaving, because other screens check this flag. TribeCompareActivity, for
         // example, returns early from onCreate when it is false.
-        AppEventBus.appInitialized = true;
+        appContext.ready = true;
         Intent guestLoginIntent = new Intent(this, GuestLoginActivity.class);
         startActivity(guestLoginIntent);
         finish();
@@ -205,7 +205,7 @@ public class SplashActivity extends BaseActivity implements LoginFragment2.Login
     private void saveRemoteConfigToPrefs() {
         SharedPreferences.Editor editor = getSharedPreferences("dalrelia_contact_preference", MODE_PRIVATE).edit();
         for (int i = 0; i < 10; i++) {
-            editor.putString("firebase_parameter" + i, remoteConfig.a("firebase_parameter" + i));
+            editor.putString("firebase_parameter" + i, remoteConfig.getString("firebase_parameter" + i));
         }
         // commit() writes synchronously on the calling thread, here the main thread inside the
         // success listener.
@@ -227,7 +227,7 @@ public class SplashActivity extends BaseActivity implements LoginFragment2.Login
         Log.e("PhoneNumberActivity", ">>>>>>>>>>>>>>>>>>>>>>>>>> from here");
         if (isWebsiteUrl(base64URL)) {
             // Links to the website
-            AppEventBus.appInitialized = true;
+            appContext.ready = true;
             // Only these two exact strings count as the home page. Any other form goes through the
             // path checks below.
             if (base64URL.equalsIgnoreCase("https://www.filmbuz.example/") ||
@@ -369,9 +369,9 @@ public class SplashActivity extends BaseActivity implements LoginFragment2.Login
     public void onLoginSucceeded(ApiEndpointsMovierMovierDetail userDetails, boolean preferredLanguageSet, boolean isVerifiedUser, boolean isEmailConfirmed) {
         AppPreferences.getInstance().setPreferredLanguageSet(this,preferredLanguageSet);
         SocialProfile model = new SocialProfile(userDetails, isVerifiedUser,isEmailConfirmed);
-        AppEventBus.setUser(model);
+        appContext.setSession(model);
         dismissProgress();
-        AppEventBus.appInitialized = true;
+        appContext.ready = true;
         // Handler() binds to the main looper, so the next screen opens on the main thread 2000 ms
         // after success. finish() runs after whichever screen is started.
         new Handler().postDelayed(new Runnable() {

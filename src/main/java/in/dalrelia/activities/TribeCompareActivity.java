@@ -70,19 +70,19 @@ public class TribeCompareActivity extends BaseActivity implements CompareTaskFra
 
         @Override
         public void onReviewClick(String reviewId) {
-            openReviewDetails(0, reviewId, user.getUserId(), null, null, false);
+            openReviewDetails(0, reviewId, user.getMovierId(), null, null, false);
         }
     };
 
     private void loadCompareData() {
-        compareFragment.fetchCompare(AppPreferences.getInstance().readLoginToken(this), user.getUserId(), userId);
+        compareFragment.fetchCompare(AppPreferences.getInstance().getLoginToken(this), user.getMovierId(), userId);
     }
 
     private void bindCompareHeader() {
         Resources resources = getResources();
         // Requires the tribe_compare_user extra, because toUpperCase on a missing name throws.
         userTitleText.setText(String.format(resources.getString(R.string.compare_title_you_text), userName.toUpperCase()));
-        userOneImage.loadImage(AppEventBus.getUser().getImageUrl());
+        userOneImage.loadImage(appContext.getSession().getImageUrl());
         userTwoImage.loadImage(userImageUrl);
         emptyText.setText(String.format(resources.getString(R.string.compare_empty_text), userName));
         scoreText.setTextSize(getResources().getDimensionPixelOffset(R.dimen.compare_similar_text));
@@ -199,7 +199,7 @@ public class TribeCompareActivity extends BaseActivity implements CompareTaskFra
         setContentView(R.layout.activity_tribe_compare_layout);
         // Returns early when the app was not initialized through the splash route. In that case
         // every view field stays null.
-        if (!AppEventBus.appInitialized) {
+        if (!appContext.ready) {
             return;
         }
         userTitleText = (TextView) findViewById(R.id.id_compare_user_title_text);

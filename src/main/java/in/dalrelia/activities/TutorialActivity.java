@@ -289,9 +289,9 @@ public class TutorialActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tutorial);
-        // When AppEventBus.ready is false, the method stops after inflating the layout. No hints
+        // When appContext.ready is false, the method stops after inflating the layout. No hints
         // are positioned and the close button gets no listener.
-        if (!AppEventBus.ready)
+        if (!appContext.ready)
             return;
         tutorialPositions = (HashMap<Integer, Integer>) getIntent().getSerializableExtra("tutorial_positions");
         TextView close = this.findViewById(R.id.id_close_btn);

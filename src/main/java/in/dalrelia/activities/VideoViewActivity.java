@@ -75,7 +75,7 @@ public class VideoViewActivity extends BaseActivity implements PostVideoViewedTa
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_view);
 
-        if (!AppEventBus.ready)
+        if (!appContext.ready)
             return;
 
         videoView = this.findViewById(R.id.id_video_view);

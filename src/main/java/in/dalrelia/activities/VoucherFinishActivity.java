@@ -170,7 +170,7 @@ public class VoucherFinishActivity extends BaseActivity implements TicketsFragme
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_voucher_finish);
-        if (!AppEventBus.ready)
+        if (!appContext.ready)
             return;
 
         topText = this.findViewById(R.id.id_finish_top_text);

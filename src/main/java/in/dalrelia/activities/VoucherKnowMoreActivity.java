@@ -28,7 +28,7 @@ public class VoucherKnowMoreActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_voucher_know_more);
-        if (!AppEventBus.ready)
+        if (!appContext.ready)
             return;
         TextView text = this.findViewById(R.id.id_terms_text);
         String value = getIntent().getStringExtra("terms");

@@ -42,7 +42,7 @@ public class VoucherSelectActivity extends BaseActivity implements NowShowingFra
         VoucherSelectFragment voucherSelectFragment = getVoucherFragment();
         if (voucherSelectFragment != null)
         {
-            voucherSelectFragment.showPurchaseFailure(strErrorMessage);
+            voucherSelectFragment.onPurchaseComplete(strErrorMessage);
         }
     }
 
@@ -57,7 +57,7 @@ public class VoucherSelectActivity extends BaseActivity implements NowShowingFra
         VoucherSelectFragment voucherSelectFragment = getVoucherFragment();
         if (voucherSelectFragment != null)
         {
-            voucherSelectFragment.showPurchaseSuccess(strOrderId, bIsSuccess, bIsFailure, strErrorMessage, userId, bKashFees);
+            voucherSelectFragment.onPurchaseResult(strOrderId, bIsSuccess, bIsFailure, strErrorMessage, userId, bKashFees);
         }
     }
 
@@ -72,7 +72,7 @@ public class VoucherSelectActivity extends BaseActivity implements NowShowingFra
         VoucherSelectFragment voucherSelectFragment = getVoucherFragment();
         if (voucherSelectFragment != null)
         {
-            voucherSelectFragment.showTicketLocked(strTicketProviderUrl);
+            voucherSelectFragment.onOrderIdReceived(strTicketProviderUrl);
         }
     }
 
@@ -103,7 +103,7 @@ public class VoucherSelectActivity extends BaseActivity implements NowShowingFra
         VoucherSelectFragment voucherSelectFragment = getVoucherFragment();
         if (voucherSelectFragment != null)
         {
-            voucherSelectFragment.showLockFailure(bLogin, strMessage);
+            voucherSelectFragment.onTaskError(bLogin, strMessage);
         }
     }
 
@@ -120,7 +120,7 @@ public class VoucherSelectActivity extends BaseActivity implements NowShowingFra
         VoucherSelectFragment voucherSelectFragment = getVoucherFragment();
         if (voucherSelectFragment != null)
         {
-            voucherSelectFragment.showEmailUpdated(bSessionTimeout, bLogin, strMessage);
+            voucherSelectFragment.onEmailUpdated(bSessionTimeout, bLogin, strMessage);
         }
     }
 
@@ -150,7 +150,7 @@ public class VoucherSelectActivity extends BaseActivity implements NowShowingFra
         VoucherSelectFragment voucherSelectFragment = getVoucherFragment();
         if (voucherSelectFragment != null)
         {
-            voucherSelectFragment.showEmailUpdateFailure(bLogin, strMessage);
+            voucherSelectFragment.onUpdateError(bLogin, strMessage);
         }
     }
 
@@ -166,7 +166,7 @@ public class VoucherSelectActivity extends BaseActivity implements NowShowingFra
         VoucherSelectFragment voucherSelectFragment = getVoucherFragment();
         if (voucherSelectFragment != null)
         {
-            voucherSelectFragment.showVouchersError(bLogin, strMessage);
+            voucherSelectFragment.showErrorDialog(bLogin, strMessage);
         }
     }
 
@@ -195,7 +195,7 @@ public class VoucherSelectActivity extends BaseActivity implements NowShowingFra
         setContentView(R.layout.activity_voucher_select);
         // If the application context is not initialized, setup stops once the layout is set. No
         // toolbar, side menu, list or fragment is created, so later lookups by tag return null.
-        if (!appContext.initialized)
+        if (!appContext.ready)
         {
             return;
         }
@@ -213,7 +213,7 @@ public class VoucherSelectActivity extends BaseActivity implements NowShowingFra
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         // The tag given here is the one that getVoucherFragment and the tutorial handler search
         // for.
-        fragmentTransaction.b(R.id.id_voucher_fragment_container, voucherSelectFragment, "voucher_fragment_tag");
+        fragmentTransaction.replace(R.id.id_voucher_fragment_container, voucherSelectFragment, "voucher_fragment_tag");
         fragmentTransaction.commit();
     }
 
@@ -237,7 +237,7 @@ public class VoucherSelectActivity extends BaseActivity implements NowShowingFra
             BaseFragment fragment = (BaseFragment) fragmentManager.findFragmentByTag("voucher_fragment_tag");
             if (fragment != null)
             {
-                fragment.showTutorial();
+                fragment.onRetry();
             }
             // The tutorial item counts as handled even when no fragment is found, so it never
             // reaches the superclass.
@@ -252,6 +252,6 @@ public class VoucherSelectActivity extends BaseActivity implements NowShowingFra
     {
         super.onResume();
         // Runs on every resume, so returning from another screen logs this screen view again.
-        logScreenView("Vouchers_List_Screen");
+        shareProfileUrl("Vouchers_List_Screen");
     }
 }

@@ -297,7 +297,7 @@ public class WatchListActivity extends BaseActivity implements ReviewableObjects
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_watch_list);
-        if (!appContext.initialized)
+        if (!appContext.ready)
         {
             return;
         }

@@ -175,7 +175,7 @@ public class WebActivity extends BaseActivity
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web);
-        if (!appContext.initialized)
+        if (!appContext.ready)
         {
             return;
         }

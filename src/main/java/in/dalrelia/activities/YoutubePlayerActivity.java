@@ -114,7 +114,7 @@ public class YoutubePlayerActivity extends YouTubeBaseActivity implements PostVi
         AppContext applicationContext = (AppContext) getApplicationContext();
 
         // A null context skips this early return and continues with setup.
-        if (applicationContext != null && !applicationContext.initialized)
+        if (applicationContext != null && !applicationContext.ready)
         {
             return;
         }
@@ -169,7 +169,7 @@ public class YoutubePlayerActivity extends YouTubeBaseActivity implements PostVi
                 // registered afterwards.
                 try
                 {
-                    player.b(YoutubePlayerActivity.this.videoId, YoutubePlayerActivity.this.startSeconds);
+                    player.loadVideo(YoutubePlayerActivity.this.videoId, YoutubePlayerActivity.this.startSeconds);
                 }
                 catch (Exception e)
                 {
@@ -180,7 +180,7 @@ public class YoutubePlayerActivity extends YouTubeBaseActivity implements PostVi
                 player.setPlayerStateChangeListener(new YouTubePlayer.PlayerStateChangeListener()
                 {
                     @Override
-                    public void a()
+                    public void onLoading()
                     {
                     }
 
@@ -198,13 +198,13 @@ public class YoutubePlayerActivity extends YouTubeBaseActivity implements PostVi
 
 
                     @Override
-                    public void b()
+                    public void onAdStarted()
                     {
                     }
 
 
                     @Override
-                    public void c()
+                    public void onVideoStarted()
                     {
                         // The viewed report is sent from this one state callback and only while a
                         // network is available. It is not retried later.
@@ -216,7 +216,7 @@ public class YoutubePlayerActivity extends YouTubeBaseActivity implements PostVi
 
 
                     @Override
-                    public void d()
+                    public void onVideoEnded()
                     {
                     }
                 });

@@ -89,7 +89,7 @@ public class AppContext extends android.support.multidex.MultiDexApplication imp
         return detail;
     }
 
-    public SocialStrip getUser() {
+    public SocialStrip getSocialStrip() {
         return user;
     }
 

@@ -734,7 +734,7 @@ public class BaseActivity extends AppCompatActivity implements
         Intent intent = new Intent(BaseActivity.this, MovieDateMoviesActivity.class);
         intent.putExtra("movie_date_list_image_url", imageUrl);
         intent.putExtra("movie_date_movier_id", poldaId);
-        intent.putExtra("movie_date_movier_id", aarId);
+        intent.putExtra("movie_date_movier_name", aarId);
         startActivity(intent);
     }
 
@@ -1457,7 +1457,7 @@ public class BaseActivity extends AppCompatActivity implements
             }
         });
 
-        sideMenuAdapter.setNavigationItemClickListener(new NavigationAdapter2.NavigationItemClickListener() {
+        sideMenuAdapter.setListener(new NavigationAdapter2.NavigationItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 // Position 10 is ignored, and position 8, the settings entry, does not navigate.

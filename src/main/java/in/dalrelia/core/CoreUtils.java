@@ -147,8 +147,8 @@ public class CoreUtils {
      */
     public static int cardColor(SlabItem item, Context context) {
         int color = ContextCompat.getColor(context, R.color.colorPrimary);
-        if (item.getTileReference() != null && item.getTileReference().get() != null) {
-            ReviewSummary detail = item.getTileReference().get().getReviewDetails();
+        if (item.getSameAsTileReference() != null && item.getSameAsTileReference().get() != null) {
+            ReviewSummary detail = item.getSameAsTileReference().get().getReview();
             if (detail != null && detail.getMovieDetail() != null) {
                 color = LanguageColors.getInstance().getLanguageColor(context, detail.getMovieDetail().getLanguage());
             }

@@ -90,7 +90,7 @@ public class ActorProfileTrailerView extends LinearLayout {
                 likeButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        getReviewListener().onProfileSelected(movieDetail);
+                        getReviewListener().onReview(movieDetail);
                     }
                 });
 

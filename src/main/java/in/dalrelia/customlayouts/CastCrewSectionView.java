@@ -135,7 +135,7 @@ public class CastCrewSectionView extends LinearLayout {
 
                         // The review listener must be set before any cast image is tapped, because
                         // it is not null-checked here.
-                        getReviewListener().onCastClick(starName, starImageLink, castList.get(position).getStarId());
+                        getReviewListener().onReviewText(starName, starImageLink, castList.get(position).getStarId());
                     }
                 });
             }

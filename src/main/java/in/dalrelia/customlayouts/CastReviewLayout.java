@@ -54,15 +54,15 @@ public class CastReviewLayout extends LinearLayout  {
             if (ratingText.getContext() != null) {
                 // The rating is truncated to int before both colour and label are chosen, so 3.9
                 // is treated as 3.
-                ratingText.setTextColor(ContextCompat.getColor(ratingText.getContext(), CoreUtils.ratingColor((int)item.getRating2())));
-                ratingText.setText(CoreUtils.ratingLabel(ratingText.getContext(), (int)item.getRating2()));
-                attributeText.setText(item.getName2());
+                ratingText.setTextColor(ContextCompat.getColor(ratingText.getContext(), CoreUtils.ratingColor((int)item.getRating())));
+                ratingText.setText(CoreUtils.ratingLabel(ratingText.getContext(), (int)item.getRating()));
+                attributeText.setText(item.getName());
                 avatar.loadImage(item.getImageUrl());
                 avatar.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // The avatar click passes the name and image URL to the vote listener.
-                        if (getVoteListener() != null) getVoteListener().onAvatarClick(item.getName2(), item.getImageUrl());
+                        if (getVoteListener() != null) getVoteListener().onVoteText(item.getName(), item.getImageUrl());
                     }
                 });
             }

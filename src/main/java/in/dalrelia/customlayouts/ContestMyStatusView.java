@@ -60,7 +60,7 @@ public class ContestMyStatusView extends LinearLayout {
                     @Override
                     public void onClick(View v) {
                         if (getTrailerListener() != null) {
-                            getTrailerListener().onMemberSelected(memberDetail);
+                            getTrailerListener().onPlay(memberDetail);
                         }
                     }
                 });

@@ -50,7 +50,7 @@ public class ContestPosterItemView extends LinearLayout {
                     @Override
                     public void onClick(View v) {
                         if (getTrailerListener() != null) {
-                            getTrailerListener().onPosterSelected(poster);
+                            getTrailerListener().onPlay(poster);
                         }
                     }
                 });

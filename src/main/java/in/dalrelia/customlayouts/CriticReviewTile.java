@@ -119,7 +119,7 @@ public class CriticReviewTile extends LinearLayout {
                 tileCountRow = tileCountRow <= 0 ? 1 : tileCountRow;
                 // Example: screenWidth 1080, horizontal padding 32, vertical padding 16, 2 tiles
                 // per row gives 1080 - 32 - 32 = 1016.
-                double currentHorizontolImageWidth = (AppContext.screenWidth - paddingHorizontalDp - (tileCountRow * paddingVerticalDp));
+                double currentHorizontolImageWidth = (AppContext.activeCount - paddingHorizontalDp - (tileCountRow * paddingVerticalDp));
                 // Keeps 90% of the available width, e.g. 1016 becomes 914.4.
                 double gridMaxImageWidth = currentHorizontolImageWidth - 0.1 * currentHorizontolImageWidth;
                 ViewGroup.LayoutParams imageCardViewLayoutParams = imageCardView.getLayoutParams();
@@ -131,7 +131,7 @@ public class CriticReviewTile extends LinearLayout {
                 posterLayoutParams.height = (int) ((imageCardViewLayoutParams.width * 0.7) * 0.72);
             } else {
                 // Full-width case, e.g. (1080 - 64) * 0.504 = 512.
-                posterLayoutParams.height = (int) (((AppContext.screenWidth - (paddingHorizontalDp * 2)) * 0.7) * 0.72);
+                posterLayoutParams.height = (int) (((AppContext.activeCount - (paddingHorizontalDp * 2)) * 0.7) * 0.72);
                 // Symmetric padding is set only in this branch. The bind overloads with landscape
                 // and end flags set padding after this call, so theirs replaces it.
                 parentLayout.setPadding(paddingHorizontalDp, paddingVerticalDp,
@@ -210,7 +210,7 @@ public class CriticReviewTile extends LinearLayout {
 
             // getColour() must return hex digits without the leading '#' (RRGGBB or AARRGGBB).
             // Anything else makes Color.parseColor throw IllegalArgumentException.
-            int accentColor = Color.parseColor("#" + item.getColour());
+            int accentColor = Color.parseColor("#" + item.getColourCode());
             scoreView.setNoReviewBGColor(accentColor);
 
             // The cast to int drops any fraction of the rating rather than rounding it. Both views
@@ -218,8 +218,8 @@ public class CriticReviewTile extends LinearLayout {
             scoreView.setOverallReview((int) item.getTileTitle().getRating());
             thumbView.setReviewScore((int) item.getTileTitle().getRating());
 
-            if (item.getSocial() != null) {
-                SocialStrip socialInfo = item.getSocial();
+            if (item.getEngagement() != null) {
+                SocialStrip socialInfo = item.getEngagement();
                 socialLayout.setVisibility(View.VISIBLE);
                 likeCommentCountText.setVisibility(View.VISIBLE);
                 // getQuantityString needs an int, so the plural form comes from the cast count
@@ -248,7 +248,7 @@ public class CriticReviewTile extends LinearLayout {
                 public void onClick(View v) {
                     if (getItemListener()!= null)
                         getItemListener().onItemLongClick
-                                (item.getSocial(), CoreUtils.cardColor(item, commentLayout.getContext()));
+                                (item.getEngagement(), CoreUtils.cardColor(item, commentLayout.getContext()));
                 }
             });
 
@@ -258,14 +258,14 @@ public class CriticReviewTile extends LinearLayout {
                     // A like is one-way. Once getLikedByMe() is true, further taps do nothing. The
                     // model is updated before the listener is told, and the count in
                     // likeCommentCountText is rebuilt only on the next bind.
-                    if (item.getSocial() != null && !item.getSocial().getLikedByMe()) {
-                        item.getSocial().setLikedByMe(true);
-                        item.getSocial().setLikeCount(item.getSocial().getLikeCount() + 1);
+                    if (item.getEngagement() != null && !item.getEngagement().getLikedByMe()) {
+                        item.getEngagement().setLikedByMe(true);
+                        item.getEngagement().setLikeCount(item.getEngagement().getLikeCount() + 1);
                         likeText.setSelected(true);
                         likeText.setText(resources.getString(R.string.liked_text));
 
                         if (getItemListener() != null)
-                            getItemListener().onItemAction(item, item.getSocial());
+                            getItemListener().onItemAction(item, item.getEngagement());
                     }
                 }
             });
@@ -275,7 +275,7 @@ public class CriticReviewTile extends LinearLayout {
                 public void onClick(View v) {
                     if (getItemListener() != null)
                         getItemListener().onItemAction
-                                (item.getSocial(), CoreUtils.cardColor(item, context));
+                                (item.getEngagement(), CoreUtils.cardColor(item, context));
                 }
             });
 
@@ -432,8 +432,8 @@ public class CriticReviewTile extends LinearLayout {
             Resources resources = context.getResources();
 
             if (item.getReviewDetail().getMovieDetail() != null) {
-                nameText.setText(item.getReviewDetail().getMovieDetail().getName());
-                avatarImage.setImageUrl(item.getReviewDetail().getMovieDetail().getImageUrl());
+                nameText.setText(item.getReviewDetail().getMovieDetail().getTitle());
+                avatarImage.setImageUrl(item.getReviewDetail().getMovieDetail().getImageLink());
             }
 
             if (item.getReviewDetail().getPoster() != null)
@@ -461,8 +461,8 @@ public class CriticReviewTile extends LinearLayout {
                 }
             }
 
-            scoreView.setOverallReview((int) item.getReviewDetail().getRating());
-            thumbView.setReviewScore((int) item.getReviewDetail().getRating());
+            scoreView.setOverallReview((int) item.getReviewDetail().getOverallRating());
+            thumbView.setReviewScore((int) item.getReviewDetail().getOverallRating());
 
             if (item.getSocialInfo() != null) {
                 SocialStrip socialInfo = item.getSocialInfo();
@@ -479,7 +479,7 @@ public class CriticReviewTile extends LinearLayout {
                 @Override
                 public void onClick(View v) {
                     if (getFeedListener() != null && item.getReviewDetail().getMovieDetail() != null)
-                        getFeedListener().onQuery(item.getReviewDetail().getMovieDetail().getId());
+                        getFeedListener().onQuery(item.getReviewDetail().getMovieDetail().getObjId());
                 }
             });
 

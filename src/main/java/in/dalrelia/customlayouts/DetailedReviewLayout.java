@@ -156,7 +156,7 @@ public class DetailedReviewLayout extends LinearLayout {
             for (String attribute : movieDetail.getAttributes()) {
                 movieAttributes.add(attribute);
                 if (attributeRatings.get(attribute) == null) {
-                    attributeRatings.put(attribute, movieDetail.getOverallRating());
+                    attributeRatings.put(attribute, movieDetail.getOverallRating().intValue());
                 }
             }
         }
@@ -165,7 +165,7 @@ public class DetailedReviewLayout extends LinearLayout {
         for (String attribute : extraAttributes) {
             movieAttributes.add(attribute);
             if (attributeRatings.get(attribute) == null) {
-                attributeRatings.put(attribute, movieDetail.getOverallRating());
+                attributeRatings.put(attribute, movieDetail.getOverallRating().intValue());
             }
         }
 
@@ -178,7 +178,7 @@ public class DetailedReviewLayout extends LinearLayout {
                 actorAttributes.add(starProfile);
                 // Lookup relies on StarProfile's equals and hashCode.
                 if (actorAttributeRatings.get(starProfile) == null) {
-                    actorAttributeRatings.put(starProfile, movieDetail.getOverallRating());
+                    actorAttributeRatings.put(starProfile, movieDetail.getOverallRating().intValue());
                 }
             }
         }
@@ -193,10 +193,10 @@ public class DetailedReviewLayout extends LinearLayout {
         movieAttributes.clear();
         if (reviewSummary.getAttributeRatings() != null && reviewSummary.getAttributeRatings().size() > 0) {
             for (RatingItem ratingItem : reviewSummary.getAttributeRatings()) {
-                movieAttributes.add(ratingItem.getName2());
-                if (attributeRatings.get(ratingItem.getName2()) == null) {
+                movieAttributes.add(ratingItem.getName());
+                if (attributeRatings.get(ratingItem.getName()) == null) {
                     // The (int) cast drops any fraction, so 3.7 becomes 3.
-                    attributeRatings.put(ratingItem.getName2(), (int) ratingItem.getRating2());
+                    attributeRatings.put(ratingItem.getName(), (int) ratingItem.getRating());
                 }
             }
         }
@@ -217,11 +217,11 @@ public class DetailedReviewLayout extends LinearLayout {
                 // A new StarProfile is built on every call. Reusing an earlier actor rating
                 // depends on StarProfile equality, not identity.
                 StarProfile starProfile = new StarProfile();
-                starProfile.setName(ratingItem.getName2());
+                starProfile.setName(ratingItem.getName());
                 starProfile.setImageLink(ratingItem.getImageUrl());
                 actorAttributes.add(starProfile);
                 if (actorAttributeRatings.get(starProfile) == null) {
-                    actorAttributeRatings.put(starProfile, (int) ratingItem.getRating2());
+                    actorAttributeRatings.put(starProfile, (int) ratingItem.getRating());
                 }
             }
         }
@@ -265,8 +265,8 @@ public class DetailedReviewLayout extends LinearLayout {
         if (extraAttributes.size() == 0) {
             ArrayList<String> tempArray = new ArrayList<>();
             for (RatingItem ratingItem : reviewSummary.getAttributeRatings()) {
-                if (!reviewSummary.getMovieDetail().getAttributes().contains(ratingItem.getName2())) {
-                    tempArray.add(ratingItem.getName2());
+                if (!reviewSummary.getMovieDetail().getAttributes().contains(ratingItem.getName())) {
+                    tempArray.add(ratingItem.getName());
                 }
             }
             if (tempArray.size() > 0) {

@@ -100,12 +100,12 @@ public class DiscoverTextButtonsView extends FrameLayout {
 
             // Zero rows or zero options leave the holder as it was. A span count of 0 would make
             // GridLayoutManager throw.
-            if (item == null || item.getTextSlabDetail() == null || item.getTextSlabDetail().getOptionRowCount() == 0 || item.getTextSlabDetail().getTotalOptions() == 0) {
+            if (item == null || item.getTextSlab() == null || item.getTextSlab().getOptionRowCount() == 0 || item.getTextSlab().getTotalOptions() == 0) {
                 return;
             }
             Context context = optionsRecycler.getContext();
 
-            optionsFilter = item.getTextSlabDetail();
+            optionsFilter = item.getTextSlab();
             if (optionsFilter.getActionButtonText() != null && !optionsFilter.getActionButtonText().isEmpty()) {
                 optionsButton.setVisibility(VISIBLE);
                 optionsButton.setText(optionsFilter.getActionButtonText());

@@ -33,17 +33,17 @@ public class DividerLayout extends LinearLayout {
         }
 
         @Override
-        public void bindTile(Tile tile) {
+        public void bindMenuClick(Tile tile) {
 
         }
 
         @Override
-        public void bindSlab(SlabItem slabItem) {
+        public void bindItemClick(SlabItem slabItem) {
 
         }
 
         @Override
-        public void bindTileItem(TileItem tileItem) {
+        public void bindTileClick(TileItem tileItem) {
 
         }
     }

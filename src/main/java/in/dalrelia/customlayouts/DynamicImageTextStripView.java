@@ -60,7 +60,7 @@ public class DynamicImageTextStripView extends LinearLayout {
             // The colour must be bare hex without "#", for example "FF5722" becomes "#FF5722".
             // Color.parseColor throws IllegalArgumentException for a null or malformed value,
             // because null turns into "#null".
-            tileImage.loadImageWithBackground(item.getImageUrl(), Color.parseColor("#" + item.getColour()));
+            tileImage.loadImageWithBackground(item.getImageUrl(), Color.parseColor("#" + item.getColourCode()));
             // A null title shows as empty text.
             titleText.setText(item.getTileTitle() != null ? item.getTileTitle():"");
             // These fields are never filled on any path. They are cleared so recycled tiles show

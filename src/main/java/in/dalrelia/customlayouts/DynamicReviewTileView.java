@@ -148,7 +148,7 @@ public class DynamicReviewTileView extends LinearLayout {
 			movieImage.loadImage((String) null);
 			
 			// Without review or movie details, nothing further is bound for this item.
-			if(titleText.getContext() == null || item.getReviewDetails() == null || item.getReviewDetails().getMovieDetail() == null) {
+			if(titleText.getContext() == null || item.getReview() == null || item.getReview().getMovieDetail() == null) {
 				
 				return;
 			}
@@ -157,25 +157,25 @@ public class DynamicReviewTileView extends LinearLayout {
 			final Resources res = context.getResources();
 			
 			// User details are optional; without them the avatar image stays cleared.
-			if(item.getReviewDetails().getUserDetail() != null) {
+			if(item.getReview().getUserDetail() != null) {
 			
-				avatarImage.loadImage(item.getReviewDetails().getUserDetail().getImageUrl());
-				avatarNameText.setText(item.getReviewDetails().getUserDetail().getName());
+				avatarImage.loadImage(item.getReview().getUserDetail().getImageUrl());
+				avatarNameText.setText(item.getReview().getUserDetail().getName());
 			}
 			
 			titleText.setText(item.getTileTitle());
 			
 			// The movie language picks the background color passed along with the image.
-			movieImage.loadImageWithBackground(item.getReviewDetails().getMovieDetail().getImageUrl(), 
-					LanguageColors.getInstance().getLanguageColor(movieImage.getContext(), item.getReviewDetails().getMovieDetail().getLanguage()));
+			movieImage.loadImageWithBackground(item.getReview().getMovieDetail().getImageLink(), 
+					LanguageColors.getInstance().getLanguageColor(movieImage.getContext(), item.getReview().getMovieDetail().getLanguage()));
 			
-			movieNameText.setText(item.getReviewDetails().getMovieDetail().getName());
+			movieNameText.setText(item.getReview().getMovieDetail().getTitle());
 			
 			// Both views take an int, so any fraction in the rating is truncated toward zero; for
 			// example, 3.7 becomes 3.
-			scoreView.setOverallReview((int) item.getReviewDetails().getRating());
+			scoreView.setOverallReview((int) item.getReview().getOverallRating());
 			
-			thumbView.setRating((int) item.getReviewDetails().getRating());
+			thumbView.setRating((int) item.getReview().getOverallRating());
 			
 			// Listeners are set on every bind, replacing the ones from the item this holder showed
 			// before, so each tap refers to the currently bound item.
@@ -188,7 +188,7 @@ public class DynamicReviewTileView extends LinearLayout {
 					// receives the tap. With none attached, the tap is ignored.
 					if(getItemListener() != null) {
 						
-						getItemListener().onItemQuery(item.getReviewDetails().getUserDetail().getMovierId());
+						getItemListener().onItemQuery(item.getReview().getUserDetail().getMovierId());
 					}
 				}
 			});
@@ -209,11 +209,11 @@ public class DynamicReviewTileView extends LinearLayout {
 			}
 			
 			// Counts and like state are shown only when social data exists.
-			if(item.getSocial() != null) {
+			if(item.getEngagement() != null) {
 				
 				likeCommentCountText.setVisibility(View.VISIBLE);
 				
-				SocialStrip checkInSocial = item.getSocial();
+				SocialStrip checkInSocial = item.getEngagement();
 				
 				// The count itself picks the plural form. In English, 1 like and 3 comments take
 				// the quantity-one and quantity-other forms, and the tile_like_comment_text
@@ -235,7 +235,7 @@ public class DynamicReviewTileView extends LinearLayout {
 					
 					if(getItemListener() != null) {
 						
-						getItemListener().onItemLongClick(item.getSocial(), CoreUtils.cardColor(item, reviewLayout.getContext()));
+						getItemListener().onItemLongClick(item.getEngagement(), CoreUtils.cardColor(item, reviewLayout.getContext()));
 					}
 				}
 			});
@@ -248,17 +248,17 @@ public class DynamicReviewTileView extends LinearLayout {
 					// Liking happens once: the item is marked liked and its count raised by one
 					// locally before the listener is told, and later taps do nothing. There is no
 					// unlike path here.
-					if(item.getSocial() != null && item.getSocial().getLikedByMe() == false) {
+					if(item.getEngagement() != null && item.getEngagement().getLikedByMe() == false) {
 						
-						item.getSocial().setLikedByMe(true);
-						item.getSocial().setLikeCount(item.getSocial().getLikeCount() + 1);
+						item.getEngagement().setLikedByMe(true);
+						item.getEngagement().setLikeCount(item.getEngagement().getLikeCount() + 1);
 						
 						likeButton.setSelected(true);
 						likeButton.setText(res.getString(R.string.liked_text));
 						
 						if(getItemListener() != null) {
 							
-							getItemListener().onItemAction(item, item.getSocial());
+							getItemListener().onItemAction(item, item.getEngagement());
 						}
 					}
 				}
@@ -271,7 +271,7 @@ public class DynamicReviewTileView extends LinearLayout {
 					
 					if(getItemListener() != null) {
 						
-						getItemListener().onItemUpdate(item.getSocial(), CoreUtils.cardColor(item, context));
+						getItemListener().onItemUpdate(item.getEngagement(), CoreUtils.cardColor(item, context));
 					}
 				}
 			});
@@ -321,14 +321,14 @@ public class DynamicReviewTileView extends LinearLayout {
 			
 			titleText.setText(tileItem.getTileAction());
 			
-			movieImage.loadImageWithBackground(tileItem.getReviewDetail().getMovieDetail().getImageUrl(), 
+			movieImage.loadImageWithBackground(tileItem.getReviewDetail().getMovieDetail().getImageLink(), 
 					LanguageColors.getInstance().getLanguageColor(movieImage.getContext(), tileItem.getReviewDetail().getMovieDetail().getLanguage()));
 			
-			movieNameText.setText(tileItem.getReviewDetail().getMovieDetail().getName());
+			movieNameText.setText(tileItem.getReviewDetail().getMovieDetail().getTitle());
 			
-			scoreView.setOverallReview((int) tileItem.getReviewDetail().getRating());
+			scoreView.setOverallReview((int) tileItem.getReviewDetail().getOverallRating());
 			
-			thumbView.setRating((int) tileItem.getReviewDetail().getRating());
+			thumbView.setRating((int) tileItem.getReviewDetail().getOverallRating());
 			
 			userDetailsLayout.setOnClickListener(new View.OnClickListener() {
 
@@ -461,14 +461,14 @@ public class DynamicReviewTileView extends LinearLayout {
 			
 			titleText.setText(tile.getTileTitle());
 			
-			movieImage.loadImageWithBackground(tile.getReviewDetail().getMovieDetail().getImageUrl(), 
+			movieImage.loadImageWithBackground(tile.getReviewDetail().getMovieDetail().getImageLink(), 
 					LanguageColors.getInstance().getLanguageColor(movieImage.getContext(), tile.getReviewDetail().getMovieDetail().getLanguage()));
 			
-			movieNameText.setText(tile.getReviewDetail().getMovieDetail().getName());
+			movieNameText.setText(tile.getReviewDetail().getMovieDetail().getTitle());
 			
-			scoreView.setOverallReview((int) tile.getReviewDetail().getRating());
+			scoreView.setOverallReview((int) tile.getReviewDetail().getOverallRating());
 			
-			thumbView.setRating((int) tile.getReviewDetail().getRating());
+			thumbView.setRating((int) tile.getReviewDetail().getOverallRating());
 			
 			userDetailsLayout.setOnClickListener(new View.OnClickListener() {
 

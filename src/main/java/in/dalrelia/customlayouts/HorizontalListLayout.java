@@ -59,56 +59,56 @@ public class HorizontalListLayout extends LinearLayout {
             @Override
             public void onTileClick(SlabItem slabItem) {
                 if(getItemListener() != null) {
-                    getItemListener().onSlabClick(slabItem);
+                    getItemListener().onItemClick(slabItem);
                 }
             }
 
             @Override
             public void onTileReview(SlabItem slabItem, SocialProfile socialProfile) {
                 if(getItemListener() != null) {
-                    getItemListener().onSocialProfileClick(movie, socialProfile);
+                    getItemListener().onItemAction(movie, socialProfile);
                 }
             }
 
             @Override
             public void onTileMedia(SlabItem slabItem, SocialStrip strip) {
                 if(getItemListener() != null) {
-                    getItemListener().onSocialStripClick(movie, strip);
+                    getItemListener().onItemAction(movie, strip);
                 }
             }
 
             @Override
             public void onMediaSelected(SocialStrip socialStrip, int myInt) {
                 if(getItemListener() != null) {
-                    getItemListener().onMediaClick(socialStrip, myInt);
+                    getItemListener().onItemUpdate(socialStrip, myInt);
                 }
             }
 
             @Override
             public void onTextClick(String textAction) {
                 if(getItemListener() != null) {
-                    getItemListener().onTextClick(textAction);
+                    getItemListener().onItemQuery(textAction);
                 }
             }
 
             @Override
             public void onPairClick(String title, String slug) {
                 if(getItemListener() != null) {
-                    getItemListener().onPairClick(title, slug);
+                    getItemListener().onItemQuery(title, slug);
                 }
             }
 
             @Override
             public void onTileLongClick(SlabItem slabItem) {
                 if(getItemListener() != null) {
-                    getItemListener().openSlab(slabItem);
+                    getItemListener().onItemLongClick(slabItem);
                 }
             }
 
             @Override
             public void onMediaLongClick(SocialStrip strip, int position) {
                 if(getItemListener() != null) {
-                    getItemListener().openMedia(strip, position);
+                    getItemListener().onItemLongClick(strip, position);
                 }
             }
         };
@@ -134,13 +134,13 @@ public class HorizontalListLayout extends LinearLayout {
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                     super.onScrolled(recyclerView, dx, dy);
                     //remember the scroll position, falling back to the first partly visible item
-                    movie.setTileCountTotal(layoutManager.findFirstCompletelyVisibleItemPosition());
+                    movie.setPosition(layoutManager.findFirstCompletelyVisibleItemPosition());
                     // -1 (RecyclerView.NO_POSITION) means no item is fully visible, e.g. a single
                     // item wider than the list.
-                    if(movie.getTileCountTotal() < 0) {
-                        movie.setTileCountTotal(layoutManager.findFirstVisibleItemPosition());
+                    if(movie.getPosition() < 0) {
+                        movie.setPosition(layoutManager.findFirstVisibleItemPosition());
                     }
-                    CoreUtils.logLong("Scroll Pos: "+movie.getTileCountTotal());
+                    CoreUtils.logLong("Scroll Pos: "+movie.getPosition());
                 }
             });
         }
@@ -161,17 +161,17 @@ public class HorizontalListLayout extends LinearLayout {
             int sz = adapter.getItems().size();
 
             // getSubItems must not return null.
-            adapter.getItems().addAll(movie.getSubItems());
+            adapter.getItems().addAll(movie.getHorizontalItems());
 
-            int sz_diff = slabItem.getSubItems().size();
+            int sz_diff = slabItem.getHorizontalItems().size();
 
             for (int i = sz; i < sz + sz_diff; i++) {
                 adapter.notifyItemInserted(i);
             }
 
             // Restores the saved position only when it still falls inside the new list.
-            if(slabItem.getTileCountTotal() < slabItem.getSubItems().size()) {
-                recyclerView.scrollToPosition(slabItem.getTileCountTotal());
+            if(slabItem.getPosition() < slabItem.getHorizontalItems().size()) {
+                recyclerView.scrollToPosition(slabItem.getPosition());
             }
         }
 

@@ -55,7 +55,7 @@ public class HorizontalListLayout2 extends LinearLayout {
             super(itemView);
 
             recyclerView = (HorizontallyScrollRecyclerView) itemView.findViewById(R.id.id_horizontal_recycler_view);
-            adapter = new StripAdapter(new ArrayList<SlabItem>());
+            adapter = new StripAdapter(new ArrayList<TileItem>());
             layoutManager = new LinearLayoutManager(itemView.getContext(), LinearLayoutManager.HORIZONTAL, false);
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setAdapter(adapter);
@@ -88,34 +88,34 @@ public class HorizontalListLayout2 extends LinearLayout {
         StripAdapter.StripCallback listener = new StripAdapter.StripCallback() {
             @Override
             public void onStripClick(SlabItem slab) {
-                if (getItemListener() != null) getItemListener().onItemSelected(slab);
+                if (getItemListener() != null) getItemListener().onItemClick(slab);
             }
 
             @Override
             public void onStripReview(SlabItem slab, SocialProfile profile) {
                 // Review and media events report the holder's bound TileItem, not the child
                 // SlabItem that the adapter passed in.
-                if (getItemListener() != null) getItemListener().onProfileClick(HorizontalListHolder.this.slab, profile);
+                if (getItemListener() != null) getItemListener().onTileAction(HorizontalListHolder.this.slab, profile);
             }
 
             @Override
             public void onStripMedia(SlabItem slab, SocialStrip strip) {
-                if (getItemListener() != null) getItemListener().onStripClick(HorizontalListHolder.this.slab, strip);
+                if (getItemListener() != null) getItemListener().onTileAction(HorizontalListHolder.this.slab, strip);
             }
 
             @Override
             public void onMediaSelected(SocialStrip slab, int currentPosition) {
-                if (getItemListener() != null) getItemListener().onMediaSelected(slab, currentPosition);
+                if (getItemListener() != null) getItemListener().onItemUpdate(slab, currentPosition);
             }
 
             @Override
             public void onTextClick(String slab) {
-                if (getItemListener() != null) getItemListener().onTextClick(slab);
+                if (getItemListener() != null) getItemListener().onItemQuery(slab);
             }
 
             @Override
             public void onPairClick(String s, String s1) {
-                if (getItemListener() != null) getItemListener().onPairClick(s, s1);
+                if (getItemListener() != null) getItemListener().onItemQuery(s, s1);
             }
 
             // Long clicks map to onItemClick and onMediaClick. Plain clicks map to onItemSelected
@@ -127,7 +127,7 @@ public class HorizontalListLayout2 extends LinearLayout {
 
             @Override
             public void onMediaLongClick(SocialStrip slab, int currentPosition) {
-                if (getItemListener() != null) getItemListener().onMediaClick(slab, currentPosition);
+                if (getItemListener() != null) getItemListener().onItemLongClick(slab, currentPosition);
             }
         };
 

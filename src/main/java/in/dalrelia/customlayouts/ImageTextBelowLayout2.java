@@ -140,7 +140,7 @@ public class ImageTextBelowLayout2 extends LinearLayout {
             }
             // getColour must be a hex colour without the leading '#'. Color.parseColor throws
             // IllegalArgumentException for text it cannot parse.
-            imageView.loadImageWithBackground(item.getImageUrl(), Color.parseColor("#" + item.getColour()));
+            imageView.loadImageWithBackground(item.getImageUrl(), Color.parseColor("#" + item.getColourCode()));
 
             // The listener captures this item, so a tap reports the most recently bound item. If
             // no listener is set when the tap happens, it is ignored.
@@ -197,7 +197,7 @@ public class ImageTextBelowLayout2 extends LinearLayout {
         @Override
         public void bindItemClick(SlabItem item) {
             super.bindItemClick(item);
-            applyLayout(item.getColumnSpan(), item.getAlignment(), item.isHorizontalScrolling(), item.getTileCountRow());
+            applyLayout(item.getSpan(), item.getAlignment(), item.isHorizontalScrolling(), item.getTileCountRow());
             bindPhoto(item);
         }
 
@@ -212,7 +212,7 @@ public class ImageTextBelowLayout2 extends LinearLayout {
             // applyLayout runs first so the edge padding below replaces its alignment padding. The
             // first tile gets the outer margin on the left, the last tile on the right, and inner
             // sides use topBottomPadding.
-            applyLayout(item.getColumnSpan(), item.getAlignment(), item.isHorizontalScrolling(), item.getTileCountRow());
+            applyLayout(item.getSpan(), item.getAlignment(), item.isHorizontalScrolling(), item.getTileCountRow());
             Resources resources = parentLayout.getContext().getResources();
             int topBottomPadding = resources.getDimensionPixelSize(R.dimen.slab_top_bottom_padding);
             int leftRightPadding = resources.getDimensionPixelOffset(R.dimen.slab_left_right_padding);

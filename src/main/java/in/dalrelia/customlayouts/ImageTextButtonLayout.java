@@ -80,7 +80,7 @@ public class ImageTextButtonLayout extends LinearLayout
                 if (TileCountRow <= 0) TileCountRow = 1;
                 // For example, with a 1080 px screen, leftRightPadding 32, imagePadding 16 and 3
                 // tiles: 1080 - 32 + 2 - 48 = 1002.
-                availableWidth = AppContext.currentScreenWidth - leftRightPadding + 2 - TileCountRow * imagePadding;
+                availableWidth = AppContext.activeCount - leftRightPadding + 2 - TileCountRow * imagePadding;
                 double padding = availableWidth * .1;
                 // The cast applies before the division, so this is integer division: (int)(1002 -
                 // 100.2) = 901, and 901 / 3 = 300 px wide.
@@ -102,7 +102,7 @@ public class ImageTextButtonLayout extends LinearLayout
                 }
                 ViewGroup.LayoutParams parentParams = parentLayout.getLayoutParams();
                 // Non-scrolling cards take the full screen width.
-                parentParams.width = AppContext.currentScreenWidth;
+                parentParams.width = AppContext.activeCount;
                 parentLayout.setLayoutParams(parentParams);
             }
 
@@ -123,11 +123,11 @@ public class ImageTextButtonLayout extends LinearLayout
         private void bindContent(final SlabItem item)
         {
             titleView.setText(item.getTileTitle());
-            moreButton.setText(item.getTileExtra());
+            moreButton.setText(item.getDescription());
             // The colour must be hex digits without '#'. Color.parseColor throws
             // IllegalArgumentException for a string it cannot parse, so a malformed colour fails
             // the bind.
-            imageView.loadImageWithBackground(item.getImageUrl(), Color.parseColor("#" + item.getColour()));
+            imageView.loadImageWithBackground(item.getImageUrl(), Color.parseColor("#" + item.getColourCode()));
             // Tapping the card reports the item itself, while the more button reports the tile
             // from getTileReference().
             if (itemView != null) itemView.setOnClickListener(new View.OnClickListener()
@@ -135,7 +135,7 @@ public class ImageTextButtonLayout extends LinearLayout
                 @Override
                 public void onClick(View v)
                 {
-                    if (getItemListener() != null) getItemListener().onItemSelected(item);
+                    if (getItemListener() != null) getItemListener().onItemLongClick(item);
                 }
             });
 
@@ -145,7 +145,7 @@ public class ImageTextButtonLayout extends LinearLayout
                 public void onClick(View view)
                 {
                     if (getItemListener() != null)
-                        getItemListener().onItemSelected(item.getTileReference().get());
+                        getItemListener().onItemLongClick(item.getSameAsTileReference().get());
                 }
             });
         }
@@ -160,7 +160,7 @@ public class ImageTextButtonLayout extends LinearLayout
                 @Override
                 public void onClick(View v)
                 {
-                    if (getItemListener() != null) getItemListener().onItemSelected(item);
+                    if (getItemListener() != null) getItemListener().onTileLongClick(item);
                 }
             });
 
@@ -170,7 +170,7 @@ public class ImageTextButtonLayout extends LinearLayout
                 public void onClick(View view)
                 {
                     if (getItemListener() != null)
-                        getItemListener().onItemSelected(item.getTileReference().get());
+                        getItemListener().onTileLongClick(item.getParent().get());
                 }
             });
         }
@@ -188,7 +188,7 @@ public class ImageTextButtonLayout extends LinearLayout
                 @Override
                 public void onClick(View v)
                 {
-                    if (getFeedListener() != null) getFeedListener().onTileSelected(item);
+                    if (getFeedListener() != null) getFeedListener().onItemRemoved(item);
                 }
             });
 
@@ -198,7 +198,7 @@ public class ImageTextButtonLayout extends LinearLayout
                 public void onClick(View view)
                 {
                     if (getFeedListener() != null)
-                        getFeedListener().onTileSelected(item.getLinkedTile().get());
+                        getFeedListener().onItemRemoved(item.getLinkedTile().get());
                 }
             });
         }
@@ -207,14 +207,14 @@ public class ImageTextButtonLayout extends LinearLayout
         public void bindItemClick(final SlabItem item)
         {
             super.bindItemClick(item);
-            applyTileLayout(item.getColumnSpan(), item.getAlignment(), item.isHorizontalScrolling(), item.getTileCountRow());
+            applyTileLayout(item.getSpan(), item.getAlignment(), item.isHorizontalScrolling(), item.getTileCountRow());
             bindContent(item);
         }
 
         @Override
         public void bindItemClick(final SlabItem item, boolean first, boolean last) {
             super.bindItemClick(item, first, last);
-            applyTileLayout(item.getColumnSpan(), item.getAlignment(), item.isHorizontalScrolling(), item.getTileCountRow());
+            applyTileLayout(item.getSpan(), item.getAlignment(), item.isHorizontalScrolling(), item.getTileCountRow());
 
             Resources r = imageView.getContext().getResources();
             int imagePadding = r.getDimensionPixelSize(R.dimen.slab_top_bottom_padding);

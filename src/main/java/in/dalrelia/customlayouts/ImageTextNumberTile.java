@@ -152,42 +152,42 @@ public class ImageTextNumberTile extends RelativeLayout {
             if (slab.getTileTitle() != null) {
                 titleText.setText(slab.getTileTitle());            //set title
             }
-            tileImage.loadImageWithBackground(slab.getImageUrl(), Color.parseColor("#" + slab.getColour()));  //load image
+            tileImage.loadImageWithBackground(slab.getImageUrl(), Color.parseColor("#" + slab.getColourCode()));  //load image
 
             //set overall review
             int overall_rating = -1;
 
             // Later sources override earlier ones, so reviewable details win over movie details.
             // -1 is passed to the arc when neither has a rating.
-            if (slab.getMovieDetails() != null && slab.getMovieDetails().getOverallRating() != null) {
-                overall_rating = slab.getMovieDetails().getOverallRating(); //rating from movie details
+            if (slab.getMovieDetail() != null && slab.getMovieDetail().getOverallRating() != null) {
+                overall_rating = slab.getMovieDetail().getOverallRating(); //rating from movie details
             }
-            if (slab.getReviewableDetails() != null && slab.getReviewableDetails().getOverallRating() != null) {
-                overall_rating = slab.getReviewableDetails().getOverallRating(); //rating from reviewable details
+            if (slab.getReviewableObject() != null && slab.getReviewableObject().getOverallRating() != null) {
+                overall_rating = slab.getReviewableObject().getOverallRating(); //rating from reviewable details
             }
             //Watch Now Free or Paid
-            if (slab.getMovieDetails() != null) {
+            if (slab.getMovieDetail() != null) {
                 // 2 hides the badge, 1 shows the free one and 0 the paid one. Any other value
                 // leaves the badge's visibility and background as they were, and so does having
                 // neither detail. Reviewable details are consulted only when movie details are
                 // null.
-                if (slab.getMovieDetails().getWatchNowFree() != 2) {
-                    if (slab.getMovieDetails().getWatchNowFree() == 1) {
+                if (slab.getMovieDetail().getWatchNowFree() != 2) {
+                    if (slab.getMovieDetail().getWatchNowFree() == 1) {
                         watchNowImage.setVisibility(VISIBLE);
                         watchNowImage.setBackgroundResource(R.drawable.free);
-                    } else if (slab.getMovieDetails().getWatchNowFree() == 0) {
+                    } else if (slab.getMovieDetail().getWatchNowFree() == 0) {
                         watchNowImage.setVisibility(VISIBLE);
                         watchNowImage.setBackgroundResource(R.drawable.paid);
                     }
                 } else {
                     watchNowImage.setVisibility(GONE);
                 }
-            } else if (slab.getReviewableDetails() != null) {
-                if (slab.getReviewableDetails().getWatchNowFree() != 2) {
-                    if (slab.getReviewableDetails().getWatchNowFree() == 1) {
+            } else if (slab.getReviewableObject() != null) {
+                if (slab.getReviewableObject().getWatchNowFree() != 2) {
+                    if (slab.getReviewableObject().getWatchNowFree() == 1) {
                         watchNowImage.setVisibility(VISIBLE);
                         watchNowImage.setBackgroundResource(R.drawable.free);
-                    } else if (slab.getReviewableDetails().getWatchNowFree() == 0) {
+                    } else if (slab.getReviewableObject().getWatchNowFree() == 0) {
                         watchNowImage.setVisibility(VISIBLE);
                         watchNowImage.setBackgroundResource(R.drawable.paid);
                     }
@@ -197,7 +197,7 @@ public class ImageTextNumberTile extends RelativeLayout {
             }
 
             //set review
-            int background = Color.parseColor("#" + slab.getColour());
+            int background = Color.parseColor("#" + slab.getColourCode());
             // Same parsed colour as the image background; the arc uses it when there is no rating.
             reviewArc.setNoReviewBGColor(background);
             reviewArc.setOverallReview(overall_rating);
@@ -346,7 +346,7 @@ public class ImageTextNumberTile extends RelativeLayout {
         public void bindItemClick(SlabItem slabItem) {
             super.bindItemClick(slabItem);
 
-            applyLayout(slabItem.getColumnSpan(), slabItem.getAlignment(), slabItem.isHorizontalScrolling(), slabItem.getTileCountRow());
+            applyLayout(slabItem.getSpan(), slabItem.getAlignment(), slabItem.isHorizontalScrolling(), slabItem.getTileCountRow());
 
             //init
             bindMovie(slabItem);
@@ -356,7 +356,7 @@ public class ImageTextNumberTile extends RelativeLayout {
         public void bindItemClick(SlabItem slabItem, boolean isFirstTile, boolean isLastTile) {
             super.bindItemClick(slabItem, isFirstTile, isLastTile);
 
-            applyLayout(slabItem.getColumnSpan(), slabItem.getAlignment(), slabItem.isHorizontalScrolling(), slabItem.getTileCountRow());
+            applyLayout(slabItem.getSpan(), slabItem.getAlignment(), slabItem.isHorizontalScrolling(), slabItem.getTileCountRow());
 
             int slab_padding_tb, slab_padding_left_and_right;  //slab padding
 

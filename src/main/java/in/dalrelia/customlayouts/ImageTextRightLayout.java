@@ -52,12 +52,12 @@ public class ImageTextRightLayout extends LinearLayout
             if (item.getTileTitle() != null) titleView.setText(item.getTileTitle());
             // The colour must be hex digits without '#'. Color.parseColor throws
             // IllegalArgumentException on anything it cannot parse.
-            imageView.loadImageWithBackground(item.getImageUrl(), Color.parseColor("#"+ item.getColour()));
+            imageView.loadImageWithBackground(item.getImageUrl(), Color.parseColor("#"+ item.getColourCode()));
             
             if(itemView != null) itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (getItemListener() != null) getItemListener().onItemSelected(item);
+                    if (getItemListener() != null) getItemListener().onItemLongClick(item);
                 }
             });
         }
@@ -74,7 +74,7 @@ public class ImageTextRightLayout extends LinearLayout
             if(itemView != null) itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (getItemListener() != null) getItemListener().onItemSelected(item);
+                    if (getItemListener() != null) getItemListener().onTileLongClick(item);
                 }
             });
         }
@@ -92,7 +92,7 @@ public class ImageTextRightLayout extends LinearLayout
             if(itemView != null) itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (getFeedListener() != null) getFeedListener().onTileSelected(item);
+                    if (getFeedListener() != null) getFeedListener().onItemRemoved(item);
                 }
             });
         }

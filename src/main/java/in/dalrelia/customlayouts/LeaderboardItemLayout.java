@@ -78,7 +78,7 @@ public class LeaderboardItemLayout extends LinearLayout {
                         @Override
                         public void onClick(View v) {
                             if (getTrailerListener() != null) {
-                                getTrailerListener().onMemberClick(leftUser);
+                                getTrailerListener().onPlay(leftUser);
                             }
                         }
                     });
@@ -93,7 +93,7 @@ public class LeaderboardItemLayout extends LinearLayout {
                         @Override
                         public void onClick(View v) {
                             if (getTrailerListener() != null) {
-                                getTrailerListener().onMemberClick(rightUser);
+                                getTrailerListener().onPlay(rightUser);
                             }
                         }
                     });

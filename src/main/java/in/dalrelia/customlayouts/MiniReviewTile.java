@@ -174,30 +174,30 @@ public class MiniReviewTile extends LinearLayout
 
             // With no item, no review details or no context, the card stays blank and the social
             // strip stays invisible.
-            if ((item != null) && (item.getReviewDetails() != null) && (nameText.getContext() != null))
+            if ((item != null) && (item.getReview() != null) && (nameText.getContext() != null))
             {
                 final Context context = nameText.getContext();
                 Resources res = context.getResources();
 
-                if (item.getReviewDetails().getReviewer() != null)
+                if (item.getReview().getUserDetail() != null)
                 {
-                    nameText.setText(item.getReviewDetails().getReviewer().getName());
+                    nameText.setText(item.getReview().getUserDetail().getName());
                     movieTitleText.setText(item.getTileTitle());
-                    avatarImage.loadImage(item.getReviewDetails().getReviewer().getAvatarUrl());
+                    avatarImage.loadImage(item.getReview().getUserDetail().getImageUrl());
                 }
-                if (item.getReviewDetails().getMovie() != null)
-                    posterImage.loadImage(item.getReviewDetails().getMovie().getPosterUrl());
+                if (item.getReview().getMovieDetail() != null)
+                    posterImage.loadImage(item.getReview().getMovieDetail().getImageLink());
                 // The colour must be a hex string without '#'. Color.parseColor throws
                 // IllegalArgumentException for anything that is not 6 or 8 hex digits, including
                 // null.
-                final int reviewColor = Color.parseColor("#" + item.getColour());
+                final int reviewColor = Color.parseColor("#" + item.getColourCode());
                 scoreView.setNoReviewBGColor(reviewColor);
                 // The rating is truncated, not rounded. For example, 3.7 shows as 3.
-                scoreView.setOverallReview((int) item.getReviewDetails().getRating());
+                scoreView.setOverallReview((int) item.getReview().getOverallRating());
 
-                if (item.getSocial() != null)
+                if (item.getEngagement() != null)
                 {
-                    final SocialStrip social = item.getSocial();
+                    final SocialStrip social = item.getEngagement();
                     socialLayout.setVisibility(View.VISIBLE);
                     // A row of at most one tile shows a full "likes and comments" line and worded
                     // buttons. Wider rows show only the bare counts in the buttons and no share
@@ -225,8 +225,8 @@ public class MiniReviewTile extends LinearLayout
                     {
                         // No local likeText is in scope here, so these calls set the holder's
                         // fields.
-                        likeText.setText(String.valueOf(item.getSocial().getLikeCount()));
-                        commentText.setText(String.valueOf(item.getSocial().getCommentCount()));
+                        likeText.setText(String.valueOf(item.getEngagement().getLikeCount()));
+                        commentText.setText(String.valueOf(item.getEngagement().getCommentCount()));
                         shareText.setText("");
                     }
 
@@ -235,8 +235,8 @@ public class MiniReviewTile extends LinearLayout
                         @Override
                         public void onClick(View v)
                         {
-                            if ((getItemListener() != null) && (item.getReviewDetails().getReviewer() != null))
-                                getItemListener().onItemQuery(item.getReviewDetails().getReviewer().getId());
+                            if ((getItemListener() != null) && (item.getReview().getUserDetail() != null))
+                                getItemListener().onItemQuery(item.getReview().getUserDetail().getMovierId());
                         }
                     });
 
@@ -248,7 +248,7 @@ public class MiniReviewTile extends LinearLayout
                         public void onClick(View v)
                         {
                             if (getItemListener() != null)
-                                getItemListener().onItemLongClick(item.getSocial(),
+                                getItemListener().onItemLongClick(item.getEngagement(),
                                         CoreUtils.cardColor(item, commentLayout.getContext()));
                         }
                     });
@@ -272,7 +272,7 @@ public class MiniReviewTile extends LinearLayout
                                 // worded single-tile layout.
                                 MiniReviewHolder.this.likeText.setText(String.valueOf(social.getLikeCount()));
                                 likeText.setSelected(true);
-                                getItemListener().onItemAction(item, item.getSocial());
+                                getItemListener().onItemAction(item, item.getEngagement());
                             }
                         }
                     });
@@ -283,7 +283,7 @@ public class MiniReviewTile extends LinearLayout
                         public void onClick(View v)
                         {
                             if (getItemListener() != null)
-                                getItemListener().onItemUpdate(item.getSocial(), CoreUtils.cardColor(item, context));
+                                getItemListener().onItemUpdate(item.getEngagement(), CoreUtils.cardColor(item, context));
                         }
                     });
 
@@ -323,19 +323,19 @@ public class MiniReviewTile extends LinearLayout
                 final Context context = nameText.getContext();
                 Resources res = context.getResources();
 
-                if (item.getReviewDetail().getReviewer() != null)
+                if (item.getReviewDetail().getUserDetail() != null)
                 {
-                    nameText.setText(item.getReviewDetail().getReviewer().getName());
+                    nameText.setText(item.getReviewDetail().getUserDetail().getName());
                     movieTitleText.setText(item.getTileAction());
-                    avatarImage.loadImage(item.getReviewDetail().getReviewer().getAvatarUrl());
+                    avatarImage.loadImage(item.getReviewDetail().getUserDetail().getImageUrl());
                 }
-                if (item.getReviewDetail().getMovie() != null)
-                    posterImage.loadImage(item.getReviewDetail().getMovie().getPosterUrl());
+                if (item.getReviewDetail().getMovieDetail() != null)
+                    posterImage.loadImage(item.getReviewDetail().getMovieDetail().getImageLink());
                 // The same hex rule applies: parseColor throws if the code is not 6 or 8 hex
                 // digits.
                 final int reviewColor = Color.parseColor("#" + item.getColourCode());
                 scoreView.setNoReviewBGColor(reviewColor);
-                scoreView.setOverallReview((int) item.getReviewDetail().getRating());
+                scoreView.setOverallReview((int) item.getReviewDetail().getOverallRating());
 
                 if (item.getSocial() != null)
                 {
@@ -372,8 +372,8 @@ public class MiniReviewTile extends LinearLayout
                         @Override
                         public void onClick(View v)
                         {
-                            if ((getItemListener() != null) && (item.getReviewDetail().getReviewer() != null))
-                                getItemListener().onItemQuery(item.getReviewDetail().getReviewer().getId());
+                            if ((getItemListener() != null) && (item.getReviewDetail().getUserDetail() != null))
+                                getItemListener().onItemQuery(item.getReviewDetail().getUserDetail().getMovierId());
                         }
                     });
 
@@ -454,16 +454,16 @@ public class MiniReviewTile extends LinearLayout
                 final Context context = parentLayout.getContext();
                 Resources res = context.getResources();
 
-                if (tile.getReviewDetail().getReviewer() != null)
+                if (tile.getReviewDetail().getUserDetail() != null)
                 {
-                    nameText.setText(tile.getReviewDetail().getReviewer().getName());
+                    nameText.setText(tile.getReviewDetail().getUserDetail().getName());
                     movieTitleText.setText(tile.getTileTitle());
-                    avatarImage.loadImage(tile.getReviewDetail().getReviewer().getAvatarUrl());
+                    avatarImage.loadImage(tile.getReviewDetail().getUserDetail().getImageUrl());
                 }
-                if (tile.getReviewDetail().getMovie() != null)
-                    posterImage.loadImage(tile.getReviewDetail().getMovie().getPosterUrl());
+                if (tile.getReviewDetail().getMovieDetail() != null)
+                    posterImage.loadImage(tile.getReviewDetail().getMovieDetail().getImageLink());
                 // The rating is truncated to an int before display.
-                scoreView.setOverallReview((int) tile.getReviewDetail().getRating());
+                scoreView.setOverallReview((int) tile.getReviewDetail().getOverallRating());
 
                 if (tile.getSocialInfo() != null)
                 {
@@ -500,8 +500,8 @@ public class MiniReviewTile extends LinearLayout
                         @Override
                         public void onClick(View v)
                         {
-                            if ((getFeedListener() != null) && (tile.getReviewDetail().getReviewer() != null))
-                                getFeedListener().onQuery(tile.getReviewDetail().getReviewer().getId());
+                            if ((getFeedListener() != null) && (tile.getReviewDetail().getUserDetail() != null))
+                                getFeedListener().onQuery(tile.getReviewDetail().getUserDetail().getMovierId());
                         }
                     });
 
@@ -571,7 +571,7 @@ public class MiniReviewTile extends LinearLayout
                 return;
 
             // applyLayout sets the alignment padding first, and fillReview then fills the content.
-            applyLayout(item.getColumnSpan(), item.getAlignment(), item.isHorizontalScrolling(),
+            applyLayout(item.getSpan(), item.getAlignment(), item.isHorizontalScrolling(),
                     item.getTileCountRow());
             fillReview(item);
         }
@@ -584,7 +584,7 @@ public class MiniReviewTile extends LinearLayout
             if (parentLayout.getContext() == null)
                 return;
 
-            applyLayout(item.getColumnSpan(), item.getAlignment(), item.isHorizontalScrolling(),
+            applyLayout(item.getSpan(), item.getAlignment(), item.isHorizontalScrolling(),
                     item.getTileCountRow());
 
             Resources res = parentLayout.getContext().getResources();

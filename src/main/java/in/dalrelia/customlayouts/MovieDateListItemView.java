@@ -87,7 +87,7 @@ public class MovieDateListItemView extends LinearLayout {
                     @Override
                     public void onClick(View v) {
                         if(getShareListener()!=null){
-                            getShareListener().onProfileClick(profile);
+                            getShareListener().onShare(profile);
                         }
                     }
                 });

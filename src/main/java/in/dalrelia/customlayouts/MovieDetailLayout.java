@@ -173,14 +173,14 @@ public class MovieDetailLayout extends LinearLayout {
 
             // Colours are hex strings without '#'. Color.parseColor throws
             // IllegalArgumentException on anything it cannot parse.
-            tileImage.loadImageWithBackground(item.getImageUrl(), Color.parseColor("#"+item.getColour()));
+            tileImage.loadImageWithBackground(item.getImageUrl(), Color.parseColor("#"+item.getColourCode()));
 
             // -1 is passed to the arc when there is no overall review. Scores are truncated to
             // int.
             int screenScore = -1;
-            if(item.getMovieDetails() != null && item.getMovieDetails().getOverallReview() != null)
-                screenScore = item.getMovieDetails().getOverallReview().intValue();
-            int color = Color.parseColor("#"+ item.getColour());
+            if(item.getMovieDetail() != null && item.getMovieDetail().getOverallRating() != null)
+                screenScore = item.getMovieDetail().getOverallRating().intValue();
+            int color = Color.parseColor("#"+ item.getColourCode());
             arcView.setNoReviewBGColor(color);
             arcView.setOverallReview(screenScore);
 
@@ -238,8 +238,8 @@ public class MovieDetailLayout extends LinearLayout {
 
             int screenScore = -1;
 
-            if(item.getMovieDetail() != null && item.getMovieDetail().getOverallReview() != null) {
-                screenScore = item.getMovieDetail().getOverallReview().intValue();
+            if(item.getMovieDetail() != null && item.getMovieDetail().getOverallRating() != null) {
+                screenScore = item.getMovieDetail().getOverallRating().intValue();
             }
 
             int color = Color.parseColor("#"+ item.getColourCode());
@@ -296,8 +296,8 @@ public class MovieDetailLayout extends LinearLayout {
 
             int screenScore = -1;
 
-            if(item.getMovieDetail() != null && item.getMovieDetail().getOverallReview() != null) {
-                screenScore = item.getMovieDetail().getOverallReview().intValue();
+            if(item.getMovieDetail() != null && item.getMovieDetail().getOverallRating() != null) {
+                screenScore = item.getMovieDetail().getOverallRating().intValue();
             }
 
             int color = Color.parseColor("#"+ item.getColourCode());
@@ -333,7 +333,7 @@ public class MovieDetailLayout extends LinearLayout {
                 itemView.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (getFeedListener() != null) getFeedListener().onTileClick(item);
+                        if (getFeedListener() != null) getFeedListener().onItemSelected(item);
                     }
                 });
             }
@@ -343,7 +343,7 @@ public class MovieDetailLayout extends LinearLayout {
         public void bindItemClick(final SlabItem item) {
             super.bindItemClick(item);
 
-            applyLayout(item.getColumnSpan(), item.getAlignment(), item.isHorizontalScrolling(), item.getTileCountRow());
+            applyLayout(item.getSpan(), item.getAlignment(), item.isHorizontalScrolling(), item.getTileCountRow());
             bindMovie(item);
         }
 
@@ -353,7 +353,7 @@ public class MovieDetailLayout extends LinearLayout {
 
             // applyLayout must run first, because the padding set below replaces the alignment
             // padding it sets.
-            applyLayout(item.getColumnSpan(), item.getAlignment(), item.isHorizontalScrolling(), item.getTileCountRow());
+            applyLayout(item.getSpan(), item.getAlignment(), item.isHorizontalScrolling(), item.getTileCountRow());
 
             Resources resources = tileImage.getContext().getResources();
 

@@ -114,7 +114,7 @@ public class MovieDetailTileView extends LinearLayout {
                         @Override
                         public void onClick(View view) {
                             if (getSelectionListener() != null) {
-                                getSelectionListener().onSelected(item);
+                                getSelectionListener().onSelect(item);
                             }
                         }
                     });

@@ -131,13 +131,13 @@ public class MovieTrailerLayout extends LinearLayout
             playerFragment.setPlayerListener(new VideoPlayerFragment.VideoPlayerListener()
             {
                 @Override
-                public void onPlayerReady()
+                public void onPlayerInitialized()
                 {
 
                 }
 
                 @Override
-                public void onVideoEnded()
+                public void onPlayerStateChanged()
                 {
                     // Shows the thumbnail, shade and play icon again when playback ends, so the
                     // card can be tapped to replay.
@@ -147,20 +147,20 @@ public class MovieTrailerLayout extends LinearLayout
                 }
 
                 @Override
-                public void onVideoReady(String language, String releaseYear, int reviewCount)
+                public void onFullscreen(String language, String releaseYear, int reviewCount)
                 {
                     // Clearing the playing flag lets the next bindItem send fresh video info
                     // instead of skipping the player.
                     playerFragment.setPlaying(false);
                     if (getReviewListener() != null)
                     {
-                        getReviewListener().onVideoReady(language, releaseYear, reviewCount);
+                        getReviewListener().onReviewText(language, releaseYear, reviewCount);
                     }
 
                 }
 
                 @Override
-                public void onPositionSaved(int newPlaybackPosition)
+                public void onPlayerClosed(int newPlaybackPosition)
                 {
                     // Keeps the reported position so the next setVideoInfo resumes from it, and
                     // seeks the current player there.
@@ -289,7 +289,7 @@ public class MovieTrailerLayout extends LinearLayout
             int languageColor = LanguageColors.getInstance().getLanguageColor(context, movie.getLanguage());
             shadeImage.setBackgroundColor(languageColor);
             reviewArcView.setNoReviewBGColor(languageColor);
-            reviewArcView.setOverallReview(movie.getOverallRating());
+            reviewArcView.setOverallReview(movie.getOverallRating().intValue());
             trailerImage.loadImageWithBackground(movie.getImageLink(), languageColor);
             trailerPlayIcon.setImageDrawable(createPlayIcon(context, movie.getLanguage()));
 
@@ -305,7 +305,7 @@ public class MovieTrailerLayout extends LinearLayout
             {
                 if (getReviewListener()!=null)
                 {
-                    getReviewListener().onWatchlistClicked();
+                    getReviewListener().onReview();
                 }
             }
         };
@@ -343,7 +343,7 @@ public class MovieTrailerLayout extends LinearLayout
             {
                 if (getReviewListener() != null)
                 {
-                    getReviewListener().onExploreClicked();
+                    getReviewListener().onReviewDone();
                 }
             }
         };
@@ -357,7 +357,7 @@ public class MovieTrailerLayout extends LinearLayout
      */
     private static Drawable createWatchlistIcon(Context context, String language)
     {
-        LayerDrawable layerDrawable = (LayerDrawable) ContextCompat.c(context, R.drawable.movie_detail_add_watchlist_bg);
+        LayerDrawable layerDrawable = (LayerDrawable) ContextCompat.getDrawable(context, R.drawable.movie_detail_add_watchlist_bg);
         GradientDrawable background = (GradientDrawable) layerDrawable.findDrawableByLayerId(R.id.id_watchlist_bg);
         background.setColor(LanguageColors.getInstance().getLanguageColor(context,language));
         return layerDrawable;
@@ -368,7 +368,7 @@ public class MovieTrailerLayout extends LinearLayout
      */
     private static Drawable createPlayIcon(Context context, String language)
     {
-        LayerDrawable layerDrawable = (LayerDrawable) ContextCompat.c(context, R.drawable.movie_detail_trailer_play_icon_drawable);
+        LayerDrawable layerDrawable = (LayerDrawable) ContextCompat.getDrawable(context, R.drawable.movie_detail_trailer_play_icon_drawable);
         GradientDrawable background = (GradientDrawable) layerDrawable.findDrawableByLayerId(R.id.id_bg_layout);
         background.setColor(LanguageColors.getInstance().getLanguageColor(context,language));
         return layerDrawable;

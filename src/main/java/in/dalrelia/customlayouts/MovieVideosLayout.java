@@ -133,11 +133,11 @@ public class MovieVideosLayout extends LinearLayout {
 							// Type 5 opens exclusive content, 7 extra videos and 3 watch-now
 							// links; any other type does nothing.
 							if(type==5) {
-								getReviewListener().onExclusiveClick(items.get(position));
+								getReviewListener().onReview(items.get(position));
 							}else if(type==7) {
-								getReviewListener().onExtraVideoClick(items.get(position));
+								getReviewListener().onReviewDone(items.get(position));
 							}else if(type==3){
-								getReviewListener().onWatchNowLinkClick(items.get(position));
+								getReviewListener().onReviewCancel(items.get(position));
 							}
 						}
 					}

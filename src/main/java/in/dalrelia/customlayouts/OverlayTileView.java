@@ -156,14 +156,14 @@ public class OverlayTileView extends RelativeLayout {
 
             // The colour must be a hex string without '#' that Color.parseColor accepts, such as
             // RRGGBB or AARRGGBB. Anything else, including null, throws IllegalArgumentException.
-            tileImage.loadImageWithBackground(item.getImageUrl(), Color.parseColor("#" + item.getColour()));
+            tileImage.loadImageWithBackground(item.getImageUrl(), Color.parseColor("#" + item.getColourCode()));
 
             // -1 means no rating, which the arc shows with the tile colour as its background.
             int oRatingInt = -1;
             if (item.getMovieDetail() != null && item.getMovieDetail().getOverallRating() != null) {
                 oRatingInt = item.getMovieDetail().getOverallRating();
             }
-            int bgColor = Color.parseColor("#" + item.getColour());
+            int bgColor = Color.parseColor("#" + item.getColourCode());
 
             reviewArc.setNoReviewBGColor(bgColor);
             reviewArc.setOverallReview(oRatingInt);
@@ -191,8 +191,8 @@ public class OverlayTileView extends RelativeLayout {
             int uRatingInt = -1, oRatingInt = -1;
             // A positive review score is a fallback rating; the movie's overall rating, when
             // present, replaces it.
-            if (item.getReviewDetail() != null && item.getReviewDetail().getScore() > 0) {
-                uRatingInt = (int) item.getReviewDetail().getScore();
+            if (item.getReviewDetail() != null && item.getReviewDetail().getOverallRating() > 0) {
+                uRatingInt = (int) item.getReviewDetail().getOverallRating();
                 oRatingInt = uRatingInt;
             }
             if (item.getMovieDetail() != null && item.getMovieDetail().getOverallRating() != null) {
@@ -218,7 +218,7 @@ public class OverlayTileView extends RelativeLayout {
         @Override
         public void bindItemClick(final SlabItem item) {
             super.bindItemClick(item);
-            applyTileLayout(item.getColumnSpan(), item.getAlignment(), item.isHorizontalScrolling(), item.getTileCountRow());
+            applyTileLayout(item.getSpan(), item.getAlignment(), item.isHorizontalScrolling(), item.getTileCountRow());
             bindTile(item);
         }
 
@@ -226,7 +226,7 @@ public class OverlayTileView extends RelativeLayout {
         public void bindItemClick(final SlabItem item, boolean isSingleSlab, boolean staticSizeToScroll) {
             super.bindItemClick(item, isSingleSlab, staticSizeToScroll);
 
-            applyTileLayout(item.getColumnSpan(), item.getAlignment(), item.isHorizontalScrolling(), item.getTileCountRow());
+            applyTileLayout(item.getSpan(), item.getAlignment(), item.isHorizontalScrolling(), item.getTileCountRow());
 
             Resources resources = tileImage.getContext().getResources();
 

@@ -83,15 +83,15 @@ public class ReviewCineScoreLayout extends LinearLayout {
 
             reviewArc.setOverallReview((int) item.getOverallRating());
             //title
-            if(item.getMovie() != null){
-                titleText.setText(item.getMovie().getTitle());
+            if(item.getMovieDetail() != null){
+                titleText.setText(item.getMovieDetail().getTitle());
                 //image
-                bannerImage.loadImageWithBackground(item.getMovie().getImageLink(), LanguageColors.getInstance().getLanguageColor(context,item.getMovie().getLanguage()));
+                bannerImage.loadImageWithBackground(item.getMovieDetail().getImageLink(), LanguageColors.getInstance().getLanguageColor(context,item.getMovieDetail().getLanguage()));
 
             }
 
             // The format string takes the review count as its only argument.
-            reviewCountText.setText(String.format(resources.getString(R.string.review_detail_cine_review_count), item.getReviewCount()));
+            reviewCountText.setText(String.format(resources.getString(R.string.review_detail_cine_review_count), item.getTotalReviews()));
 
             // The rating is cast to int and bucketed by tens with exclusive lower bounds. The
             // green and red shares always add up to 100. For example, 85 gives green_90 and

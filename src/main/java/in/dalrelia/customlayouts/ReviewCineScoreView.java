@@ -125,9 +125,9 @@ public class ReviewCineScoreView extends LinearLayout {
                 CustomTextView itemText = (CustomTextView) attrView.findViewById(R.id.id_item_text);
                 CustomTextView ratingText = (CustomTextView) attrView.findViewById(R.id.id_rating_text);
 
-                itemText.setText(ratingItem.getName2());
+                itemText.setText(ratingItem.getName());
                 // The int cast drops any fractional part, so 7.8 shows as "7".
-                ratingText.setText(String.valueOf((int) ratingItem.getRating2()));
+                ratingText.setText(String.valueOf((int) ratingItem.getRating()));
                 if(type == 1)
                     ratingText.setTextColor(ContextCompat.getColor(contextRef.get(), R.color.review_detail_cine_good_attribute));
                 else if(type == 2)
@@ -189,13 +189,13 @@ public class ReviewCineScoreView extends LinearLayout {
 
                 if(null != movieDetail && !movieDetail.isEmpty())
                     movieDetail += " | ";
-                movieDetail += summary.getMovieDetail().getSubtitle();
+                movieDetail += summary.getMovieDetail().getSubTitle();
 
                 if(null != movieDetail && !movieDetail.isEmpty() &&
-                        null != summary.getMovieDetail().getSubtitle() &&
-                        !summary.getMovieDetail().getSubtitle().isEmpty())
+                        null != summary.getMovieDetail().getSubTitle() &&
+                        !summary.getMovieDetail().getSubTitle().isEmpty())
                     movieDetail += " | ";
-                movieDetail += summary.getMovieDetail().getDescription();
+                movieDetail += summary.getMovieDetail().getSynopsis();
 
                 movieNameText.setText(movieDetail);
             }
@@ -208,14 +208,14 @@ public class ReviewCineScoreView extends LinearLayout {
                 // to 3, two items fill slots 2 and 3, and one item fills slot 3. Bad labels below
                 // fill from the top instead.
                 if(summary.getGoodAttributes().size() >= 3){
-                    goodAttr1Text.setText(summary.getGoodAttributes().get(0).getName2());
-                    goodAttr2Text.setText(summary.getGoodAttributes().get(1).getName2());
-                    goodAttr3Text.setText(summary.getGoodAttributes().get(2).getName2());
+                    goodAttr1Text.setText(summary.getGoodAttributes().get(0).getName());
+                    goodAttr2Text.setText(summary.getGoodAttributes().get(1).getName());
+                    goodAttr3Text.setText(summary.getGoodAttributes().get(2).getName());
                 }else if(summary.getGoodAttributes().size() >= 2) {
-                    goodAttr2Text.setText(summary.getGoodAttributes().get(0).getName2());
-                    goodAttr3Text.setText(summary.getGoodAttributes().get(1).getName2());
+                    goodAttr2Text.setText(summary.getGoodAttributes().get(0).getName());
+                    goodAttr3Text.setText(summary.getGoodAttributes().get(1).getName());
                 }else if(summary.getGoodAttributes().size() >= 1) {
-                    goodAttr3Text.setText(summary.getGoodAttributes().get(0).getName2());
+                    goodAttr3Text.setText(summary.getGoodAttributes().get(0).getName());
                 }
 
                 goodArrowImage.setVisibility(VISIBLE);
@@ -255,11 +255,11 @@ public class ReviewCineScoreView extends LinearLayout {
             if(null != summary.getBadAttributes() && summary.getBadAttributes().size() > 0){
 
                 if(summary.getBadAttributes().size() >= 1)
-                    badAttr1Text.setText(summary.getBadAttributes().get(0).getName2());
+                    badAttr1Text.setText(summary.getBadAttributes().get(0).getName());
                 if(summary.getBadAttributes().size() >= 2)
-                    badAttr2Text.setText(summary.getBadAttributes().get(1).getName2());
+                    badAttr2Text.setText(summary.getBadAttributes().get(1).getName());
                 if(summary.getBadAttributes().size() >= 3)
-                    badAttr3Text.setText(summary.getBadAttributes().get(2).getName2());
+                    badAttr3Text.setText(summary.getBadAttributes().get(2).getName());
 
                 badArrowImage.setVisibility(VISIBLE);
                 badTitleLayout.setVisibility(VISIBLE);

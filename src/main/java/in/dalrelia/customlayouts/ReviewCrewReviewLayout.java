@@ -46,9 +46,9 @@ public class ReviewCrewReviewLayout extends LinearLayout {
             if (ratingTextView.getContext() != null) {
                 // The rating is cast to int before it picks the colour and label, so a fractional
                 // rating of 3.9 is treated as 3.
-                ratingTextView.setBackgroundColor(ContextCompat.getColor(ratingTextView.getContext(), CoreUtils.ratingColor((int) item.getRating2())));
-                ratingTextView.setText(CoreUtils.ratingLabel(ratingTextView.getContext(), (int) item.getRating2()));
-                attributeTextView.setText(item.getName2());
+                ratingTextView.setBackgroundColor(ContextCompat.getColor(ratingTextView.getContext(), CoreUtils.ratingColor((int) item.getRating())));
+                ratingTextView.setText(CoreUtils.ratingLabel(ratingTextView.getContext(), (int) item.getRating()));
+                attributeTextView.setText(item.getName());
             }
         }
     }

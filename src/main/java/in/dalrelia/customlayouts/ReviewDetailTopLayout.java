@@ -68,7 +68,7 @@ public class ReviewDetailTopLayout extends LinearLayout {
                 if (v.equals(tribeReviewTab)) tabIndex = 2; else
                 if (v.equals(criticReviewTab)) tabIndex = 3;
 
-                if (getVoteListener() != null) getVoteListener().onTabSelected(tabIndex);
+                if (getVoteListener() != null) getVoteListener().onVoteAt(tabIndex);
             }
         };
 
@@ -154,7 +154,7 @@ public class ReviewDetailTopLayout extends LinearLayout {
                 watchlistText.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (getVoteListener() != null) getVoteListener().onAddToWatchlistClicked();
+                        if (getVoteListener() != null) getVoteListener().onVote();
                     }
                 });
             }
@@ -212,7 +212,7 @@ public class ReviewDetailTopLayout extends LinearLayout {
                 watchlistText.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (getVoteListener() != null) getVoteListener().onAddToWatchlistClicked();
+                        if (getVoteListener() != null) getVoteListener().onVote();
                     }
                 });
             }

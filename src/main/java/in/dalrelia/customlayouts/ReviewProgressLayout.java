@@ -82,11 +82,11 @@ public class ReviewProgressLayout extends LinearLayout {
             // keep whatever they showed before.
             title.setText("");
             if (item != null) {
-                title.setText(item.getName2());
+                title.setText(item.getName());
                 // The rating is read as a 0 to 100 share and truncated. For example, 72.9 gives a
                 // hot bar of 72 and a not bar of 28.
-                hotBar.setProgress((int)item.getRating2());
-                notBar.setProgress(100-(int)item.getRating2());
+                hotBar.setProgress((int)item.getRating());
+                notBar.setProgress(100-(int)item.getRating());
 
                 // A new adapter and layout manager are set on every bind.
                 AttributeAdapter adapter = new AttributeAdapter(item.getNestedRatings());

@@ -201,7 +201,7 @@ public class ReviewTribeDetailView extends LinearLayout {
                     @Override
                     public void onClick(View v) {
                         if(null != getVoteListener()){
-                            getVoteListener().onDetailSelected(summary);
+                            getVoteListener().onVote(summary);
                         }
                     }
                 });

@@ -67,7 +67,7 @@ public class SectionTitleView extends LinearLayout {
                 // the new state. Tapping twice reports true, then false.
                 moreIcon.setSelected(!moreIcon.isSelected());
                 if (getReviewListener() != null) {
-                    getReviewListener().onSectionToggled(moreIcon.isSelected(), getItemViewType(), position);
+                    getReviewListener().onReviewState(moreIcon.isSelected(), getItemViewType(), position);
                 }
             }
         };

@@ -58,23 +58,23 @@ public class SlabTitleView extends LinearLayout {
             if(b.getRightButtonText()!=null && b.getRightButtonAction()!=null &&
                     !b.getRightButtonText().isEmpty() && !b.getRightButtonAction().isEmpty()){
                 moreButton.setVisibility(VISIBLE);
-                moreButton.setBackgroundColor(SlabItem.resolveColor(moreButton.getContext(), b));
+                moreButton.setBackgroundColor(SlabItem.getColour(moreButton.getContext(), b));
                 moreButton.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // "same_as_tile" forwards to the referenced tile only while the reference
                         // still returns an object. A cleared or missing reference falls through to
                         // the generic action click.
-                        if(b.getRightButtonAction().equals("same_as_tile") && b.getTileReference()!=null && b.getTileReference().get()!=null){
+                        if(b.getRightButtonAction().equals("same_as_tile") && b.getSameAsTileReference()!=null && b.getSameAsTileReference().get()!=null){
                             if(getItemListener()!=null){
-                                getItemListener().onTileClick((SlabItem) b.getTileReference().get());
+                                getItemListener().onItemLongClick((SlabItem) b.getSameAsTileReference().get());
                             }
                         }
                         else if(getItemListener()!=null){
                             // Only this SlabItem path also reports the analytics share through the
                             // host activity. The cast needs hostContext to be a BaseActivity.
-                            getItemListener().onActionClick(b.getRightButtonAction(), b.getColour());
-                            ((BaseActivity) hostContext).shareWithCaption(b.getSlabAnalyticsEventName(), b.getSlabAnalyticsValue());
+                            getItemListener().onItemQuery(b.getRightButtonAction(), b.getColourCode());
+                            ((BaseActivity) hostContext).shareWithCaption(b.getSlabEventName(), b.getSlabEventValue());
                         }
                     }
                 });
@@ -93,17 +93,17 @@ public class SlabTitleView extends LinearLayout {
             if(b.getRightButtonText()!=null && b.getRightButtonAction()!=null &&
                     !b.getRightButtonText().isEmpty() && !b.getRightButtonAction().isEmpty()){
                 moreButton.setVisibility(VISIBLE);
-                moreButton.setBackgroundColor(SlabItem.resolveColor(moreButton.getContext(), b));
+                moreButton.setBackgroundColor(SlabItem.getColour(moreButton.getContext(), b));
                 moreButton.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if(b.getRightButtonAction().equals("same_as_tile") && b.getTileReference()!=null && b.getTileReference().get()!=null){
+                        if(b.getRightButtonAction().equals("same_as_tile") && b.getParent()!=null && b.getParent().get()!=null){
                             if(getItemListener()!=null){
-                                getItemListener().onTileClick((TileItem) b.getTileReference().get());
+                                getItemListener().onTileLongClick((TileItem) b.getParent().get());
                             }
                         }
                         else if(getItemListener()!=null){
-                            getItemListener().onActionClick(b.getRightButtonAction(), b.getColourCode());
+                            getItemListener().onItemQuery(b.getRightButtonAction(), b.getColourCode());
                         }
                     }
                 });
@@ -125,13 +125,13 @@ public class SlabTitleView extends LinearLayout {
                 moreButton.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if(b.getRightButtonAction().equals("same_as_tile") && b.getTileReference()!=null && b.getTileReference().get()!=null){
+                        if(b.getRightButtonAction().equals("same_as_tile") && b.getLinkedTile()!=null && b.getLinkedTile().get()!=null){
                             if(getFeedListener()!=null){
-                                getFeedListener().onTileClick((Tile) b.getTileReference().get());
+                                getFeedListener().onItemRemoved((Tile) b.getLinkedTile().get());
                             }
                         }
                         else if(getFeedListener()!=null){
-                            getFeedListener().onActionClick(b.getRightButtonAction(), b.getColourCode());
+                            getFeedListener().onQuery(b.getRightButtonAction(), b.getColourCode());
                         }
                     }
                 });

@@ -95,41 +95,41 @@ public class SmartMovieView extends LinearLayout {
                 @Override
                 public void onClick(View v) {
                     if (sentimentSet) {
-                        getReviewListener().onSentimentBannerClick();
+                        getReviewListener().onReviewCancel();
                     }
                 }
             });
             cinescoreButton.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    getReviewListener().onCinescoreClick();
+                    getReviewListener().onReviewReset();
                 }
             });
             reviewArcView.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    getReviewListener().onCinescoreClick();
+                    getReviewListener().onReviewReset();
                 }
             });
 
             watchNowImage.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    getReviewListener().onWatchNowClick(movieDetail.getWatchNowButton());
+                    getReviewListener().onReviewText(movieDetail.getWatchNowButton());
                 }
             });
 
             playIcon.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    getReviewListener().onWatchNowClick(movieDetail.getWatchNowButton());
+                    getReviewListener().onReviewText(movieDetail.getWatchNowButton());
                 }
             });
 
             streamText.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    getReviewListener().onWatchNowClick(movieDetail.getWatchNowButton());
+                    getReviewListener().onReviewText(movieDetail.getWatchNowButton());
                 }
             });
 

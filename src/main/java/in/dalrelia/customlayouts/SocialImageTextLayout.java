@@ -163,10 +163,10 @@ public class SocialImageTextLayout extends FrameLayout {
                 descText.setText(item.getTileTitle());
             }
 
-            socialImage.loadImageWithBackground(item.getImageUrl(), Color.parseColor("#" + item.getColour()));
-            if (item.getSocial() != null) {
+            socialImage.loadImageWithBackground(item.getImageUrl(), Color.parseColor("#" + item.getColourCode()));
+            if (item.getEngagement() != null) {
 
-                final SocialStrip social = item.getSocial();
+                final SocialStrip social = item.getEngagement();
                 socialLayout.setVisibility(VISIBLE);
                 likeText.setSelected(social.getLikedByMe());
 
@@ -207,7 +207,7 @@ public class SocialImageTextLayout extends FrameLayout {
                     if (getItemListener() != null) {
                         // The listener gets item.getSocial() as it is. This listener is installed
                         // whether or not the item carries social data.
-                        getItemListener().onItemLongClick(item.getSocial(), CoreUtils.cardColor(item, commentLayout.getContext()));
+                        getItemListener().onItemLongClick(item.getEngagement(), CoreUtils.cardColor(item, commentLayout.getContext()));
                     }
                 }
             });
@@ -217,14 +217,14 @@ public class SocialImageTextLayout extends FrameLayout {
                 public void onClick(View v) {
                     // A like is accepted only once. The model flag and count change locally before
                     // the listener is told, and a tap on an item already liked does nothing.
-                    if (item.getSocial() != null && !item.getSocial().getLikedByMe()) {
-                        item.getSocial().setLikedByMe(true);
-                        item.getSocial().setLikeCount(item.getSocial().getLikeCount() + 1);
+                    if (item.getEngagement() != null && !item.getEngagement().getLikedByMe()) {
+                        item.getEngagement().setLikedByMe(true);
+                        item.getEngagement().setLikeCount(item.getEngagement().getLikeCount() + 1);
                         likeText.setSelected(true);
                         likeText.setText(resources.getString(R.string.liked_text));
 
                         if (getItemListener() != null) {
-                            getItemListener().onItemAction(item, item.getSocial());
+                            getItemListener().onItemAction(item, item.getEngagement());
                         }
 
                     }
@@ -235,7 +235,7 @@ public class SocialImageTextLayout extends FrameLayout {
                 @Override
                 public void onClick(View v) {
                     if (getItemListener() != null) {
-                        getItemListener().onItemUpdate(item.getSocial(), CoreUtils.cardColor(item, commentLayout.getContext()));
+                        getItemListener().onItemUpdate(item.getEngagement(), CoreUtils.cardColor(item, commentLayout.getContext()));
                     }
                 }
             });
@@ -368,7 +368,7 @@ public class SocialImageTextLayout extends FrameLayout {
                 return;
             }
 
-            applyLayout(item.getColumnSpan(), item.getAlignment(), item.isHorizontalScrolling(), item.getTileCountRow());
+            applyLayout(item.getSpan(), item.getAlignment(), item.isHorizontalScrolling(), item.getTileCountRow());
 
             bindPhoto(item);
         }
@@ -384,7 +384,7 @@ public class SocialImageTextLayout extends FrameLayout {
             // applyLayout runs first so the edge padding below replaces its alignment padding. The
             // first tile gets the outer margin on the left, the last tile on the right, and inner
             // sides use topBottomPadding.
-            applyLayout(item.getColumnSpan(), item.getAlignment(), item.isHorizontalScrolling(), item.getTileCountRow());
+            applyLayout(item.getSpan(), item.getAlignment(), item.isHorizontalScrolling(), item.getTileCountRow());
             Resources resources = parentLayout.getContext().getResources();
             int topBottomPadding = resources.getDimensionPixelSize(R.dimen.slab_top_bottom_padding);
             int leftRightPadding = resources.getDimensionPixelOffset(R.dimen.slab_left_right_padding);

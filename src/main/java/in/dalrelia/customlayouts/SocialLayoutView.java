@@ -52,20 +52,20 @@ public class SocialLayoutView extends RelativeLayout {
             // The item and its social info must be non-null, because they are used without a
             // check. Counts of 0 or 1 take the singular: 0 likes and 2 comments read "0 like . 2
             // comments".
-            String likeCountString = item.getSocial().getLikeCount() + " likes . ";
-            if (item.getSocial().getLikeCount() <= 1) {
-                likeCountString = item.getSocial().getLikeCount() + " like . ";
+            String likeCountString = item.getEngagement().getLikeCount() + " likes . ";
+            if (item.getEngagement().getLikeCount() <= 1) {
+                likeCountString = item.getEngagement().getLikeCount() + " like . ";
             }
-            String commentCountString = item.getSocial().getCommentCount() + " comments";
-            if (item.getSocial().getCommentCount() <= 1) {
-                commentCountString = item.getSocial().getCommentCount() + " comment";
+            String commentCountString = item.getEngagement().getCommentCount() + " comments";
+            if (item.getEngagement().getCommentCount() <= 1) {
+                commentCountString = item.getEngagement().getCommentCount() + " comment";
             }
             likeCountView.setText(likeCountString + commentCountString);
             // The selected state follows the liked flag. The button text is only changed when a
             // context is available.
-            likeButton.setSelected(item.getSocial().getLikedByMe());
+            likeButton.setSelected(item.getEngagement().getLikedByMe());
             if (likeButton.getContext() != null) {
-                likeButton.setText(item.getSocial().getLikedByMe() ? likeButton.getContext().getResources().getString(R.string.liked_text) : likeButton.getContext().getResources().getString(R.string.like_text));
+                likeButton.setText(item.getEngagement().getLikedByMe() ? likeButton.getContext().getResources().getString(R.string.liked_text) : likeButton.getContext().getResources().getString(R.string.like_text));
             }
 
             likeButton.setOnClickListener(new View.OnClickListener() {
@@ -73,21 +73,21 @@ public class SocialLayoutView extends RelativeLayout {
                 public void onClick(View v) {
                     // Liking is one-way: once liked, further taps do nothing, and this strip has
                     // no unlike.
-                    if (item.getSocial().getLikedByMe()) {
+                    if (item.getEngagement().getLikedByMe()) {
                         return;
                     }
-                    if (!item.getSocial().getLikedByMe()) {
+                    if (!item.getEngagement().getLikedByMe()) {
                         // Because of the early return above, this always sets the flag to true.
-                        item.getSocial().setLikedByMe(!item.getSocial().getLikedByMe());
+                        item.getEngagement().setLikedByMe(!item.getEngagement().getLikedByMe());
                         // The shared model object is changed in place before the listener hears of
                         // it, so the count and button update immediately.
-                        item.getSocial().setLikeCount(item.getSocial().getLikeCount() + 1);
+                        item.getEngagement().setLikeCount(item.getEngagement().getLikeCount() + 1);
                     }
                     // Rebinding refreshes the text and selection and attaches fresh copies of all
                     // four listeners.
                     bindItemClick(item);
                     if (getItemListener() != null) {
-                        getItemListener().onItemAction(item, item.getSocial());
+                        getItemListener().onItemAction(item, item.getEngagement());
                     }
                 }
             });
@@ -101,7 +101,7 @@ public class SocialLayoutView extends RelativeLayout {
                     if (getItemListener() != null) {
                         // Here the comment button reports through onItemUpdate and the count text
                         // through onItemLongClick, both with the card colour.
-                        getItemListener().onItemUpdate(item.getSocial(), CoreUtils.cardColor(item, context));
+                        getItemListener().onItemUpdate(item.getEngagement(), CoreUtils.cardColor(item, context));
                     }
                 }
             });
@@ -110,7 +110,7 @@ public class SocialLayoutView extends RelativeLayout {
                 public void onClick(View v) {
                     if (getItemListener() != null) {
                         // Passes null when the item holds no tile reference.
-                        getItemListener().onItemClick(item.getTileReference() != null ? item.getTileReference().get() : null);
+                        getItemListener().onItemClick(item.getSameAsTileReference() != null ? item.getSameAsTileReference().get() : null);
                     }
                 }
             });
@@ -122,7 +122,7 @@ public class SocialLayoutView extends RelativeLayout {
                         return;
                     }
                     if (getItemListener() != null) {
-                        getItemListener().onItemLongClick(item.getSocial(), CoreUtils.cardColor(item, context));
+                        getItemListener().onItemLongClick(item.getEngagement(), CoreUtils.cardColor(item, context));
                     }
                 }
             });
@@ -237,7 +237,7 @@ public class SocialLayoutView extends RelativeLayout {
                     }
                     bindUser(item);
                     if (getVoteListener() != null) {
-                        getVoteListener().onLike(item);
+                        getVoteListener().onUnvote(item);
                     }
                 }
             });
@@ -250,7 +250,7 @@ public class SocialLayoutView extends RelativeLayout {
                         return;
                     }
                     if (getVoteListener() != null) {
-                        getVoteListener().onComment(item);
+                        getVoteListener().onVote(item);
                     }
                 }
             });
@@ -258,7 +258,7 @@ public class SocialLayoutView extends RelativeLayout {
                 @Override
                 public void onClick(View v) {
                     if (getVoteListener() != null) {
-                        getVoteListener().onShare(item);
+                        getVoteListener().onFlag(item);
                     }
                 }
             });
@@ -270,7 +270,7 @@ public class SocialLayoutView extends RelativeLayout {
                         return;
                     }
                     if (getVoteListener() != null) {
-                        getVoteListener().onLikeCountClick(item);
+                        getVoteListener().onRemove(item);
                     }
                 }
             });

@@ -141,7 +141,7 @@ public class TileLayout extends FrameLayout {
             if (this.parentLayout.getContext() == null) {
                 return;
             }
-            this.applyLayout(item.getColumnSpan(), item.getAlignment(), item.isHorizontalScrolling(), item.getTileCountRow());
+            this.applyLayout(item.getSpan(), item.getAlignment(), item.isHorizontalScrolling(), item.getTileCountRow());
             this.bindPhoto(item);
         }
 
@@ -153,7 +153,7 @@ public class TileLayout extends FrameLayout {
             }
             // The layout runs first, and the padding below then replaces any alignment padding it
             // set. In the reverse order the alignment padding would win.
-            this.applyLayout(item.getColumnSpan(), item.getAlignment(), item.isHorizontalScrolling(), item.getTileCountRow());
+            this.applyLayout(item.getSpan(), item.getAlignment(), item.isHorizontalScrolling(), item.getTileCountRow());
 
             Context context = this.parentLayout.getContext();
             Resources res = context.getResources();
@@ -178,7 +178,7 @@ public class TileLayout extends FrameLayout {
             if (this.parentLayout.getContext() == null) {
                 return;
             }
-            this.applyLayout(item.getSpan(), item.getAlignmentUnused(), item.getHorizontalScrolling(), item.getTileCountRow());
+            this.applyLayout(item.getSpan(), item.getTilePosition(), item.getHorizontalScrolling(), item.getTileCountRow());
             this.bindVideo(item);
         }
 
@@ -190,7 +190,7 @@ public class TileLayout extends FrameLayout {
             }
             // As with slab items, the padding set below overrides the alignment padding from
             // applyLayout.
-            this.applyLayout(item.getSpan(), item.getAlignmentUnused(), item.getHorizontalScrolling(), item.getTileCountRow());
+            this.applyLayout(item.getSpan(), item.getTilePosition(), item.getHorizontalScrolling(), item.getTileCountRow());
 
             Context context = this.parentLayout.getContext();
             Resources res = context.getResources();
@@ -348,10 +348,10 @@ public class TileLayout extends FrameLayout {
             if (slab.getTileTitle() != null) {
                 this.descText.setText(slab.getTileTitle());
             }
-            this.imageView.loadImage(slab.getImageUrl(), Color.parseColor("#" + slab.getColour()));
+            this.imageView.loadImage(slab.getImageUrl(), Color.parseColor("#" + slab.getColourCode()));
 
-            if (slab.getSocial() != null) {
-                SocialStrip socialStrip = slab.getSocial();
+            if (slab.getEngagement() != null) {
+                SocialStrip socialStrip = slab.getEngagement();
                 this.socialLayout.setVisibility(View.VISIBLE);
                 this.likeText.setSelected(socialStrip.getLikedByMe());
 
@@ -384,7 +384,7 @@ public class TileLayout extends FrameLayout {
                 @Override
                 public void onClick(View view) {
                     if (getItemListener() != null) {
-                        getItemListener().onItemLongClick(slab.getSocial(), (CoreUtils.cardColor(slab, commentLayout.getContext())));
+                        getItemListener().onItemLongClick(slab.getEngagement(), (CoreUtils.cardColor(slab, commentLayout.getContext())));
                     }
                 }
             });
@@ -393,14 +393,14 @@ public class TileLayout extends FrameLayout {
             this.likeLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (slab.getSocial() != null) {
-                        if (!slab.getSocial().getLikedByMe()) {
-                            slab.getSocial().setLikedByMe(true);
-                            slab.getSocial().setLikeCount(slab.getSocial().getLikeCount() + 1);
+                    if (slab.getEngagement() != null) {
+                        if (!slab.getEngagement().getLikedByMe()) {
+                            slab.getEngagement().setLikedByMe(true);
+                            slab.getEngagement().setLikeCount(slab.getEngagement().getLikeCount() + 1);
                             likeText.setSelected(true);
                             likeText.setText(resources.getString(R.string.liked_text));
                             if (getItemListener() != null) {
-                                getItemListener().onItemAction(slab, slab.getSocial());
+                                getItemListener().onItemAction(slab, slab.getEngagement());
                             }
                         }
                     }
@@ -410,7 +410,7 @@ public class TileLayout extends FrameLayout {
                 @Override
                 public void onClick(View view) {
                     if (getItemListener() != null) {
-                        getItemListener().onItemUpdate(slab.getSocial(), (CoreUtils.cardColor(slab, commentLayout.getContext())));
+                        getItemListener().onItemUpdate(slab.getEngagement(), (CoreUtils.cardColor(slab, commentLayout.getContext())));
                     }
                 }
             });

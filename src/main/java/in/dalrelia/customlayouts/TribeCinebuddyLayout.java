@@ -74,7 +74,7 @@ public class TribeCinebuddyLayout extends RelativeLayout {
                 @Override
                 public void onClick(View v) {
                     if (getMenuListener() != null) {
-                        getMenuListener().onMenuClick();
+                        getMenuListener().onMenu();
                     }
                 }
             });

@@ -99,7 +99,7 @@ public class DynamicSlabsFragment extends BaseFragment {
     }
 
     @Override
-    public void onNetworkRetry() {
+    public void onRetry() {
 
     }
 
@@ -200,14 +200,14 @@ public class DynamicSlabsFragment extends BaseFragment {
             // Video and YouTube tiles play media. Any other tile opens a review preview, but only
             // if it has review details. Otherwise the click does nothing.
             if (item.getTileAction().equals(DeepLinkType.videoUrl.toString())) {
-                activity.playMedia(3, item.getImageUrl(), item.getSlabTitle());
+                activity.sendMovieRequest(3, item.getImageUrl(), item.getSlabTitle());
             }
             else if (item.getTileAction().equals(DeepLinkType.youtubeUrl.toString())) {
-                activity.playMedia(4, item.getImageUrl(), item.getSlabTitle());
+                activity.sendMovieRequest(4, item.getImageUrl(), item.getSlabTitle());
 
             }else{
-                if(item.getReviewDetails()!=null){
-                    activity.openReviewPreview(2, item.getReviewDetails().getReviewer(), item.getReviewDetails().getContent(), (int)item.getReviewDetails().getRating());
+                if(item.getReview()!=null){
+                    activity.sendReviewRequest(2, item.getReview().getUserDetail(), item.getReview().getMovieDetail(), (int)item.getReview().getOverallRating());
                 }
 
             }
@@ -240,7 +240,7 @@ public class DynamicSlabsFragment extends BaseFragment {
             if (activity == null) {
                 return;
             }
-            activity.openTag(strip, position);
+            activity.openCommentCompose(strip, position);
         }
 
         @Override
@@ -250,7 +250,7 @@ public class DynamicSlabsFragment extends BaseFragment {
                 return;
             }
             fda.setSelectionState(true);
-            activity.openMovieList(movieList, movieGenreList, activity.appContext.getSession().getLanguage(), startIndex, endIndex);
+            activity.openSearchGenre(movieList, movieGenreList, activity.appContext.getSession().getPreferredLanguages(), startIndex, endIndex);
         }
 
         @Override
@@ -258,7 +258,7 @@ public class DynamicSlabsFragment extends BaseFragment {
             if (activity == null) {
                 return;
             }
-            activity.openTextLink(value, -100, null);
+            activity.openMovierReviews(value, -100, null);
         }
 
         @Override
@@ -266,7 +266,7 @@ public class DynamicSlabsFragment extends BaseFragment {
             if ((activity == null) || (strip == null)) {
                 return;
             }
-            activity.openTagOptions(strip, position);
+            activity.openCommentConversation(strip, position);
         }
 
         @Override
@@ -274,7 +274,7 @@ public class DynamicSlabsFragment extends BaseFragment {
             if (getActivity() == null){
                 return;
             }
-            activity.openContent(contentType, contentId);
+            activity.openDynamicList(contentType, contentId);
         }
 
         @Override
@@ -282,7 +282,7 @@ public class DynamicSlabsFragment extends BaseFragment {
             // Tiles without an action are ignored. The analytics event is logged before the action
             // is dispatched.
             if(mCurrentItem.getTileAction() != null && activity!=null){
-                ((BaseActivity)getActivity()).logEvent(mCurrentItem.getTileAnalyticsEventName(), mCurrentItem.getTileAnalyticsValue());
+                ((BaseActivity)getActivity()).shareWithCaption(mCurrentItem.getTileEventName(), mCurrentItem.getTileEventValue());
                 Log.e("-----", "--------------item clicked---------------"+mCurrentItem.getTileAction());
                 if(mCurrentItem.getTileAction().equals(DeepLinkType.login_screen.toString())) {
                     Intent intent = new Intent(activity, PhoneNumberActivity.class);
@@ -296,46 +296,46 @@ public class DynamicSlabsFragment extends BaseFragment {
                         // "x?v=abc" yields "abc". A URL without "=" plays nothing.
                         String[] ss = mCurrentItem.getYoutubeUrl().split("=");
                         if (ss.length > 1)
-                            activity.playYoutube(mCurrentItem.getYoutubeUrl(), ss[1], 0);
+                            activity.openYoutubePlayer(mCurrentItem.getYoutubeUrl(), ss[1], 0);
                     }
                 }else if(mCurrentItem.getTileAction().equals(DeepLinkType.webUrl.toString()) ){
                     if( mCurrentItem.getWebUrl()!= null)
-                        activity.openWebUrl(mCurrentItem.getWebUrl());
+                        activity.openWebPage(mCurrentItem.getWebUrl());
                 }else if(mCurrentItem.getTileAction().equals(DeepLinkType.externalWebUrl.toString()) ){
                     if( mCurrentItem.getExternalWebUrl()!= null)
-                        activity.openExternalUrl(mCurrentItem.getExternalWebUrl());
+                        activity.openUrl(mCurrentItem.getExternalWebUrl());
                 }else if(mCurrentItem.getTileAction().equals(DeepLinkType.reviewDetail.toString()) ){
-                    if( mCurrentItem.getReviewDetails()!= null)
-                        activity.openReviewDetail(0, null, activity.user.getId(), mCurrentItem.getReviewDetails(), null, false);
+                    if( mCurrentItem.getReview()!= null)
+                        activity.openReviewDetails(0, null, activity.user.getMovierId(), mCurrentItem.getReview(), null, false);
                 }else if(mCurrentItem.getTileAction().equals(DeepLinkType.movieDetail.toString()) ){
-                    if( mCurrentItem.getMovieDetails()!= null)
-                        activity.openMovieDetail(mCurrentItem.getMovieDetails(), mCurrentItem.getMovieDetails().getId(), false);
+                    if( mCurrentItem.getMovieDetail()!= null)
+                        activity.openMovieDetail(mCurrentItem.getMovieDetail(), mCurrentItem.getMovieDetail().getObjId(), false);
                 }else if(mCurrentItem.getTileAction().equals(DeepLinkType.voucher.toString()) ){
-                    activity.openVoucher(-1);
+                    activity.openVoucherSelect(-1);
                 }else if(mCurrentItem.getTileAction().equals(DeepLinkType.videoUrl.toString()) ){
-                    activity.playVideo(mCurrentItem.getVideoUrl());
+                    activity.openVideoView(mCurrentItem.getVideoUrl());
                 }else if(mCurrentItem.getTileAction().equals(DeepLinkType.dateGuide.toString()) ){
-                    activity.openDateGuide(mCurrentItem.getImageUrl());
+                    activity.openMovieDateList(mCurrentItem.getImageUrl());
                 }else if(mCurrentItem.getTileAction().equals(DeepLinkType.contest.toString())) {
                     // Logged-in users are sent to tab 4 of the home screen. This cast requires the
                     // host to be HomeScreenActivity.
-                    if(activity.user.isLoggedIn()) {
+                    if(activity.user.isVerified()) {
                         ((HomeScreenActivity)activity).selectTab(4);
                         }
                     else
                         activity.openContest();
                 }
                 else if(mCurrentItem.getTileAction().equals(DeepLinkType.chatBot.toString())) {
-                    activity.openChatBot();
+                    activity.openCinebuddyChat();
                 }
                 else if(mCurrentItem.getTileAction().equals(DeepLinkType.reviewableObjDetail.toString())) {
-                    if( mCurrentItem.getReviewableDetails()!= null)
-                    activity.openReviewableDetail(mCurrentItem.getReviewableDetails(),mCurrentItem.getReviewableDetails().getId(),false,true);
+                    if( mCurrentItem.getReviewableObject()!= null)
+                    activity.openMovieDetailReviewable(mCurrentItem.getReviewableObject(),mCurrentItem.getReviewableObject().getObjId(),false,true);
                 }
                 else if(mCurrentItem.getTileAction().equals(DeepLinkType.starDetail.toString())) {
                     if( mCurrentItem.getStarDetail()!= null) {
                         Toast.makeText(getActivity(), "star detail", Toast.LENGTH_SHORT).show();
-                        activity.openStarDetail(mCurrentItem.getStarDetail().getId());
+                        activity.openActorDetail(mCurrentItem.getStarDetail().getStarId());
                     }
                 }
                 else if(mCurrentItem.getTileAction().contains(DeepLinkType.filterResult.toString())) {
@@ -370,13 +370,13 @@ public class DynamicSlabsFragment extends BaseFragment {
             return;
         }
         if (item.isHorizontalScrolling()) {
-            if ((item.getSubItems() == null) || (item.getSubItems().size() <= 0)) {
+            if ((item.getHorizontalItems() == null) || (item.getHorizontalItems().size() <= 0)) {
                 return;
             }
-            for(SlabItem sub :item.getSubItems()){
-                if(sub.getType().equals(AppEnums.TileType.criticReview) && sub.getReviewDetails()!=null
-                        && sub.getReviewDetails().getReviewer()!=null
-                        && sub.getReviewDetails().getReviewer().getId().equals(tid) && sub.getMetadata()!=null){
+            for(SlabItem sub :item.getHorizontalItems()){
+                if(sub.getTileType().equals(AppEnums.TileType.criticReview) && sub.getReview()!=null
+                        && sub.getReview().getUserDetail()!=null
+                        && sub.getReview().getUserDetail().getMovierId().equals(tid) && sub.getMetadata()!=null){
                     for(ApiEndpointsMessageModelMetaData meta : sub.getMetadata()){
                         if(meta.getName()!=null && meta.getName().equals(AppEnums.ReviewTextType.criticFollow.toString())){
                             meta.setValue("False");
@@ -386,9 +386,9 @@ public class DynamicSlabsFragment extends BaseFragment {
                 }
             }
         }else{
-            if(item.getType().equals(AppEnums.TileType.criticReview) && item.getReviewDetails()!=null
-                    && item.getReviewDetails().getReviewer()!=null
-                    && item.getReviewDetails().getReviewer().getId().equals(tid) && item.getMetadata()!=null){
+            if(item.getTileType().equals(AppEnums.TileType.criticReview) && item.getReview()!=null
+                    && item.getReview().getUserDetail()!=null
+                    && item.getReview().getUserDetail().getMovierId().equals(tid) && item.getMetadata()!=null){
                 for(ApiEndpointsMessageModelMetaData meta : item.getMetadata()){
                     if(meta.getName()!=null && meta.getName().equals(AppEnums.ReviewTextType.criticFollow.toString())){
                         meta.setValue("False");
@@ -398,7 +398,7 @@ public class DynamicSlabsFragment extends BaseFragment {
             }
         }
         fda.notifyItemChanged(i);
-        activity.hideProgress();
+        activity.dismissProgress();
 
     }
 
@@ -425,7 +425,7 @@ public class DynamicSlabsFragment extends BaseFragment {
 
             adView.setAdSizes(new AdSize(320, 50));
 
-            PublisherAdRequest adRequest = new PublisherAdRequest.Builder().addCustomTargeting("cblanguage", ((DynamicListActivity)getActivity()).appContext.getSession().getLanguage())
+            PublisherAdRequest adRequest = new PublisherAdRequest.Builder().addCustomTargeting("cblanguage", ((DynamicListActivity)getActivity()).appContext.getSession().getPreferredLanguages())
                     .addTestDevice("YOUR_TEST_DEVICE_ID").build();
             if(adRequest != null) {
                 adView.loadAd(adRequest);
@@ -451,7 +451,7 @@ public class DynamicSlabsFragment extends BaseFragment {
         }else if(getActivity().getClass().toString().equalsIgnoreCase("class in.dalrelia.activities.HomeScreenActivity")){
             adView.setAdSizes(new AdSize(320, 50));
 
-            PublisherAdRequest adRequest = new PublisherAdRequest.Builder().addCustomTargeting("cblanguage", ((HomeScreenActivity)getActivity()).appContext.getSession().getLanguage())
+            PublisherAdRequest adRequest = new PublisherAdRequest.Builder().addCustomTargeting("cblanguage", ((HomeScreenActivity)getActivity()).appContext.getSession().getPreferredLanguages())
                     .addTestDevice("YOUR_TEST_DEVICE_ID").build();
             if(adRequest != null) {
                 adView.loadAd(adRequest);
@@ -567,7 +567,6 @@ public class DynamicSlabsFragment extends BaseFragment {
         activity.appContext.names.clear();
     }
 
-    @Override
     public void onLoadingChanged(boolean isLoading) {
 
     }
@@ -576,7 +575,6 @@ public class DynamicSlabsFragment extends BaseFragment {
      * The new items are appended to the shared cache. Discover screens never show the footer.
      * After every successful page, fetchSlabList submits the remote config request.
      */
-    @Override
     public void onSlabsLoaded(ArrayList<ApiEndpointsMessageModelSlab> slabs,  boolean loaded, String title) {
         loading = false;
         if (refreshLayout.isRefreshing()) {
@@ -587,7 +585,7 @@ public class DynamicSlabsFragment extends BaseFragment {
                 this.fda.setFooterEnabled(true);
             }
 
-            ArrayList<SlabItem> items = new SlabItem().buildItems(activity, slabs);
+            ArrayList<SlabItem> items = new SlabItem().parseSlabs(activity, slabs);
             // For example, with 10 cached items and 4 new ones, positions 10 to 13 are inserted
             // and itemEnd is 14.
             int itemStart = slabList.getItems().size();
@@ -607,7 +605,6 @@ public class DynamicSlabsFragment extends BaseFragment {
         fetchSlabList();
     }
 
-    @Override
     public void onLoadFailed(boolean prompt, String message) {
         // Clears loading so that a later scroll or refresh can retry. The cache's loaded flag and
         // its items are left unchanged.
@@ -617,7 +614,7 @@ public class DynamicSlabsFragment extends BaseFragment {
             refreshLayout.setRefreshing(false);
         }
         if (activity != null) {
-            activity.showMessage(prompt, true, message);
+            activity.handleAuthResult(prompt, true, message);
         }
         loadMoreLayout.setVisibility(View.INVISIBLE);
         hideProgress();
@@ -645,12 +642,12 @@ public class DynamicSlabsFragment extends BaseFragment {
             }
 
             if (item.isHorizontalScrolling()) {
-                if ((item.getSubItems() == null) || (item.getSubItems().size() <= 0)) {
+                if ((item.getHorizontalItems() == null) || (item.getHorizontalItems().size() <= 0)) {
                     return;
                 }
                 SocialStrip found = null;
-                for(SlabItem sub :item.getSubItems()){
-                    SocialStrip social = sub.getSocial();
+                for(SlabItem sub :item.getHorizontalItems()){
+                    SocialStrip social = sub.getEngagement();
                     if(social!=null && social.getSocialId().equals(socialId)){
                         found = social;
                         break;
@@ -662,14 +659,19 @@ public class DynamicSlabsFragment extends BaseFragment {
                 found.setLikedByMe(false);
                 found.setLikeCount(found.getLikeCount()-1);
             }else{
-                if(item.getSocial()==null || !item.getSocial().getSocialId().equals(socialId)){
+                if(item.getEngagement()==null || !item.getEngagement().getSocialId().equals(socialId)){
                     return;
                 }
-                item.getSocial().setLikedByMe(!item.getSocial().getLikedByMe());
-                item.getSocial().setLikeCount(item.getSocial().getLikeCount()-1);
+                item.getEngagement().setLikedByMe(!item.getEngagement().getLikedByMe());
+                item.getEngagement().setLikeCount(item.getEngagement().getLikeCount()-1);
             }
             fda.notifyItemChanged(pos);
         }
+    }
+
+    // A like the server accepted: the tile already shows the new count, so its row is redrawn.
+    public void updateLikeCount(int pos, String socialId) {
+        fda.notifyItemChanged(pos);
     }
     /**
      * Does nothing without a network connection. The profile is kept so that a login return can
@@ -683,7 +685,6 @@ public class DynamicSlabsFragment extends BaseFragment {
                     profile.getMovierId(), index);
         }
     }
-    @Override
     public void onProgressUpdate(int i, String s) {
 
     }
@@ -704,7 +705,7 @@ public class DynamicSlabsFragment extends BaseFragment {
                     return;
                 }else {
                     final SlabItem item = slabList.getItems().get(itemPosition);
-                    sendLike(item, item.getSocial());
+                    sendLike(item, item.getEngagement());
                 }
 
             }
@@ -719,14 +720,14 @@ public class DynamicSlabsFragment extends BaseFragment {
         if(activity==null){
             return;
         }
-        activity.hideProgress();
+        activity.dismissProgress();
         if (toLogin) {
             Intent intent = new Intent(getActivity(), PhoneNumberActivity.class);
             intent.putExtra("from","TribeFollow");
             getActivity().startActivityForResult(intent, 1001);
         }else {
 
-            activity.showMessage(follow,true,tribeId);
+            activity.handleAuthResult(follow,true,tribeId);
         }
     }
 }

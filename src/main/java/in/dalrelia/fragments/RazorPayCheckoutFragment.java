@@ -9,7 +9,7 @@ public class RazorPayCheckoutFragment extends Checkout {
     private PaymentListener listener;
 
     @Override
-    public void a(int i, String s) {
+    public void onError(int i, String s) {
         if (listener != null) listener.onError(s);
     }
 
@@ -18,7 +18,7 @@ public class RazorPayCheckoutFragment extends Checkout {
     }
 
     @Override
-    public void a(String s) {
+    public void onSuccess(String s) {
         if (listener != null) listener.onSuccess(s);
     }
 

@@ -38,7 +38,6 @@ import in.dalrelia.core.BaseActivity;
 import in.dalrelia.core.BaseFragment;
 import in.dalrelia.customlayouts.TribeItemView;
 import in.dalrelia.taskfragments.FollowTaskFragment;
-import in.dalrelia.taskfragments.TribeTaskFragment;
 import in.dalrelia.utils.AppPreferences;
 import in.dalrelia.utils.FirebaseTracker;
 import in.dalrelia.widgets.QImageView;
@@ -57,7 +56,7 @@ public class TribeFragment extends BaseFragment implements CircularProfileAdapte
     private ItemListAdapter adapter;
     private Handler handler;
     private boolean loading;
-    private TribeTaskFragment tribeTask;
+    private in.dalrelia.taskfragments.TribeFragment tribeTask;
     private FollowTaskFragment followTask;
     private CircularListView circularViewTop;
     private CircularListView circularViewBottom;
@@ -187,17 +186,17 @@ public class TribeFragment extends BaseFragment implements CircularProfileAdapte
 
     ItemListAdapter.ItemListListener itemListener = new ItemListAdapter.ItemListListener() {
         @Override
-        public void onFollowClick(SocialProfile item) {
+        public void onItemClick(SocialProfile item) {
             followTribe(item.getMovierId());
         }
 
         @Override
-        public void onProfileClick(SocialProfile item) {
+        public void onItemLongClick(SocialProfile item) {
 
         }
 
         @Override
-        public void onCompareClick(SocialProfile item, int imgIndex) {
+        public void onItemClickAt(SocialProfile item, int imgIndex) {
             if (activity == null) {
                 return;
             }
@@ -205,7 +204,7 @@ public class TribeFragment extends BaseFragment implements CircularProfileAdapte
         }
 
         @Override
-        public void onChatClick() {
+        public void onRefresh() {
 
             if (activity == null) {
                 return;
@@ -215,7 +214,7 @@ public class TribeFragment extends BaseFragment implements CircularProfileAdapte
         }
 
         @Override
-        public void onShareClick() {
+        public void onFooterClick() {
 
             if (activity == null) {
                 return;
@@ -225,7 +224,7 @@ public class TribeFragment extends BaseFragment implements CircularProfileAdapte
         }
 
         @Override
-        public void onReviewsClick(SocialProfile item) {
+        public void onItemActionClick(SocialProfile item) {
 
             if (activity == null) {
                 return;
@@ -235,7 +234,7 @@ public class TribeFragment extends BaseFragment implements CircularProfileAdapte
         }
 
         @Override
-        public void onContactsInviteClick() {
+        public void onLoadMore() {
 
             if (activity == null) {
                 return;
@@ -245,7 +244,7 @@ public class TribeFragment extends BaseFragment implements CircularProfileAdapte
         }
 
         @Override
-        public void onEmailInviteClick() {
+        public void onHeaderClick() {
 
             if (activity == null) {
                 return;
@@ -324,8 +323,8 @@ public class TribeFragment extends BaseFragment implements CircularProfileAdapte
             }
         };
 
-        for (int i = 0; i < topAdapter.getViewCount(); i++) {
-            View view = topAdapter.getItemView(i);
+        for (int i = 0; i < topAdapter.getCount(); i++) {
+            View view = topAdapter.getView(i);
             Runnable moveInCircle = new Runnable() {
                 @Override
                 public void run() {
@@ -355,8 +354,8 @@ public class TribeFragment extends BaseFragment implements CircularProfileAdapte
             }
         };
 
-        for (int i = 0; i < bottomAdapter.getViewCount(); i++) {
-            View view = bottomAdapter.getItemView(i);
+        for (int i = 0; i < bottomAdapter.getCount(); i++) {
+            View view = bottomAdapter.getView(i);
             Runnable moveInCircle = new Runnable() {
                 @Override
                 public void run() {
@@ -383,9 +382,9 @@ public class TribeFragment extends BaseFragment implements CircularProfileAdapte
         FragmentManager fm = getFragmentManager();
         // The tag lookup reuses a task fragment already in the manager instead of adding a second
         // one under the same tag.
-        tribeTask = (TribeTaskFragment) fm.findFragmentByTag("get_tribe_task_fragment");
+        tribeTask = (in.dalrelia.taskfragments.TribeFragment) fm.findFragmentByTag("get_tribe_task_fragment");
         if (tribeTask == null) {
-            tribeTask = new TribeTaskFragment();
+            tribeTask = new in.dalrelia.taskfragments.TribeFragment();
             FragmentTransaction ft = fm.beginTransaction();
             ft.add(tribeTask, "get_tribe_task_fragment");
             ft.commit();
@@ -450,7 +449,7 @@ public class TribeFragment extends BaseFragment implements CircularProfileAdapte
         }
 
         if (activity != null) {
-            activity.hideProgress();
+            activity.dismissProgress();
         }
     }
 
@@ -513,7 +512,7 @@ public class TribeFragment extends BaseFragment implements CircularProfileAdapte
             return;
         }
 
-        activity.hideProgress();
+        activity.dismissProgress();
 
         if (loginRequired) {
             Intent intent2 = new Intent(getActivity(), PhoneNumberActivity.class);
@@ -606,7 +605,7 @@ public class TribeFragment extends BaseFragment implements CircularProfileAdapte
             profileImage.loadImage(profile.getImageUrl());
         }
         else{
-            profileImage.loadImageResource(R.drawable.default_profile);
+            profileImage.setImageResource(R.drawable.default_profile);
         }
 
         circularViewTop = (CircularListView) view.findViewById(R.id.my_circular_list);

@@ -12,7 +12,7 @@ import in.dalrelia.utils.AppPreferences;
 /**
  * Hosts a YouTube player and posts a viewed status through a headless task fragment.
  */
-public class VideoPlayerFragment extends com.google.android.youtube.player.d_2 implements
+public class VideoPlayerFragment extends com.google.android.youtube.player.YouTubePlayerSupportFragment implements
         PostVideoViewedTaskFragment.TaskCallbacks {
     /**
      * Youtube player for video viewing.
@@ -63,7 +63,7 @@ public class VideoPlayerFragment extends com.google.android.youtube.player.d_2 i
             // Player calls can throw IllegalStateException once the player is released. They are
             // caught so that initialisation can still finish.
             try {
-                youTubePlayer.a(8);
+                youTubePlayer.setFullscreenControlFlags(8);
                 youTubePlayer.setPlayerStateChangeListener(playbackCallback);
                 youTubePlayer.setOnFullscreenListener(bufferingCallback);
             } catch (IllegalStateException e) {
@@ -90,38 +90,38 @@ public class VideoPlayerFragment extends com.google.android.youtube.player.d_2 i
         }
 
         @Override
-        public void a() {
+        public void onVideoEnded() {
             if (playerListener != null) {
                 playerListener.onPlayerStateChanged();
             }
         }
 
         @Override
-        public void b() {
+        public void onAdStarted() {
             setPlaying(true);
         }
 
-        // Marks playback and posts the viewed status each time c() fires.
+        // Marks playback and posts the viewed status each time onVideoStarted() fires.
         @Override
-        public void c() {
+        public void onVideoStarted() {
             setPlaying(true);
             postVideoViewed();
         }
 
         @Override
-        public void d() {
+        public void onLoading() {
 
         }
     };
     /**
-     * Only forwards when the flag is true, passing youTubePlayer.a() as seekTime.
+     * Only forwards when the flag is true, passing youTubePlayer.getCurrentTimeMillis() as seekTime.
      */
     YouTubePlayer.OnFullscreenListener bufferingCallback = new YouTubePlayer.OnFullscreenListener() {
 
         @Override
         public void onFullscreen(boolean isBuffering) {
             if (playerListener != null && isBuffering) {
-                playerListener.onFullscreen(videoTitle, videoId, youTubePlayer.a());
+                playerListener.onFullscreen(videoTitle, videoId, youTubePlayer.getCurrentTimeMillis());
             }
         }
     };
@@ -173,7 +173,7 @@ public class VideoPlayerFragment extends com.google.android.youtube.player.d_2 i
             startPosition = 0;
         }
         try {
-            youTubePlayer.a(videoId, startPosition);
+            youTubePlayer.cueVideo(videoId, startPosition);
         } catch (IllegalStateException e) {
             e.printStackTrace();
         }
@@ -228,10 +228,10 @@ public class VideoPlayerFragment extends com.google.android.youtube.player.d_2 i
      * To start initializing the youtube player.
      */
     public void initializePlayer() {
-        // initializing is only set to true if a() returns without throwing. The initialisation
+        // initializing is only set to true if initialize() returns without throwing. The initialisation
         // callbacks clear it again.
         try {
-            a("YOUR_YOUTUBE_API_KEY",
+            initialize("YOUR_YOUTUBE_API_KEY",
                     playerCallback);
             initializing = true;
         } catch (IllegalStateException e) {
@@ -275,7 +275,7 @@ public class VideoPlayerFragment extends com.google.android.youtube.player.d_2 i
             if (playerListener != null) {
                 int position = 0;
                 if(youTubePlayer != null)
-                    position = youTubePlayer.a();
+                    position = youTubePlayer.getCurrentTimeMillis();
                 playerListener.onPlayerClosed(position);
             }
         } catch (IllegalStateException e) {

@@ -88,6 +88,7 @@ public class LeaderBoardTaskFragment extends Fragment {
           if (callbacks != null) {
             callbacks.onLeaderBoardLoaded(memberDetails, myStatus, response.getHeading());
           }
+          return;
         } else {
           // An empty errorMsg is treated the same as a missing one.
           if (response.getErrorMsg() != null && !response.getErrorMsg().isEmpty()) {

@@ -81,6 +81,7 @@ public class PostersTaskFragment extends Fragment {
           if (callbacks != null) {
             callbacks.onPostersLoaded(posters);
           }
+          return;
         } else {
           // An empty errorMsg is treated the same as a missing one.
           if (response.getErrorMsg() != null && !response.getErrorMsg().isEmpty()) {

@@ -124,7 +124,7 @@ public class PurchaseFragment extends Fragment {
         protected String doInBackground(Object... params) {
             // The parameter map is the caller's own instance, held by reference and read on the
             // worker thread.
-            return new HttpRequest("https://backend.example/purchase", "POST").performRequest(requestParams);
+            return new HttpRequest(com.appspot.movie_upload.ApiRoot.of("https://backend.example/purchase"), "POST").performRequest(requestParams);
         }
     }
 

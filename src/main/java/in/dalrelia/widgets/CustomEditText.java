@@ -6,7 +6,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.EditText;
 
-import resources.attributes.CustomAttributes;
+import in.dalrelia.R;
 import in.dalrelia.utils.FontManager;
 
 public class CustomEditText extends EditText {
@@ -29,9 +29,9 @@ public class CustomEditText extends EditText {
     }
 
     private void readAttributes(Context context, AttributeSet attrs) {
-        // Index positions must match the order of CustomAttributes.Custom. Disabled, pressed and
+        // Index positions must match the order of R.styleable.Custom. Disabled, pressed and
         // selected fall back to the enabled colour, which defaults to opaque white.
-        TypedArray a = context.obtainStyledAttributes(attrs, CustomAttributes.Custom);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.Custom);
         String fontName = a.getString(4);
         enabledColor = a.getInteger(1, 0xFFFFFFFF);
         disabledColor = a.getInteger(0, enabledColor);

@@ -28,7 +28,6 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.ImageViewTarget;
 import com.bumptech.glide.request.target.Target;
 import in.dalrelia.R;
-import res.styleable.CustomAttributes;
 
 import java.io.File;
 
@@ -125,11 +124,11 @@ public class CustomImageview extends RelativeLayout{
     }
 
     /**
-     * The numeric indices refer to entries of CustomAttributes.QImageView and must stay in step
+     * The numeric indices refer to entries of R.styleable.QImageView and must stay in step
      * with that array's order.
      */
     private void readAttributes(Context context, AttributeSet attrs, int defStyle) {
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, CustomAttributes.QImageView, defStyle, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.QImageView, defStyle, 0);
         borderWidth = typedArray.getDimensionPixelSize(1, 0);
         borderColor = typedArray.getColor(0, 0);
         placeholderDrawable = typedArray.getDrawable(3);

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.TextView;
 
-import res.styleable.CustomAttributes;
+import in.dalrelia.R;
 import in.dalrelia.utils.FontManager;
 
 /**
@@ -36,7 +36,7 @@ public class CustomTextView extends TextView{
     }
 
     private void readAttributes(Context context, AttributeSet attrs, int defStyle) {
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, CustomAttributes.Custom, defStyle, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.Custom, defStyle, 0);
         String fontName = typedArray.getString(4);
         // The enabled color defaults to white. The default, pressed and selected colors fall back
         // to the enabled color.

@@ -27,7 +27,6 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.target.Target;
 
 import in.dalrelia.R;
-import res.attrs.CustomAttributes;
 
 import java.io.File;
 
@@ -119,9 +118,9 @@ public class QImageView extends RelativeLayout {
     }
 
     private void readAttributes(Context context, AttributeSet attrs, int defStyle) {
-        // The indices below are positions in CustomAttributes.QImageView, so reordering that array
+        // The indices below are positions in R.styleable.QImageView, so reordering that array
         // changes which attribute each read returns.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, CustomAttributes.QImageView, defStyle, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.QImageView, defStyle, 0);
 
         borderWidth = typedArray.getDimensionPixelSize(1, 0);
         borderColor = typedArray.getColor(0, Color.TRANSPARENT);

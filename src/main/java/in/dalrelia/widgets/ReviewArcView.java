@@ -17,7 +17,6 @@ import android.view.View;
 
 import in.dalrelia.R;
 import in.dalrelia.utils.FontManager;
-import res.attrs.CustomAttributes;
 
 /**
  * Draws a score of up to 100 as at most five coloured arc segments around a filled circle, with
@@ -86,7 +85,7 @@ public class ReviewArcView extends View {
     }
 
     private void initPaints(Context context, AttributeSet attributeSet) {
-        final TypedArray typedArray = context.obtainStyledAttributes(attributeSet, CustomAttributes.ReviewArcView);
+        final TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.ReviewArcView);
         String fontName = typedArray.getString(3);
         int centerColor = typedArray.getInteger(0, Color.WHITE);
         int textColor = typedArray.getInteger(2, Color.BLACK);

@@ -90,7 +90,7 @@ public class ReviewAttributeView extends LinearLayout {
 	public void bindText(String attribute, int rating) {
 		deletable = true;
 		if(getContext() != null) {
-			avatarView.loadImageResource(R.drawable.attribute_delete_button);
+			avatarView.setImageResource(R.drawable.attribute_delete_button);
 		}
 		textView.setText(attribute);
 		slider.setRating(rating);

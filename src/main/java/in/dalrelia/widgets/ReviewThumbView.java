@@ -14,7 +14,6 @@ import android.view.animation.AccelerateInterpolator;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import app.res.CustomAttributes;
 import in.dalrelia.R;
 
 /**
@@ -148,7 +147,7 @@ public class ReviewThumbView extends RelativeLayout{
 
     private void setupViews(Context context, AttributeSet attrs) {
         // Attribute 0 enables touch input. Without it the view is display-only.
-        TypedArray a = context.getTheme().obtainStyledAttributes(attrs, CustomAttributes.ReviewThumbView, 0, 0);
+        TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.ReviewThumbView, 0, 0);
 
         boolean enableTouch = false;
         try {
@@ -163,7 +162,7 @@ public class ReviewThumbView extends RelativeLayout{
         Bitmap handBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.review_hand_good);
 
         LayoutParams wheelViewLayoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        wheelViewLayoutParams.addRule(LayoutParams.CENTER_IN_PARENT, -1);
+        wheelViewLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
         wheelViewLayoutParams.alignWithParent = true;
         wheelView = new ScaledImageView(context);
         wheelView.setHeightRatio(0.75f);
@@ -173,8 +172,8 @@ public class ReviewThumbView extends RelativeLayout{
 
 
         LayoutParams handViewLayoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        handViewLayoutParams.addRule(LayoutParams.CENTER_VERTICAL, -1);
-        handViewLayoutParams.addRule(LayoutParams.ALIGN_PARENT_LEFT, -1);
+        handViewLayoutParams.addRule(RelativeLayout.CENTER_VERTICAL, -1);
+        handViewLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, -1);
         handViewLayoutParams.alignWithParent = true;
         handView = new ScaledImageView(context);
         handView.setHeightRatio(0.34f);

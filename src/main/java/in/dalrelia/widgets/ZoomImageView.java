@@ -19,7 +19,6 @@ import android.widget.RelativeLayout;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
-import app.res.CustomAttributes;
 import in.dalrelia.R;
 
 import java.io.File;
@@ -78,7 +77,7 @@ public class ZoomImageView extends RelativeLayout {
         // Attribute indexes are 0 border colour, 1 border width in px, 2 shape, 4 progress style
         // and 5 scale type. They must be read before setupView, which uses the style and scale
         // names.
-        TypedArray a = context.obtainStyledAttributes(attrs, CustomAttributes.QImageView, defStyleAttr, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.QImageView, defStyleAttr, 0);
         borderWidth = a.getDimensionPixelSize(1, 0);
         borderColor = a.getColor(0, 0);
         a.getDrawable(3);

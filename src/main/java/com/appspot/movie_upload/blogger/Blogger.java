@@ -24,7 +24,7 @@ public class Blogger extends com.google.api.client.googleapis.services.json.Abst
   /**
    * The default encoded root URL of the service.
    */
-  public static final String DEFAULT_ROOT_URL = "https://api-service.example/_ah/api/";
+  public static final String DEFAULT_ROOT_URL = com.appspot.movie_upload.ApiRoot.of("https://api-service.example/_ah/api/");
 
   /**
    * The default encoded service path of the service.

@@ -29,7 +29,7 @@ public class Chatbot extends com.google.api.client.googleapis.services.json.Abst
      * The default encoded root URL of the service. This is determined when the library is generated
      * and normally should not be changed.
      */
-    public static final String DEFAULT_ROOT_URL = "https://service.example/_ah/api/";
+    public static final String DEFAULT_ROOT_URL = com.appspot.movie_upload.ApiRoot.of("https://service.example/_ah/api/");
 
     /**
      * The default encoded service path of the service. This is determined when the library is

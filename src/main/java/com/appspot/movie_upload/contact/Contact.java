@@ -25,7 +25,7 @@ public class Contact extends com.google.api.client.googleapis.services.json.Abst
   /**
    * The default encoded root URL of the service.
    */
-  public static final String DEFAULT_ROOT_URL = "https://service-host.example/_ah/api/";
+  public static final String DEFAULT_ROOT_URL = com.appspot.movie_upload.ApiRoot.of("https://service-host.example/_ah/api/");
 
   /**
    * The default encoded service path of the service.

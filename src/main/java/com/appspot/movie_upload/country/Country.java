@@ -12,8 +12,8 @@ public class Country extends com.google.api.client.googleapis.services.json.Abst
      * Equals DEFAULT_ROOT_URL with DEFAULT_SERVICE_PATH appended. Change the three together or
      * they drift apart.
      */
-    public static final String DEFAULT_BASE_URL = "https://movie-upload.appspot.com/_ah/api/country/v2/";
-    public static final String DEFAULT_ROOT_URL = "https://movie-upload.appspot.com/_ah/api/";
+    public static final String DEFAULT_BASE_URL = com.appspot.movie_upload.ApiRoot.of("https://movie-upload.appspot.com/_ah/api/country/v2/");
+    public static final String DEFAULT_ROOT_URL = com.appspot.movie_upload.ApiRoot.of("https://movie-upload.appspot.com/_ah/api/");
     public static final String DEFAULT_SERVICE_PATH = "country/v2/";
 
     public static final class Builder extends com.google.api.client.googleapis.services.json.AbstractGoogleJsonClient.Builder {

@@ -32,7 +32,7 @@ public class Leaderboard extends com.google.api.client.googleapis.services.json.
    * The default encoded root URL of the service. This is determined when the library is generated
    * and normally should not be changed.
    */
-  public static final String DEFAULT_ROOT_URL = "https://backend.example/_ah/api/";
+  public static final String DEFAULT_ROOT_URL = com.appspot.movie_upload.ApiRoot.of("https://backend.example/_ah/api/");
 
   /**
    * The default encoded service path of the service. This is determined when the library is

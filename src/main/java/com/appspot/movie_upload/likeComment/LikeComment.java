@@ -36,7 +36,7 @@ public class LikeComment extends com.google.api.client.googleapis.services.json.
   /**
    * The default encoded root URL of the service.
    */
-  public static final String DEFAULT_ROOT_URL = "https://service-host.example/_ah/api/";
+  public static final String DEFAULT_ROOT_URL = com.appspot.movie_upload.ApiRoot.of("https://service-host.example/_ah/api/");
 
   /**
    * The default encoded service path of the service.

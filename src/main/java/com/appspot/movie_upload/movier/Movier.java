@@ -17,7 +17,7 @@ import com.appspot.movie_upload.movier.model.ApiEndpointsMovierResult;
  */
 public class Movier extends com.google.api.client.googleapis.services.json.AbstractGoogleJsonClient {
 
-    public static final String DEFAULT_ROOT_URL = "https://backend.example/_ah/api/";
+    public static final String DEFAULT_ROOT_URL = com.appspot.movie_upload.ApiRoot.of("https://backend.example/_ah/api/");
 
     public static final String DEFAULT_SERVICE_PATH = "movier/v2/";
 
@@ -26,7 +26,7 @@ public class Movier extends com.google.api.client.googleapis.services.json.Abstr
      * full rather than built from those two constants, so a change to either one needs the same
      * edit here.
      */
-    public static final String DEFAULT_BASE_URL = "https://backend.example/_ah/api/movier/v2/";
+    public static final String DEFAULT_BASE_URL = com.appspot.movie_upload.ApiRoot.of("https://backend.example/_ah/api/movier/v2/");
 
     // Fail early when running against an incompatible google-api-client version.
     static {
@@ -677,9 +677,9 @@ public class Movier extends com.google.api.client.googleapis.services.json.Abstr
 
         protected FBLogin(ApiEndpointsMovierMovierDetail content) {
             // Unlike every other request here, this passes a full URL instead of a path under the
-            // root URL and service path. A change to DEFAULT_ROOT_URL or setRootUrl will not move
-            // it.
-            super(Movier.this, "POST", "https://backend.example/_ah/api/firebase/login", content, ApiEndpointsMovierResult.class);
+            // root URL and service path. setRootUrl will not move it; only the ApiRoot setting
+            // does.
+            super(Movier.this, "POST", com.appspot.movie_upload.ApiRoot.of("https://backend.example/_ah/api/firebase/login"), content, ApiEndpointsMovierResult.class);
         }
 
         @Override

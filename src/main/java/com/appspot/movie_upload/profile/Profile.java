@@ -23,8 +23,8 @@ public class Profile extends com.google.api.client.googleapis.services.json.Abst
         com.google.api.client.googleapis.GoogleUtils.VERSION);
   }
 
-  public static final String DEFAULT_BASE_URL = "https://backend.example/_ah/api/profile/v2/profile/";
-  public static final String DEFAULT_ROOT_URL = "https://backend.example/_ah/api/";
+  public static final String DEFAULT_BASE_URL = com.appspot.movie_upload.ApiRoot.of("https://backend.example/_ah/api/profile/v2/profile/");
+  public static final String DEFAULT_ROOT_URL = com.appspot.movie_upload.ApiRoot.of("https://backend.example/_ah/api/");
 
   /**
    * The service path is relative to the root URL and ends in a slash, so a request path such as

@@ -34,7 +34,7 @@ public class Search extends com.google.api.client.googleapis.services.json.Abstr
   /**
    * The default encoded root URL of the service.
    */
-  public static final String DEFAULT_ROOT_URL = "https://movie-upload.appspot.com/_ah/api/";
+  public static final String DEFAULT_ROOT_URL = com.appspot.movie_upload.ApiRoot.of("https://movie-upload.appspot.com/_ah/api/");
 
   /**
    * The default encoded service path of the service.

@@ -33,7 +33,7 @@ public class Slab extends com.google.api.client.googleapis.services.json.Abstrac
   /**
    * The default encoded root URL of the service.
    */
-  public static final String DEFAULT_ROOT_URL = "https://service.example/_ah/api/";
+  public static final String DEFAULT_ROOT_URL = com.appspot.movie_upload.ApiRoot.of("https://service.example/_ah/api/");
 
   /**
    * The default encoded service path of the service.

@@ -32,7 +32,7 @@ public class Smartmovie extends com.google.api.client.googleapis.services.json.A
   /**
    * The default encoded root URL of the service.
    */
-  public static final String DEFAULT_ROOT_URL = "https://backend.example/_ah/api/";
+  public static final String DEFAULT_ROOT_URL = com.appspot.movie_upload.ApiRoot.of("https://backend.example/_ah/api/");
 
   /**
    * The default encoded service path of the service.

@@ -33,7 +33,7 @@ public class Star extends com.google.api.client.googleapis.services.json.Abstrac
   /**
    * The default encoded root URL of the service.
    */
-  public static final String DEFAULT_ROOT_URL = "https://star-api.example/_ah/api/";
+  public static final String DEFAULT_ROOT_URL = com.appspot.movie_upload.ApiRoot.of("https://star-api.example/_ah/api/");
 
   /**
    * The default encoded service path of the service.

@@ -35,7 +35,7 @@ public class Tickets extends com.google.api.client.googleapis.services.json.Abst
   /**
    * The default encoded root URL of the service.
    */
-  public static final String DEFAULT_ROOT_URL = "https://cinema-service.example/_ah/api/";
+  public static final String DEFAULT_ROOT_URL = com.appspot.movie_upload.ApiRoot.of("https://cinema-service.example/_ah/api/");
 
   /**
    * The default encoded service path of the service.

@@ -1,0 +1,157 @@
+package in.dalrelia.backend;
+
+import com.appspot.movie_upload.movier.model.ApiEndpointsMessageModelMetaData;
+import com.appspot.movie_upload.movier.model.ApiEndpointsMessageModelUserItemPreference;
+import com.appspot.movie_upload.movier.model.ApiEndpointsMessageModelUserPreferences;
+import com.appspot.movie_upload.movier.model.ApiEndpointsMovierLanguageList;
+import com.appspot.movie_upload.movier.model.ApiEndpointsMovierMovierDetail;
+import com.appspot.movie_upload.movier.model.ApiEndpointsMovierQuickTourList;
+import com.appspot.movie_upload.movier.model.ApiEndpointsMovierResult;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stand-in for the app's backend (not part of the app): the movier API (service path
+ * movier/v2/) and the absolute firebase/login, on the {@link Store}.
+ *
+ * Sign-in (firebase/login): id_token "phone:" + the number in international form, e.g.
+ * "phone:+919800000001", as the Firebase Auth stand-in issues it; or, from the Facebook login,
+ * fb_id with name, email and fb_details. A guest's login_token sent with a phone token makes the
+ * guest that movier. Login tokens are "lt-" + movier id + "-" + n.
+ */
+public class MovierApi {
+
+    private static final String PATH = "movier/v2/";
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    static void register(Server s) {
+        Store store = s.store;
+        s.open(PATH + "get/otp", ApiEndpointsMovierMovierDetail.class, (in, user) -> {
+            String number = in.getMobileNumber() == null ? "" : in.getMobileNumber().trim();
+            if (!number.matches("\\+?[0-9]{4,15}")) {
+                return Server.fail(ApiEndpointsMovierResult.class, "Invalid mobile number");
+            }
+            if (!number.startsWith("+")) {
+                number = "+" + (in.getCode() != null ? in.getCode() : "") + number;
+            }
+            String code = String.format("%06d", RANDOM.nextInt(1000000));
+            store.putOtp(number, code);
+            System.out.println("backend: OTP for " + number + " is " + code);
+            return Server.ok(ApiEndpointsMovierResult.class);
+        });
+        Server.Route<ApiEndpointsMovierMovierDetail> login = (in, user) -> login(store, in, user);
+        s.open(PATH + "firebase/login", ApiEndpointsMovierMovierDetail.class, login);
+        s.open("firebase/login", ApiEndpointsMovierMovierDetail.class, login);
+        s.open(PATH + "guest/user/login", ApiEndpointsMovierMovierDetail.class, (in, user) -> {
+            ApiEndpointsMovierMovierDetail guest = store.newUser();
+            return signedIn(store, guest, store.signIn(guest), true);
+        });
+        s.post(PATH + "movier", ApiEndpointsMovierMovierDetail.class, ApiEndpointsMovierResult.class, (in, user) -> {
+            user.setAppVersion(in.getAppVersion());
+            return Server.ok(ApiEndpointsMovierResult.class)
+                    .setItems(Collections.singletonList(user.clone()))
+                    .setIsGuestUser(isGuest(user))
+                    .setSetPreferredLanguage(hasLanguages(user))
+                    .setContestTab(!store.table("posters").isEmpty())
+                    .setVoucherTab(!store.table("vouchers").isEmpty())
+                    .setMetadata(store.list("metadata", ApiEndpointsMessageModelMetaData.class));
+        });
+        s.post(PATH + "get/languages", ApiEndpointsMovierMovierDetail.class, ApiEndpointsMovierResult.class, (in, user) -> {
+            List<String> names = new ArrayList<>();
+            for (Map<String, Object> language : store.table("languages")) {
+                names.add((String) language.get("language"));
+            }
+            return Server.ok(ApiEndpointsMovierResult.class).setLanguages(names)
+                    .setLanguageList(store.list("languages", ApiEndpointsMovierLanguageList.class))
+                    .setItems(Collections.singletonList(user.clone()));
+        });
+        s.post(PATH + "get/quick/tour", ApiEndpointsMovierQuickTourList.class, ApiEndpointsMovierQuickTourList.class, (in, user) -> {
+            List<String> urls = new ArrayList<>();
+            for (Map<String, Object> page : store.table("quick_tour")) {
+                urls.add(((String) page.get("image_url")).replace("{size}", in.getSizeType() != null ? in.getSizeType() : "xhd"));
+            }
+            return Server.ok(ApiEndpointsMovierQuickTourList.class).setImageUrls(urls).setSizeType(in.getSizeType());
+        });
+        s.post(PATH + "get/preferences", ApiEndpointsMessageModelUserPreferences.class, ApiEndpointsMessageModelUserPreferences.class, (in, user) -> {
+            Map<String, Object> mine = store.find("user_preferences", "movier_id", user.getMovierId());
+            List<ApiEndpointsMessageModelUserItemPreference> items = mine != null
+                    ? Store.as(mine, ApiEndpointsMessageModelUserPreferences.class).getItems()
+                    : store.list("preferences", ApiEndpointsMessageModelUserItemPreference.class);
+            return Server.ok(ApiEndpointsMessageModelUserPreferences.class).setItems(items);
+        });
+        s.post(PATH + "update/preferences", ApiEndpointsMessageModelUserPreferences.class, ApiEndpointsMessageModelUserPreferences.class, (in, user) -> {
+            store.table("user_preferences").remove(store.find("user_preferences", "movier_id", user.getMovierId()));
+            Map<String, Object> mine = new LinkedHashMap<>();
+            mine.put("movier_id", user.getMovierId());
+            mine.put("items", in.getItems() != null ? in.getItems() : new ArrayList<>());
+            store.table("user_preferences").add(mine);
+            return Server.ok(ApiEndpointsMessageModelUserPreferences.class).setItems(in.getItems());
+        });
+        s.post(PATH + "profile", ApiEndpointsMovierMovierDetail.class, ApiEndpointsMovierResult.class, (in, user) -> {
+            for (String field : new String[] {"name", "year_born", "gender", "email", "country", "preferred_languages"}) {
+                if (in.get(field) != null) {
+                    user.set(field, in.get(field));
+                }
+            }
+            return Server.ok(ApiEndpointsMovierResult.class).setItems(Collections.singletonList(user.clone()))
+                    .setSetPreferredLanguage(hasLanguages(user));
+        });
+        s.post(PATH + "signout", ApiEndpointsMovierMovierDetail.class, ApiEndpointsMovierResult.class, (in, user) -> {
+            store.signOut(in.getLoginToken());
+            return Server.ok(ApiEndpointsMovierResult.class);
+        });
+        s.post(PATH + "submit/device_id", ApiEndpointsMovierMovierDetail.class, ApiEndpointsMovierResult.class, (in, user) -> {
+            user.setDeviceId(in.getDeviceId()).setDeviceType(in.getDeviceType());
+            return Server.ok(ApiEndpointsMovierResult.class);
+        });
+        s.post(PATH + "submit/remote_config_params", ApiEndpointsMovierMovierDetail.class, ApiEndpointsMovierResult.class, (in, user) -> {
+            user.setKeyValuePair(in.getKeyValuePair());
+            return Server.ok(ApiEndpointsMovierResult.class);
+        });
+    }
+
+    private static ApiEndpointsMovierResult login(Store store, ApiEndpointsMovierMovierDetail in, ApiEndpointsMovierMovierDetail guest) {
+        String idToken = in.getFbAuthCode();
+        String phone = idToken != null && idToken.startsWith("phone:+") ? idToken.substring("phone:".length()) : null;
+        if (phone == null && in.getFbId() == null) {
+            return Server.fail(ApiEndpointsMovierResult.class, "Invalid login");
+        }
+        ApiEndpointsMovierMovierDetail user = (ApiEndpointsMovierMovierDetail) (phone != null
+                ? store.find("users", "mobile_number", phone) : store.find("users", "fb_id", in.getFbId()));
+        boolean newUser = user == null;
+        if (newUser) {
+            user = guest != null && isGuest(guest) ? guest : store.newUser();
+        }
+        if (phone != null) {
+            user.setMobileNumber(phone);
+        } else {
+            user.setFbId(in.getFbId()).setFbDetails(in.getFbDetails());
+            if (user.getName() == null) {
+                user.setName(in.getName());
+            }
+            if (user.getEmail() == null) {
+                user.setEmail(in.getEmail());
+            }
+        }
+        return signedIn(store, user, store.signIn(user), newUser);
+    }
+
+    private static ApiEndpointsMovierResult signedIn(Store store, ApiEndpointsMovierMovierDetail user, String token, boolean newUser) {
+        return Server.ok(ApiEndpointsMovierResult.class).setLoginToken(token).setSessionId(store.newId("session"))
+                .setNewUser(newUser).setIsGuestUser(isGuest(user)).setSetPreferredLanguage(hasLanguages(user))
+                .setLanguageList(store.list("languages", ApiEndpointsMovierLanguageList.class));
+    }
+
+    private static boolean isGuest(ApiEndpointsMovierMovierDetail user) {
+        return user.getMobileNumber() == null && user.getFbId() == null;
+    }
+
+    private static boolean hasLanguages(ApiEndpointsMovierMovierDetail user) {
+        return user.getPreferredLanguages() != null && !user.getPreferredLanguages().isEmpty();
+    }
+}

@@ -1,0 +1,89 @@
+package in.dalrelia.backend;
+
+import com.appspot.movie_upload.review.model.ApiEndpointsMessageModelExternalReview;
+import com.appspot.movie_upload.review.model.ApiEndpointsMessageModelReviewDetail;
+import com.appspot.movie_upload.review.model.ApiEndpointsMessageModelReviewList;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stand-in for the app's backend (not part of the app): the review lists of one movie or
+ * reviewable object in the review API (service path review/v2/), read from the table "reviews"
+ * that ReviewApi writes, ten a page (the cursor is the index of the next review):
+ * overallreview/movieid (every review), contactsreview/movieid (the reviews of the moviers the
+ * user follows, table "follows"), criticreview/movieid (the reviews of the moviers in the table
+ * "critics" of rows {movier_id}, with the articles of the table "critic_reviews" of rows
+ * {movie_id, reviewer_name, link, image_link, overall_rating} as extrenal_reviews) and
+ * movierreview/movieid (the review of the movier in user_detail, else the user's own).
+ */
+public class ReviewListApi {
+
+    private static final String PATH = "review/v2/";
+    private static final int PAGE = 10;
+
+    static void register(Server s) {
+        Store store = s.store;
+        s.post(PATH + "overallreview/movieid", ApiEndpointsMessageModelReviewDetail.class, ApiEndpointsMessageModelReviewList.class,
+                (in, user) -> page(reviews(store, in, null), in.getCursor()));
+        s.post(PATH + "contactsreview/movieid", ApiEndpointsMessageModelReviewDetail.class, ApiEndpointsMessageModelReviewList.class, (in, user) -> {
+            List<String> followed = new ArrayList<>();
+            for (Map<String, Object> follow : store.table("follows")) {
+                if (user.getMovierId().equals(follow.get("follower_id"))) {
+                    followed.add((String) follow.get("followed_id"));
+                }
+            }
+            return page(reviews(store, in, followed), in.getCursor());
+        });
+        s.post(PATH + "criticreview/movieid", ApiEndpointsMessageModelReviewDetail.class, ApiEndpointsMessageModelReviewList.class, (in, user) -> {
+            List<String> critics = new ArrayList<>();
+            for (Map<String, Object> critic : store.table("critics")) {
+                critics.add((String) critic.get("movier_id"));
+            }
+            List<ApiEndpointsMessageModelExternalReview> articles = new ArrayList<>();
+            for (Map<String, Object> row : store.table("critic_reviews")) {
+                if (objectId(in) != null && objectId(in).equals(row.get("movie_id"))) {
+                    articles.add(Store.as(row, ApiEndpointsMessageModelExternalReview.class));
+                }
+            }
+            return page(reviews(store, in, critics), in.getCursor()).setExtrenalReviews(articles);
+        });
+        s.post(PATH + "movierreview/movieid", ApiEndpointsMessageModelReviewDetail.class, ApiEndpointsMessageModelReviewList.class, (in, user) -> {
+            String movierId = in.getUserDetail() != null && in.getUserDetail().getMovierId() != null
+                    ? in.getUserDetail().getMovierId() : user.getMovierId();
+            List<String> one = new ArrayList<>();
+            one.add(movierId);
+            return page(reviews(store, in, one), null);
+        });
+    }
+
+    /** The id the request names: the reviewable object's, else the movie's. */
+    private static String objectId(ApiEndpointsMessageModelReviewDetail in) {
+        if (in.getReviewableObjDetail() != null && in.getReviewableObjDetail().getObjId() != null) {
+            return in.getReviewableObjDetail().getObjId();
+        }
+        return in.getMovieDetail() != null ? in.getMovieDetail().getMovieId() : null;
+    }
+
+    /** The object's reviews, newest first, by the given moviers only when a list is given. */
+    private static List<ApiEndpointsMessageModelReviewDetail> reviews(Store store, ApiEndpointsMessageModelReviewDetail in, List<String> movierIds) {
+        String objId = objectId(in);
+        List<ApiEndpointsMessageModelReviewDetail> out = new ArrayList<>();
+        for (ApiEndpointsMessageModelReviewDetail review : ReviewApi.reviews(store)) {
+            if (objId != null && review.getMovieDetail() != null && objId.equals(review.getMovieDetail().getMovieId())
+                    && (movierIds == null || (review.getUserDetail() != null && movierIds.contains(review.getUserDetail().getMovierId())))) {
+                out.add(0, review);
+            }
+        }
+        return out;
+    }
+
+    private static ApiEndpointsMessageModelReviewList page(List<ApiEndpointsMessageModelReviewDetail> reviews, String cursor) {
+        int start = cursor != null && cursor.matches("[0-9]+") ? Integer.parseInt(cursor) : 0;
+        int end = Math.min(reviews.size(), start + PAGE);
+        return Server.ok(ApiEndpointsMessageModelReviewList.class)
+                .setItems(new ArrayList<>(reviews.subList(Math.min(start, end), end)))
+                .setCursor(String.valueOf(end)).setMore(end < reviews.size());
+    }
+}
