@@ -20,9 +20,11 @@ import java.util.Map;
  * movier/v2/) and the absolute firebase/login, on the {@link Store}.
  *
  * Sign-in (firebase/login): id_token "phone:" + the number in international form, e.g.
- * "phone:+919800000001", as the Firebase Auth stand-in issues it; or, from the Facebook login,
+ * "phone:+919800000001", as the Firebase Auth stand-in issues it; or the code get/otp sent, as
+ * fb_auth_code with mobile_number and code (country code); or, from the Facebook login,
  * fb_id with name, email and fb_details. A guest's login_token sent with a phone token makes the
- * guest that movier. Login tokens are "lt-" + movier id + "-" + n.
+ * guest that movier. Login tokens are "lt-" + movier id + "-" + n. set_preferred_language asks
+ * the app to have the user choose languages (true while the movier has none).
  */
 public class MovierApi {
 
@@ -56,7 +58,7 @@ public class MovierApi {
             return Server.ok(ApiEndpointsMovierResult.class)
                     .setItems(Collections.singletonList(user.clone()))
                     .setIsGuestUser(isGuest(user))
-                    .setSetPreferredLanguage(hasLanguages(user))
+                    .setSetPreferredLanguage(!hasLanguages(user))
                     .setContestTab(!store.table("posters").isEmpty())
                     .setVoucherTab(!store.table("vouchers").isEmpty())
                     .setMetadata(store.list("metadata", ApiEndpointsMessageModelMetaData.class));
@@ -99,7 +101,7 @@ public class MovierApi {
                 }
             }
             return Server.ok(ApiEndpointsMovierResult.class).setItems(Collections.singletonList(user.clone()))
-                    .setSetPreferredLanguage(hasLanguages(user));
+                    .setSetPreferredLanguage(!hasLanguages(user));
         });
         s.post(PATH + "signout", ApiEndpointsMovierMovierDetail.class, ApiEndpointsMovierResult.class, (in, user) -> {
             store.signOut(in.getLoginToken());
@@ -118,6 +120,16 @@ public class MovierApi {
     private static ApiEndpointsMovierResult login(Store store, ApiEndpointsMovierMovierDetail in, ApiEndpointsMovierMovierDetail guest) {
         String idToken = in.getFbAuthCode();
         String phone = idToken != null && idToken.startsWith("phone:+") ? idToken.substring("phone:".length()) : null;
+        if (phone == null && idToken != null && in.getMobileNumber() != null) {
+            String number = in.getMobileNumber().trim();
+            if (!number.startsWith("+")) {
+                number = "+" + (in.getCode() != null ? in.getCode() : "") + number;
+            }
+            if (!idToken.equals(store.otp(number))) {
+                return Server.fail(ApiEndpointsMovierResult.class, "Invalid code");
+            }
+            phone = number;
+        }
         if (phone == null && in.getFbId() == null) {
             return Server.fail(ApiEndpointsMovierResult.class, "Invalid login");
         }
@@ -143,7 +155,7 @@ public class MovierApi {
 
     private static ApiEndpointsMovierResult signedIn(Store store, ApiEndpointsMovierMovierDetail user, String token, boolean newUser) {
         return Server.ok(ApiEndpointsMovierResult.class).setLoginToken(token).setSessionId(store.newId("session"))
-                .setNewUser(newUser).setIsGuestUser(isGuest(user)).setSetPreferredLanguage(hasLanguages(user))
+                .setNewUser(newUser).setIsGuestUser(isGuest(user)).setSetPreferredLanguage(!hasLanguages(user))
                 .setLanguageList(store.list("languages", ApiEndpointsMovierLanguageList.class));
     }
 

@@ -63,6 +63,8 @@ public class Server implements AutoCloseable {
         StarApi.register(this);
         MovieApi.register(this);
         ReviewListApi.register(this);
+        FeedApi.register(this);
+        ContactApi.register(this);
         http.start();
     }
 

@@ -107,7 +107,7 @@ public class MovieListAdapter extends RecyclerView.Adapter<CardViewHolder> {
 
         if (holder != null) {
             // Only movie selection is forwarded. User rows get the same listener.
-            holder.setItemListener(new CardViewHolder.MoreListener() {
+            holder.setMoreListener(new CardViewHolder.MoreListener() {
                 @Override
                 public void onMore(MovieDetail item) {
                     if (getListener() != null) {

@@ -28,7 +28,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter<CardViewHolder> {
 
     @Override
     public void onBindViewHolder(CardViewHolder holder, final int position) {
-        holder.bindHints(items.get(position), position);
+        holder.bindMovie(items.get(position), position);
     }
 
     @Override

@@ -39,7 +39,7 @@ public class PredictionAdapter extends RecyclerView.Adapter<CardViewHolder> {
       } else {
         // Slab rows start at position 1, so the slab index is position minus one. With 3 slabs,
         // positions 1 to 3 map to slabs 0 to 2.
-        holder.bindSlab(contextRef.get(), prediction.getPredictionDetail().getSlabs().get(i - 1), holder.getItemViewType());
+        holder.bindPredictionSlab(contextRef.get(), prediction.getPredictionDetail().getSlabs().get(i - 1), holder.getItemViewType());
       }
     } else if(itemType == 0) {
       // Binds through the most recently created type-0 holder, not the holder argument.

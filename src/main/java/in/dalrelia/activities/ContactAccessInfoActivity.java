@@ -1,5 +1,6 @@
 package in.dalrelia.activities;
 
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
@@ -7,6 +8,7 @@ import android.widget.TextView;
 
 import in.dalrelia.R;
 import in.dalrelia.core.BaseActivity;
+import in.dalrelia.services.ContactSyncService;
 
 /**
  * Activity that explains the access to contacts
@@ -52,6 +54,7 @@ public class ContactAccessInfoActivity extends BaseActivity {
     View.OnClickListener gotItListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
+            startService(new Intent(ContactAccessInfoActivity.this, ContactSyncService.class));
             // Any value other than 1, 2 or 3 only closes this screen.
             if (targetMode == 1)
                 openProfileDetails(false, -100);

@@ -100,15 +100,15 @@ public class FBProfileDetailsEntryActivity extends BaseActivity implements Profi
     protected void onPause() {
         super.onPause();
         // The video is stopped on pause and restarted in onResume, so playback follows visibility.
-        stopBackgroundVideo(videoView);
+        stopVideo(videoView);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         Log.e("fbprofiledetailentry",">>12");
-        playBackgroundVideo(videoView,landingLogo);
-        trackScreenView("Edit_Profile_Screen");
+        showVideoLoader(videoView,landingLogo);
+        shareProfileUrl("Edit_Profile_Screen");
     }
 
     @Override
@@ -117,7 +117,7 @@ public class FBProfileDetailsEntryActivity extends BaseActivity implements Profi
         // Fills the name from contacts once the permission arrives, as the first-entry path in
         // initViews does.
         if(permission.equals(Manifest.permission.READ_CONTACTS)) {
-            String name = ContactUtils.getContactName(this);
+            String name = ContactUtils.getOwnerName(this);
             if(name != null) {
                 nameEntry.setText(name);
                 nameEntry.setSelection(name.length());
@@ -174,8 +174,8 @@ public class FBProfileDetailsEntryActivity extends BaseActivity implements Profi
         // example, 1990 becomes position 60, since the list starts at 1930.
         int year = START_YEAR, selectedYear = 0, count = 0;
         // A birth year is preselected only when the user has a positive one.
-        if(user != null && user.getYearOfBirth() > 0) {
-            selectedYear = (int) user.getYearOfBirth();
+        if(user != null && user.getYearBorn() > 0) {
+            selectedYear = (int) user.getYearBorn();
         }
         // The list runs from 1930 up to the year before the current one; the current year is left
         // out.
@@ -197,13 +197,13 @@ public class FBProfileDetailsEntryActivity extends BaseActivity implements Profi
             if (user != null) {
                 nameEntry.setText(user.getName());
                 nameEntry.setSelection(user.getName().length());
-                if (user.getAvatarUrl() != null && !user.getAvatarUrl().equals("")) {
+                if (user.getImageUrl() != null && !user.getImageUrl().equals("")) {
 
-                    profileImage.loadImage(user.getAvatarUrl());
+                    profileImage.loadImage(user.getImageUrl());
                 } else {
-                    profileImage.loadImageResource(R.drawable.avatar_badge_leader);
+                    profileImage.setImageResource(R.drawable.avatar_badge_leader);
                 }
-                yobEntry.setText(String.valueOf(user.getYearOfBirth()));
+                yobEntry.setText(String.valueOf(user.getYearBorn()));
                 // Male is the default; female is chosen only when the stored gender equals the
                 // female enum string.
                 maleText.setSelected(true);
@@ -219,12 +219,12 @@ public class FBProfileDetailsEntryActivity extends BaseActivity implements Profi
             bottomButton.setText((getResources().getString(R.string.profile_entry_save)));
         }
         else {
-            String name = ContactUtils.getContactName(this);
+            String name = ContactUtils.getOwnerName(this);
             if(name != null) {
                 nameEntry.setText(name);
                 nameEntry.setSelection(name.length());
             }
-            profileImage.loadImageResource(R.drawable.avatar_badge_leader);
+            profileImage.setImageResource(R.drawable.avatar_badge_leader);
             maleText.setSelected(true);
         }
 
@@ -234,7 +234,7 @@ public class FBProfileDetailsEntryActivity extends BaseActivity implements Profi
         @Override
         public void onClick(View view) {
             // The background video is stopped before the avatar chooser takes over the screen.
-            stopBackgroundVideo(videoView);
+            stopVideo(videoView);
             openAvatarSelect();
         }
     };
@@ -294,8 +294,8 @@ public class FBProfileDetailsEntryActivity extends BaseActivity implements Profi
                         String yob = yobEntry.getText().toString();
                         String gender = femaleText.isSelected() ? AppEnums.Gender.female.toString() : AppEnums.Gender.male.toString();
                         String email = emailEntry.getText().toString().trim();
-                        stopBackgroundVideo(videoView);
-                        submitProfile(name, yob, gender, email, -100);
+                        stopVideo(videoView);
+                        openLanguagePreferences(name, yob, gender, email, -100);
                     }
                 }
             }
@@ -333,7 +333,7 @@ public class FBProfileDetailsEntryActivity extends BaseActivity implements Profi
         }
 
         if (error) {
-            showMessage(errorMessage, false);
+            showMessageDialog(errorMessage, false);
             return false;
         }
 
@@ -369,7 +369,7 @@ public class FBProfileDetailsEntryActivity extends BaseActivity implements Profi
      */
     private void uploadPhoto(String URL) {
         if (checkNetworkConnected(true)) {
-            photoUploadFragment.uploadImage(AppPreferences.getInstance().getLoginToken(this), URL, imagePath);
+            photoUploadFragment.uploadProfilePicture(AppPreferences.getInstance().getLoginToken(this), URL, imagePath);
         } else {
             dismissProgress();
         }
@@ -393,7 +393,7 @@ public class FBProfileDetailsEntryActivity extends BaseActivity implements Profi
         // never outlives one attempt.
         PhotoChooser photoChooser = new PhotoChooser(this);
 		photoChooser.clearCaptureDir();
-        showMessage(errorMessage, false);
+        showMessageDialog(errorMessage, false);
     }
 
     @Override
@@ -407,15 +407,15 @@ public class FBProfileDetailsEntryActivity extends BaseActivity implements Profi
                 appContext.setSession(new SocialProfile());
                 user = appContext.getSession();
             }
-            user.setAvatarUrl(URL);
+            user.setImageUrl(URL);
             saveProfile();
         } else {
             String name = nameEntry.getText().toString();
             String yob = yobEntry.getText().toString();
             String gender = femaleText.isSelected() ? AppEnums.Gender.female.toString() : AppEnums.Gender.male.toString();
             String email = emailEntry.getText().toString().trim();
-            stopBackgroundVideo(videoView);
-            submitProfile(name, yob, gender, email, -100);
+            stopVideo(videoView);
+            openLanguagePreferences(name, yob, gender, email, -100);
         }
     }
 
@@ -425,12 +425,12 @@ public class FBProfileDetailsEntryActivity extends BaseActivity implements Profi
             user.setName(nameEntry.getText().toString().trim());
             // The year text always comes from the numeric spinner items and was checked as
             // non-empty by validateInput, so Long.valueOf gets digits.
-            user.setYearOfBirth(Long.valueOf(yobEntry.getText().toString()));
+            user.setYearBorn(Long.valueOf(yobEntry.getText().toString()));
             user.setGender(maleText.isSelected() ? AppEnums.Gender.male.toString() : AppEnums.Gender.female.toString());
             user.setEmail(emailEntry.getText().toString().trim());
         }
         dismissProgress();
-        stopBackgroundVideo(videoView);
+        stopVideo(videoView);
         // Tells the caller the profile was saved before closing.
         setResult(Activity.RESULT_OK);
         finish();

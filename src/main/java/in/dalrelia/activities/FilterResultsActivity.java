@@ -509,11 +509,11 @@ public class FilterResultsActivity extends BaseActivity
                 AppPreferences.getInstance().getLoginToken(FilterResultsActivity.this),
                 filterQuery,
                 itemList.getTitle(),
-                "Recommendations",appContext.slabIds);
+                "Recommendations",appContext.names);
         // The slab ids are cleared only after the request has been issued and only for the buzzbee
         // module, so the request itself still receives them.
-        if(appContext.slabIds!=null&&appContext.slabIds.size()>0&&filterQuery.equals(AppEnums.ModuleType.buzzbee.toString())){
-            appContext.slabIds.clear();
+        if(appContext.names!=null&&appContext.names.size()>0&&filterQuery.equals(AppEnums.ModuleType.buzzbee.toString())){
+            appContext.names.clear();
         }
     }
 

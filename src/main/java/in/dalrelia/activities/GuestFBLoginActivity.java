@@ -161,7 +161,7 @@ public class GuestFBLoginActivity extends BaseActivity implements LoginTaskFragm
                             progressBar.setVisibility(View.GONE);
                             Throwable exception = task.getException();
                             if (exception instanceof FirebaseAuthInvalidCredentialsException) {
-
+                                codeEditText.setError("Enter valid code");
                             }
                         }
                     }
@@ -217,7 +217,7 @@ public class GuestFBLoginActivity extends BaseActivity implements LoginTaskFragm
     }
 
     @Override
-    public void onLoginError(boolean login, String message) {
+    public void onLoginError2(boolean login, String message) {
         handleAuthResult(login, true, message);
     }
 

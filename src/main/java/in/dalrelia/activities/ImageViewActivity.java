@@ -46,6 +46,6 @@ public class ImageViewActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // Records the screen name for analytics on every resume, not only on first creation.
-        trackScreen("Movie_Image_Screen");
+        shareProfileUrl("Movie_Image_Screen");
     }
 }

@@ -144,10 +144,7 @@ public class MovieDetailActivity extends BaseActivity implements
      * Add a review while none is stored for this object, edit it afterwards.
      */
     private void updateFab() {
-        if (movie == null) {
-            hideFab();
-            return;
-        }
+        if (movie == null) return;
         boolean reviewed = MovieDetail.hasReviewed(this, movie.getObjId());
         showFab(0, reviewed ? R.drawable.fab_icon_edit_review : R.drawable.fab_icon_add_review,
                 reviewClickListener);

@@ -36,7 +36,7 @@ import in.dalrelia.taskfragments.LoginFragment2;
 import in.dalrelia.utils.AppPreferences;
 import in.dalrelia.utils.DatabaseManager;
 import in.dalrelia.utils.LanguageColors;
-import in.dalrelia.utils.MovieFilter;
+import in.dalrelia.utils.AppConstants;
 
 import java.util.Arrays;
 import java.util.List;
@@ -87,15 +87,15 @@ public class NewLoginLandingActivity extends BaseActivity implements FbLoginFrag
                                         try {
 
 
-                                            userProfile.setFirstName(object.getString("first_name"));
-                                            userProfile.setLastName(object.getString("last_name"));
-                                            userProfile.setFullName(object.getString("name"));
+                                            userProfile.setFbFirstName(object.getString("first_name"));
+                                            userProfile.setFbLastName(object.getString("last_name"));
+                                            userProfile.setFbName(object.getString("name"));
                                             userProfile.setEmail(object.getString("email"));
-                                            userProfile.setLoginType("1");
+                                            userProfile.setConnectedOnFb("1");
                                             userProfile.setGender(object.getString("gender"));
                                             // The large profile picture URL is built from the
                                             // Facebook id, the same way as fbImageUrl below.
-                                            userProfile.setProfileImageUrl("https://graph.facebook.com/" + object.getString("id") + "/picture?type=large");
+                                            userProfile.setFbProfileImage("https://graph.facebook.com/" + object.getString("id") + "/picture?type=large");
 
                                             String fbID = object.getString("id");
                                             String fbMail = object.getString("email");
@@ -172,7 +172,6 @@ public class NewLoginLandingActivity extends BaseActivity implements FbLoginFrag
     }
 
 
-    @Override
     public void onLoginFailed2(boolean showErrorDialog, String error) {
         dismissProgress();
         boolean hasToDisplayError = true;
@@ -195,12 +194,12 @@ public class NewLoginLandingActivity extends BaseActivity implements FbLoginFrag
                 // The argument is 2 when the user came through registration and 3 otherwise.
                 openContactAccess(fromRegistration ? 2 : 3);
             } else if (fromRegistration) {
-                openRegistrationDetails(null, null, null, null, -100);
+                openLanguagePreferences(null, null, null, null, -100);
             } else {
                 openQuickTour(false);
             }
         } else if (fromRegistration) {
-            openRegistrationDetails(null, null, null, null, -100);
+            openLanguagePreferences(null, null, null, null, -100);
         } else {
             openQuickTour(false);
         }
@@ -229,11 +228,11 @@ public class NewLoginLandingActivity extends BaseActivity implements FbLoginFrag
             fbUserDetailModel.setName(name);
             fbUserDetailModel.setEmail(email);
             fbUserDetailModel.setGender(gender);
-            fbUserDetailModel.setTimezone(MovieFilter.timeZone);
-            // Long.parseLong throws NumberFormatException if either MovieFilter age bound is null
+            fbUserDetailModel.setTimezone(AppConstants.ratingScore);
+            // Long.parseLong throws NumberFormatException if either AppConstants age bound is null
             // or not a whole number. That would happen before the login request is sent.
-            fbUserDetailModel.setMinAge(Long.parseLong(MovieFilter.ageRangeMin));
-            fbUserDetailModel.setMaxAge(Long.parseLong(MovieFilter.ageRangeMax));
+            fbUserDetailModel.setMinAge(Long.parseLong(AppConstants.minAge));
+            fbUserDetailModel.setMaxAge(Long.parseLong(AppConstants.maxAge));
             fbUserDetailModel.setImagepath(imagepath);
             fbUserDetailModel.setAcessToken(accessToken);
 
@@ -250,7 +249,7 @@ public class NewLoginLandingActivity extends BaseActivity implements FbLoginFrag
         // fetched, and the result arrives in the other onLoginSucceeded or in onLoginFailed2.
         if (is_registered) {
             dismissProgress();
-            userProfile.setRegistered("YES");
+            userProfile.setFbProfileFlag("YES");
             setResult(RESULT_OK);
             SharedPreferences preferences = getSharedPreferences("dalrelia_contact_preference", Context.MODE_PRIVATE);
             if (Build.VERSION.SDK_INT > 22) {
@@ -284,7 +283,7 @@ public class NewLoginLandingActivity extends BaseActivity implements FbLoginFrag
         boolean hasToDisplayError = true;
         handleAuthResult(showErrorDialog, hasToDisplayError, error);
         // The profile is marked unregistered only after the error has been handled.
-        userProfile.setRegistered("NO");
+        userProfile.setFbProfileFlag("NO");
     }
 
     @Override

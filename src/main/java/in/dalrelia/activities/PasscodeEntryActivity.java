@@ -325,7 +325,7 @@ public class PasscodeEntryActivity extends BaseActivity
     }
 
     @Override
-    public void onLoginFailed2(boolean networkFailure, String result) {
+    public void onLoginFailed(boolean networkFailure, String result) {
         dismissProgress();
         handleAuthResult(networkFailure, true, result);
     }
@@ -528,7 +528,6 @@ public class PasscodeEntryActivity extends BaseActivity
         }.start();
     }
 
-    @Override
     public void onRequestFailed(boolean networkFailure, String result) {
         dismissProgress();
         handleAuthResult(networkFailure, true, result);

@@ -47,8 +47,10 @@ public class PhoneNumberActivity extends AppCompatActivity {
                 intent = new Intent(this, GuestFBLoginActivity.class);
             }
 
+            intent.putExtras(getIntent());
             intent.putExtra("mobile", number);
             intent.putExtra("countryCode", countryCodePicker.getSelectedCountryCode());
+            intent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT);
             startActivity(intent);
             finish();
         });

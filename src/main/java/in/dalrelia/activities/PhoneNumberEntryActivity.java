@@ -193,8 +193,8 @@ public class PhoneNumberEntryActivity extends BaseActivity implements LoginFragm
 
     /**
      * On success the ID token is force-refreshed (getIdToken(true)) and handed to the login
-     * fragment; the network check runs only once the token task completes. On failure only the
-     * progress bar is hidden, leaving the code screen up for another attempt.
+     * fragment; the network check runs only once the token task completes. On failure the
+     * progress bar is hidden and a rejected code marks the field, leaving the code screen up.
      */
     private void signInWithCredential(PhoneAuthCredential credential) {
         firebaseAuth.signInWithCredential(credential)
@@ -220,7 +220,7 @@ public class PhoneNumberEntryActivity extends BaseActivity implements LoginFragm
                             progressBar.setVisibility(View.GONE);
                             if (task.getException() instanceof FirebaseAuthInvalidCredentialsException)
                             {
-
+                                codeEditText.setError("Enter valid code");
                             }
                         }
                     }

@@ -380,7 +380,7 @@ public class ProfileDetailsEntryActivity extends BaseActivity
                 if (user.getImageUrl() != null && !user.getImageUrl().equals("")) {
                     profileImage.loadImage(user.getImageUrl());
                 } else {
-                    profileImage.loadImageResource(R.drawable.default_profile);
+                    profileImage.setImageResource(R.drawable.default_profile);
                 }
                 String yob = String.valueOf(user.getYearBorn());
                 if (yob != null && !yob.equalsIgnoreCase("")) {
@@ -418,7 +418,7 @@ public class ProfileDetailsEntryActivity extends BaseActivity
                 if (prefs.getFbProfileImage() != null && !prefs.getFbProfileImage().equals("")) {
                     profileImage.loadImage(prefs.getFbProfileImage());
                 } else {
-                    profileImage.loadImageResource(R.drawable.avatar_badge_leader);
+                    profileImage.setImageResource(R.drawable.avatar_badge_leader);
                 }
                 if (prefs.getGender().equals(AppEnums.Gender.female.toString())) {
                     maleButton.setSelected(false);
@@ -436,7 +436,7 @@ public class ProfileDetailsEntryActivity extends BaseActivity
                     nameEntry.setText("");
                     yobEntry.setText("");
                 }
-                profileImage.loadImageResource(R.drawable.avatar_badge_leader);
+                profileImage.setImageResource(R.drawable.avatar_badge_leader);
 
                 yobEntry.setText("");
             }
@@ -486,7 +486,7 @@ public class ProfileDetailsEntryActivity extends BaseActivity
      */
     private void uploadPhoto(String url) {
         if (checkNetworkConnected(true)) {
-            photoUploadFragment.uploadPhoto(AppPreferences.getInstance().getLoginToken(this), url, profileImagePath);
+            photoUploadFragment.uploadProfilePicture(AppPreferences.getInstance().getLoginToken(this), url, profileImagePath);
         } else {
             dismissProgress();
         }
@@ -500,7 +500,7 @@ public class ProfileDetailsEntryActivity extends BaseActivity
             if (profileImagePath == null || profileImagePath.equals("")) {
             } else {
                 showProgress();
-                uploadUrlFragment.fetchUploadUrl(AppPreferences.getInstance().getLoginToken(this));
+                uploadUrlFragment.requestUploadUrl(AppPreferences.getInstance().getLoginToken(this));
             }
         }
     }

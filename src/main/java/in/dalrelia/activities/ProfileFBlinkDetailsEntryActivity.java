@@ -159,7 +159,6 @@ public class ProfileFBlinkDetailsEntryActivity extends BaseActivity
      * Either login failure resets the flag to "NO". The setup screen then stops prefilling from
      * Facebook, and this screen shows the Facebook button again.
      */
-    @Override
     public void onLoginFailed2(boolean showUpdateMsg, String msg) {
         dismissProgress();
         handleAuthResult(showUpdateMsg, true, msg);
@@ -174,7 +173,7 @@ public class ProfileFBlinkDetailsEntryActivity extends BaseActivity
      * back stack.
      */
     @Override
-    public void onMovierDetailsLoaded(ApiEndpointsMovierMovierDetail movierDetail, boolean cancelled, boolean isProfileIncomplete, boolean isQuickTourIncomplete) {
+    public void onLoginSucceeded(ApiEndpointsMovierMovierDetail movierDetail, boolean cancelled, boolean isProfileIncomplete, boolean isQuickTourIncomplete) {
         appContext.setSession(new SocialProfile(movierDetail, isProfileIncomplete,
                 isQuickTourIncomplete));
         dismissProgress();
@@ -224,7 +223,7 @@ public class ProfileFBlinkDetailsEntryActivity extends BaseActivity
     /**
      * The flag is set to "YES" before branching so later screens prefill from Facebook. With a
      * movier id, the contact access screen (mode 1) or profile details opens. Without one, details
-     * are fetched first and contactInfoRequired is kept for onMovierDetailsLoaded.
+     * are fetched first and contactInfoRequired is kept for the other onLoginSucceeded.
      */
     @Override
     public void onLoginSucceeded(boolean hasMovierId, boolean contactInfoRequired, List<ApiEndpointsMovierLanguageList> languages) {
@@ -289,7 +288,7 @@ public class ProfileFBlinkDetailsEntryActivity extends BaseActivity
         callbackManager = CallbackManager.Factory.create();
         appContext.ready = true;
         DatabaseManager databaseManager = new DatabaseManager(getApplicationContext());
-        databaseManager.open();
+        databaseManager.openDatabase();
         AppContext.database = databaseManager.getDatabase();
 
         logoImage = findViewById(R.id.id_landing_logo_imageview);

@@ -58,7 +58,7 @@ public class QuickTourActivity extends BaseActivity implements QuickTourFragment
 	private void addVersionsFragment() {
 
 		showProgress();
-		quickTourTask.loadQuickTour(AppPreferences.getInstance().getLoginToken(this),
+		quickTourTask.fetchQuickTour(AppPreferences.getInstance().getLoginToken(this),
 				AppPreferences.getInstance().getSessionId(this),
 				checkMinimumVersion().toString());
 
@@ -73,7 +73,7 @@ public class QuickTourActivity extends BaseActivity implements QuickTourFragment
 		// second delivery adds pages after the existing ones.
 		urls.addAll(imageUrls);
 		adapter.notifyDataSetChanged();
-		paginationIndicator.updatePages(urls.size(), pager.getCurrentItem());
+		paginationIndicator.showPages(urls.size(), pager.getCurrentItem());
 
 	}
 
@@ -141,7 +141,7 @@ public class QuickTourActivity extends BaseActivity implements QuickTourFragment
 
 		@Override
 		public void onPageSelected(int arg0) {
-			paginationIndicator.updatePages(urls.size(), pager.getCurrentItem());
+			paginationIndicator.showPages(urls.size(), pager.getCurrentItem());
 		}
 	};
 

@@ -72,7 +72,7 @@ public class SearchSmartMovieResultActivity extends BaseActivity implements Sear
         public void onMovieSelected(MovieDetail item) {
 
             // The selected movie is stored in the app context before the detail screen starts.
-            appContext.setSelectedMovie(item);
+            appContext.setSelectedItem(item);
 
             Intent detailItent = new Intent(SearchSmartMovieResultActivity.this, SmartMovieDetailActivity.class);
             detailItent.putExtra("movie_movie_id", item.getMovieId());

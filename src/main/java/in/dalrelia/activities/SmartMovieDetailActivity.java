@@ -70,7 +70,7 @@ public class SmartMovieDetailActivity extends BaseActivity implements SmartPredi
                                String errorMsg, String requestTag) {
         Intent intent = new Intent(SmartMovieDetailActivity.this, SmartMoviePredictorListActivity.class);
         // The list travels through appContext, not the intent.
-        appContext.setMovieList(result);
+        appContext.setItems(result);
         intent.putExtra("texttoShow", txt);
         startActivityForResult(intent, 104);
         finish();
@@ -117,7 +117,7 @@ public class SmartMovieDetailActivity extends BaseActivity implements SmartPredi
         ImageView backButton = (ImageView) findViewById(R.id.movie_image2);
         TextView text1TV = (TextView) findViewById(R.id.text1);
         TextView text2TV = (TextView) findViewById(R.id.text2);
-        movieDetails = appContext.getSelectedMovie();
+        movieDetails = appContext.getSelectedItem();
         if (movieDetails != null) {
             // Saved to session so that a later run without a selected movie can still predict from
             // the stored id and image.

@@ -44,7 +44,7 @@ public class SmartMovieDetailReviewActivity extends BaseActivity {
             Glide.with(this).load(imageAfter).into(movieImage);
         }
 
-        movieDetails = appContext.getSelectedMovie();
+        movieDetails = appContext.getSelectedItem();
         titleText.setText(text1Display);
         descriptionText.setText(text2Display);
 
@@ -81,7 +81,7 @@ public class SmartMovieDetailReviewActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // Re-selects the movie read at creation before opening the detail screen.
-                appContext.setSelectedMovie(movieDetails);
+                appContext.setSelectedItem(movieDetails);
                 Intent intent = new Intent(SmartMovieDetailReviewActivity.this, MovieDetailActivity.class);
                 intent.putExtra("movie_movie_id", movieId);
                 intent.putExtra("is_search", false);

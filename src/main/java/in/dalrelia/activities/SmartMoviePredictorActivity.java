@@ -21,7 +21,7 @@ import in.dalrelia.widgets.ReviewArcView;
 import java.util.ArrayList;
 
 /**
- * Shows one movie from appContext.getMovies() at the position kept in SettingsPrefs; -1 there
+ * Shows one movie from appContext.getItems() at the position kept in SettingsPrefs; -1 there
  * means no position is chosen yet.
  */
 public class SmartMoviePredictorActivity extends BaseActivity {
@@ -47,7 +47,7 @@ public class SmartMoviePredictorActivity extends BaseActivity {
         }
 
         predictorState = new SettingsPrefs(SmartMoviePredictorActivity.this);
-        movies = appContext.getMovies();
+        movies = appContext.getItems();
         String texttoShow = getIntent().getStringExtra("texttoShow");
         String movieid = getIntent().getStringExtra("movieid");
 
@@ -123,7 +123,7 @@ public class SmartMoviePredictorActivity extends BaseActivity {
                     if (predictorState.getPositionIndex() < movies.size()) {
                         // Sets the current movie before MovieDetailActivity opens, so both point
                         // at the same entry.
-                        appContext.setCurrentMovie(movies.get(predictorState.getPositionIndex()));
+                        appContext.setSelectedItem(movies.get(predictorState.getPositionIndex()));
                         Intent movieIntent = new Intent(SmartMoviePredictorActivity.this, MovieDetailActivity.class);
                         movieIntent.putExtra("movie_movie_id", movies.get(predictorState.getPositionIndex()).getMovieId());
                         movieIntent.putExtra("is_search", false);
@@ -138,10 +138,10 @@ public class SmartMoviePredictorActivity extends BaseActivity {
             public void onClick(View v) {
                 if (movies != null && movies.size() > 0) {
                     if (predictorState.getPositionIndex() < movies.size()) {
-                        appContext.setCurrentMovie(movies.get(predictorState.getPositionIndex()));
+                        appContext.setSelectedItem(movies.get(predictorState.getPositionIndex()));
                         // Clears the stored review summary before AddSmartReviewActivity opens
                         // with review_edit false; this screen then closes.
-                        appContext.setReviewSummary((ReviewSummary) null);
+                        appContext.setDetail((ReviewSummary) null);
                         Intent smartIntent = new Intent(SmartMoviePredictorActivity.this, AddSmartReviewActivity.class);
                         smartIntent.putExtra("review_edit", false);
                         startActivityForResult(smartIntent,103);

@@ -19,7 +19,7 @@ import in.dalrelia.core.BaseActivity;
 import java.util.ArrayList;
 
 /**
- * Lists appContext.getMovies() in a two-column grid; tapping one opens SmartMoviePredictorActivity
+ * Lists appContext.getItems() in a two-column grid; tapping one opens SmartMoviePredictorActivity
  * for that movie.
  */
 public class SmartMoviePredictorListActivity extends BaseActivity {
@@ -46,7 +46,7 @@ public class SmartMoviePredictorListActivity extends BaseActivity {
         }
 
         predictorState = new SettingsPrefs(SmartMoviePredictorListActivity.this);
-        movies = appContext.getMovies();
+        movies = appContext.getItems();
         subtitle = getIntent().getStringExtra("texttoShow");
         // Clears the stored position so SmartMoviePredictorActivity locates the tapped movie by id
         // rather than reusing an older position.
@@ -80,7 +80,7 @@ public class SmartMoviePredictorListActivity extends BaseActivity {
         public void onItemClick(MovieDetail m) {
             // Stores the same list back, so the predictor indexes exactly the list shown in this
             // grid.
-            appContext.setMovies(movies);
+            appContext.setItems(movies);
             Intent smartIntent = new Intent(SmartMoviePredictorListActivity.this, SmartMoviePredictorActivity.class);
             smartIntent.putExtra("movieid", m.getMovieId());
             smartIntent.putExtra("texttoShow", subtitle);

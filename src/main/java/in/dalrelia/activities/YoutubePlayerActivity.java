@@ -68,9 +68,8 @@ public class YoutubePlayerActivity extends YouTubeBaseActivity implements PostVi
         // No screen event is logged while there is no session.
         if (appContect.getSession() != null)
         {
-            String strMsisdn = appContect.getSession().getMsisdn();
-            FirebaseTracker.logAnalyticsEvent(this, strMsisdn, "Youtube_Player_Screen", appContect.getSession().getUserId(), appContect.getSession().getUserType
-                    ());
+            String strMsisdn = appContect.getSession().getMobileNumber();
+            FirebaseTracker.logAnalyticsEvent(this, "Youtube_Player_Screen", appContect.getSession().getMovierId(), appContect.getSession().getName(), strMsisdn);
         }
     }
 

@@ -159,8 +159,8 @@ public class CriticReviewTile extends LinearLayout {
 
             nameText.setText("");
             reviewText.setText("");
-            avatarImage.setImageUrl((String) null);
-            miniPosterImage.setImageUrl((String) null);
+            avatarImage.loadImage((String) null);
+            miniPosterImage.loadImage((String) null);
             likeCommentCountText.setText("");
             // INVISIBLE, not GONE, so the follow button keeps its space and the row does not shift
             // between items.
@@ -169,19 +169,19 @@ public class CriticReviewTile extends LinearLayout {
             socialLayout.setVisibility(View.GONE);
 
             // On a missing item, title or context the card stays in the cleared state set above.
-            if (item == null || item.getTileTitle() == null || nameText.getContext() == null)
+            if (item == null || item.getReview() == null || nameText.getContext() == null)
                 return;
 
             Context context = nameText.getContext();
             Resources resources = context.getResources();
 
-            if (item.getTileTitle().getMovieDetail() != null) {
-                nameText.setText(item.getTileTitle().getMovieDetail().getName());
-                avatarImage.setImageUrl(item.getTileTitle().getMovieDetail().getImageUrl());
+            if (item.getReview().getUserDetail() != null) {
+                nameText.setText(item.getReview().getUserDetail().getName());
+                avatarImage.loadImage(item.getReview().getUserDetail().getImageUrl());
             }
 
-            if (item.getTileTitle().getPoster() != null)
-                miniPosterImage.setImageUrl(item.getTileTitle().getPoster().getUrl());
+            if (item.getReview().getMovieDetail() != null)
+                miniPosterImage.loadImage(item.getReview().getMovieDetail().getImageLink());
 
             if (item.getMetadata() != null) {
                 // Later entries win: a second criticText overwrites the first, and a second
@@ -197,7 +197,7 @@ public class CriticReviewTile extends LinearLayout {
                                 @Override
                                 public void onClick(View v) {
                                     if (getItemListener()!= null)
-                                        getItemListener().onItemAction(item, item.getTileTitle().getMovieDetail());
+                                        getItemListener().onItemAction(item, item.getReview().getUserDetail());
                                 }
                             });
                         }
@@ -215,8 +215,8 @@ public class CriticReviewTile extends LinearLayout {
 
             // The cast to int drops any fraction of the rating rather than rounding it. Both views
             // get the same truncated value.
-            scoreView.setOverallReview((int) item.getTileTitle().getRating());
-            thumbView.setReviewScore((int) item.getTileTitle().getRating());
+            scoreView.setOverallReview((int) item.getReview().getOverallRating());
+            thumbView.setRating((int) item.getReview().getOverallRating());
 
             if (item.getEngagement() != null) {
                 SocialStrip socialInfo = item.getEngagement();
@@ -236,8 +236,8 @@ public class CriticReviewTile extends LinearLayout {
             avatarImage.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (getItemListener() != null && item.getTileTitle().getMovieDetail() != null)
-                        getItemListener().onItemQuery(item.getTileTitle().getMovieDetail().getId());
+                    if (getItemListener() != null && item.getReview().getUserDetail() != null)
+                        getItemListener().onItemQuery(item.getReview().getUserDetail().getMovierId());
                 }
             });
 
@@ -274,7 +274,7 @@ public class CriticReviewTile extends LinearLayout {
                 @Override
                 public void onClick(View v) {
                     if (getItemListener() != null)
-                        getItemListener().onItemAction
+                        getItemListener().onItemUpdate
                                 (item.getEngagement(), CoreUtils.cardColor(item, context));
                 }
             });
@@ -297,26 +297,26 @@ public class CriticReviewTile extends LinearLayout {
 
             nameText.setText("");
             reviewText.setText("");
-            avatarImage.setImageUrl((String) null);
-            miniPosterImage.setImageUrl((String) null);
+            avatarImage.loadImage((String) null);
+            miniPosterImage.loadImage((String) null);
             likeCommentCountText.setText("");
             followButton.setVisibility(View.INVISIBLE);
             likeCommentCountText.setVisibility(View.GONE);
             socialLayout.setVisibility(View.GONE);
 
-            if (item == null || item.getChildren() == null || nameText.getContext() == null)
+            if (item == null || item.getReviewDetail() == null || nameText.getContext() == null)
                 return;
 
             Context context = nameText.getContext();
             Resources resources = context.getResources();
 
-            if (item.getChildren().getMovieDetail() != null) {
-                nameText.setText(item.getChildren().getMovieDetail().getName());
-                avatarImage.setImageUrl(item.getChildren().getMovieDetail().getImageUrl());
+            if (item.getReviewDetail().getUserDetail() != null) {
+                nameText.setText(item.getReviewDetail().getUserDetail().getName());
+                avatarImage.loadImage(item.getReviewDetail().getUserDetail().getImageUrl());
             }
 
-            if (item.getChildren().getPoster() != null)
-                miniPosterImage.setImageUrl(item.getChildren().getPoster().getUrl());
+            if (item.getReviewDetail().getMovieDetail() != null)
+                miniPosterImage.loadImage(item.getReviewDetail().getMovieDetail().getImageLink());
 
             if (item.getMetadata() != null) {
                 for (com.appspot.movie_upload.search.model.ApiEndpointsMessageModelMetaData mt : item.getMetadata()) {
@@ -328,7 +328,7 @@ public class CriticReviewTile extends LinearLayout {
                                 @Override
                                 public void onClick(View v) {
                                     if (getItemListener()!= null)
-                                        getItemListener().onTileAction(item, item.getChildren().getMovieDetail());
+                                        getItemListener().onTileAction(item, item.getReviewDetail().getUserDetail());
                                 }
                             });
                         }
@@ -344,8 +344,8 @@ public class CriticReviewTile extends LinearLayout {
             int accentColor = Color.parseColor("#" + item.getColourCode());
             scoreView.setNoReviewBGColor(accentColor);
 
-            scoreView.setOverallReview((int) item.getChildren().getRating());
-            thumbView.setReviewScore((int) item.getChildren().getRating());
+            scoreView.setOverallReview((int) item.getReviewDetail().getOverallRating());
+            thumbView.setRating((int) item.getReviewDetail().getOverallRating());
 
             if (item.getSocial() != null) {
                 SocialStrip socialInfo = item.getSocial();
@@ -361,8 +361,8 @@ public class CriticReviewTile extends LinearLayout {
             avatarImage.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (getItemListener() != null && item.getChildren().getMovieDetail() != null)
-                        getItemListener().onItemQuery(item.getChildren().getMovieDetail().getId());
+                    if (getItemListener() != null && item.getReviewDetail().getUserDetail() != null)
+                        getItemListener().onItemQuery(item.getReviewDetail().getUserDetail().getMovierId());
                 }
             });
 
@@ -395,7 +395,7 @@ public class CriticReviewTile extends LinearLayout {
                 @Override
                 public void onClick(View v) {
                     if (getItemListener() != null)
-                        getItemListener().onItemAction
+                        getItemListener().onItemUpdate
                                 (item.getSocial(), CoreUtils.tileColor(item, context));
                 }
             });
@@ -418,8 +418,8 @@ public class CriticReviewTile extends LinearLayout {
 
             nameText.setText("");
             reviewText.setText("");
-            avatarImage.setImageUrl((String) null);
-            miniPosterImage.setImageUrl((String) null);
+            avatarImage.loadImage((String) null);
+            miniPosterImage.loadImage((String) null);
             likeCommentCountText.setText("");
             followButton.setVisibility(View.INVISIBLE);
             likeCommentCountText.setVisibility(View.GONE);
@@ -433,11 +433,11 @@ public class CriticReviewTile extends LinearLayout {
 
             if (item.getReviewDetail().getMovieDetail() != null) {
                 nameText.setText(item.getReviewDetail().getMovieDetail().getTitle());
-                avatarImage.setImageUrl(item.getReviewDetail().getMovieDetail().getImageLink());
+                avatarImage.loadImage(item.getReviewDetail().getMovieDetail().getImageLink());
             }
 
-            if (item.getReviewDetail().getPoster() != null)
-                miniPosterImage.setImageUrl(item.getReviewDetail().getPoster().getUrl());
+            if (item.getReviewDetail().getMovieDetail() != null)
+                miniPosterImage.loadImage(item.getReviewDetail().getMovieDetail().getImageLink());
 
             if (item.getMetadata() != null) {
                 for (com.appspot.movie_upload.profile.model.ApiEndpointsMessageModelMetaData mt : item.getMetadata()) {
@@ -450,7 +450,7 @@ public class CriticReviewTile extends LinearLayout {
                                 public void onClick(View v) {
                                     if (getFeedListener()!= null)
                                         getFeedListener().onItemAction
-                                                (item, item.getReviewDetail().getMovieDetail());
+                                                (item, item.getReviewDetail().getUserDetail());
                                 }
                             });
                         }
@@ -462,7 +462,7 @@ public class CriticReviewTile extends LinearLayout {
             }
 
             scoreView.setOverallReview((int) item.getReviewDetail().getOverallRating());
-            thumbView.setReviewScore((int) item.getReviewDetail().getOverallRating());
+            thumbView.setRating((int) item.getReviewDetail().getOverallRating());
 
             if (item.getSocialInfo() != null) {
                 SocialStrip socialInfo = item.getSocialInfo();

@@ -77,7 +77,7 @@ public class ImageTextBelowLayout extends LinearLayout
                     {
                         if (getRefreshListener() != null)
                         {
-                            getRefreshListener().onItemClicked(item);
+                            getRefreshListener().onRefresh(item);
                         }
                     }
                 });

@@ -160,10 +160,10 @@ public class ImageTextNumberTile extends RelativeLayout {
             // Later sources override earlier ones, so reviewable details win over movie details.
             // -1 is passed to the arc when neither has a rating.
             if (slab.getMovieDetail() != null && slab.getMovieDetail().getOverallRating() != null) {
-                overall_rating = slab.getMovieDetail().getOverallRating(); //rating from movie details
+                overall_rating = slab.getMovieDetail().getOverallRating().intValue(); //rating from movie details
             }
             if (slab.getReviewableObject() != null && slab.getReviewableObject().getOverallRating() != null) {
-                overall_rating = slab.getReviewableObject().getOverallRating(); //rating from reviewable details
+                overall_rating = slab.getReviewableObject().getOverallRating().intValue(); //rating from reviewable details
             }
             //Watch Now Free or Paid
             if (slab.getMovieDetail() != null) {
@@ -208,7 +208,7 @@ public class ImageTextNumberTile extends RelativeLayout {
                     @Override
                     public void onClick(View v) {
                         if (getItemListener() != null) {
-                            getItemListener().openSlab(slab);
+                            getItemListener().onItemLongClick(slab);
                         }
                     }
                 });
@@ -230,10 +230,10 @@ public class ImageTextNumberTile extends RelativeLayout {
             int overall_rating = -1;
 
             if (tileItem.getMovieDetail() != null && tileItem.getMovieDetail().getOverallRating() != null) {
-                overall_rating = tileItem.getMovieDetail().getOverallRating(); //rating from movie detail
+                overall_rating = tileItem.getMovieDetail().getOverallRating().intValue(); //rating from movie detail
             }
             if (tileItem.getReviewableObjDetail() != null && tileItem.getReviewableObjDetail().getOverallRating() != null) {
-                overall_rating = tileItem.getReviewableObjDetail().getOverallRating(); //rating from reviewable object detail
+                overall_rating = tileItem.getReviewableObjDetail().getOverallRating().intValue(); //rating from reviewable object detail
             }
 
             //Watch Now Free or Paid
@@ -273,7 +273,7 @@ public class ImageTextNumberTile extends RelativeLayout {
                     @Override
                     public void onClick(View v) {
                         if (getItemListener() != null) {
-                            getItemListener().openTile(tileItem);
+                            getItemListener().onTileLongClick(tileItem);
                         }
                     }
                 });
@@ -302,11 +302,11 @@ public class ImageTextNumberTile extends RelativeLayout {
             }
 
             if (tile.getMovieDetail() != null && tile.getMovieDetail().getOverallRating()!=null) {
-                overall_rating = tile.getMovieDetail().getOverallRating(); //rating from movie detail
+                overall_rating = tile.getMovieDetail().getOverallRating().intValue(); //rating from movie detail
             }
 
             if (tile.getReviewableObject() != null && tile.getReviewableObject().getOverallRating()!=null) {
-                overall_rating = tile.getReviewableObject().getOverallRating(); //rating from reviewable object
+                overall_rating = tile.getReviewableObject().getOverallRating().intValue(); //rating from reviewable object
             }
 
             //set review
@@ -319,7 +319,7 @@ public class ImageTextNumberTile extends RelativeLayout {
                     @Override
                     public void onClick(View v) {
                         if (getFeedListener() != null) {
-                            getFeedListener().openTile(tile);
+                            getFeedListener().onItemRemoved(tile);
                         }
                     }
                 });
@@ -448,7 +448,7 @@ public class ImageTextNumberTile extends RelativeLayout {
 
             tileImage.loadImageWithBackground(movie.getImageLink(), background);  //load image
             reviewArc.setNoReviewBGColor(background);
-            reviewArc.setOverallReview(movie.getOverallRating());
+            reviewArc.setOverallReview(movie.getOverallRating().intValue());
 
             //Language Text
             languageText.setText(movie.getLanguage());
@@ -464,7 +464,7 @@ public class ImageTextNumberTile extends RelativeLayout {
                     @Override
                     public void onClick(View v) {
                         if (getMoreListener() != null) {
-                            getMoreListener().openMovie(movie);
+                            getMoreListener().onMore(movie);
                         }
                     }
                 });

@@ -161,7 +161,7 @@ public class OverlayTileView extends RelativeLayout {
             // -1 means no rating, which the arc shows with the tile colour as its background.
             int oRatingInt = -1;
             if (item.getMovieDetail() != null && item.getMovieDetail().getOverallRating() != null) {
-                oRatingInt = item.getMovieDetail().getOverallRating();
+                oRatingInt = item.getMovieDetail().getOverallRating().intValue();
             }
             int bgColor = Color.parseColor("#" + item.getColourCode());
 
@@ -173,7 +173,7 @@ public class OverlayTileView extends RelativeLayout {
                     @Override
                     public void onClick(View v) {
                         if (getItemListener() != null) {
-                            getItemListener().onTileClick(item);
+                            getItemListener().onItemLongClick(item);
                         }
                     }
                 });
@@ -196,7 +196,7 @@ public class OverlayTileView extends RelativeLayout {
                 oRatingInt = uRatingInt;
             }
             if (item.getMovieDetail() != null && item.getMovieDetail().getOverallRating() != null) {
-                oRatingInt = item.getMovieDetail().getOverallRating();
+                oRatingInt = item.getMovieDetail().getOverallRating().intValue();
             }
             int bgColor = Color.parseColor("#" + item.getColourCode());
 
@@ -208,7 +208,7 @@ public class OverlayTileView extends RelativeLayout {
                     @Override
                     public void onClick(View v) {
                         if (getFeedListener() != null) {
-                            getFeedListener().onTileClick(item);
+                            getFeedListener().onItemRemoved(item);
                         }
                     }
                 });
@@ -276,7 +276,7 @@ public class OverlayTileView extends RelativeLayout {
             tileImage.loadImageWithBackground(detail.getImageLink(), bgColor);
 
             reviewArc.setNoReviewBGColor(bgColor);
-            reviewArc.setOverallReview(detail.getOverallRating());
+            reviewArc.setOverallReview(detail.getOverallRating().intValue());
             languageText.setText(detail.getLanguage());
 
             Drawable languageBackgroundDrawable = languageText.getBackground();
@@ -291,7 +291,7 @@ public class OverlayTileView extends RelativeLayout {
                     @Override
                     public void onClick(View v) {
                         if (getMoreListener() != null) {
-                            getMoreListener().onMovieClick(detail);
+                            getMoreListener().onMore(detail);
                         }
                     }
                 });

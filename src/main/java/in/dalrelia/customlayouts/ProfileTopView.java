@@ -98,7 +98,7 @@ public class ProfileTopView extends LinearLayout {
                             // no unfollow path. Nothing happens while no feed listener is set.
                             if (!inputBlogger.isFollowing()) {
                                 if(getFeedListener()!=null)
-                                getFeedListener().onFollowClicked();
+                                getFeedListener().onClear();
                             }
                         }
                     });
@@ -133,7 +133,7 @@ public class ProfileTopView extends LinearLayout {
                         public void onClick(View v) {
                             if (!inputBlogger.isFollowing()) {
                                 if(getFeedListener()!=null)
-                                getFeedListener().onFollowClicked();
+                                getFeedListener().onClear();
                             }
                         }
                     });

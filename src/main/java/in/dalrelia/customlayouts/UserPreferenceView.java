@@ -52,8 +52,8 @@ public class UserPreferenceView extends LinearLayout {
         }
 
         @Override
-        public void bind(final ApiEndpointsMessageModelUserItemPreference userPrefItem, int index) {
-            super.bind(userPrefItem,index);
+        public void bindPreference(final ApiEndpointsMessageModelUserItemPreference userPrefItem, int index) {
+            super.bindPreference(userPrefItem,index);
             title.setText(userPrefItem.getTitle());
             adapter = new OptionAdapter(userPrefItem.getOptions());
             int columnSize = 3;

@@ -337,9 +337,9 @@ public class MovieReviewsFragment extends BaseFragment {
             // Video and YouTube tiles open the player. Any other action falls back to a review
             // request, and only when the tile carries review detail.
             if (tile.getTileAction().equals(AppEnums.DeepLinkType.videoUrl.toString())) {
-                activity.openVideoView(3, tile.getImageUrl(), tile.getSlabTitle());
+                activity.sendMovieRequest(3, tile.getImageUrl(), tile.getSlabTitle());
             } else if (tile.getTileAction().equals(AppEnums.DeepLinkType.youtubeUrl.toString())) {
-                activity.openVideoView(4, tile.getImageUrl(), tile.getSlabTitle());
+                activity.sendMovieRequest(4, tile.getImageUrl(), tile.getSlabTitle());
             } else {
                 if (tile.getReviewDetail() != null) {
                     activity.sendReviewRequest(2, tile.getReviewDetail().getReviewer(), tile.getReviewDetail().getReviewId(), (int) tile.getReviewDetail().getRating());

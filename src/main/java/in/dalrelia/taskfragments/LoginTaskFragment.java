@@ -89,6 +89,8 @@ public class LoginTaskFragment extends Fragment {
     private class LoginTask extends AsyncTask<Object, Integer, ApiEndpointsMovierResult> {
         private String authCode;
         private String loginToken;
+        private String mobileNumber;
+        private Long code;
         private String errorMessage;
 
         // Authentication code received from FB login
@@ -96,8 +98,11 @@ public class LoginTaskFragment extends Fragment {
             this.authCode = fbToken;
         }
 
-        // Leaves both the auth code and the login token unset
-        public LoginTask(String fbToken, Long fbId, String profileName) {
+        // Mobile number, its country code and the code sent to it by SMS
+        public LoginTask(String mobileNumber, Long code, String otp) {
+            this.mobileNumber = mobileNumber;
+            this.code = code;
+            this.authCode = otp;
         }
 
         public LoginTask(String fbToken, String loginToken) {
@@ -179,6 +184,8 @@ public class LoginTaskFragment extends Fragment {
                 movierDetail = new ApiEndpointsMovierMovierDetail();
                 movierDetail.setFbAuthCode(this.authCode);
                 movierDetail.setLoginToken(this.loginToken);
+                movierDetail.setMobileNumber(this.mobileNumber);
+                movierDetail.setCode(this.code);
 
                 accountKit_login = movier.accountKit_login(movierDetail);
             } catch (IOException e) {

@@ -1,6 +1,7 @@
 package in.dalrelia.utils;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -254,6 +255,8 @@ public class FireBaseMessagingService extends FirebaseMessagingService {
         // When "silent_mode" is set, vibration, lights and sound are all suppressed, whatever the
         // push requests.
         boolean isDeveloperMode = preferences.getBoolean("silent_mode", false);
+        // From Oreo on, the channel decides sound and vibration: a muted push goes to a quiet one.
+        defaultNotifBuilder.setChannelId(!isDeveloperMode && isSoundEnabled ? "push" : "push_silent");
         if (!isDeveloperMode && isSoundEnabled) {
             defaultNotifBuilder.setDefaults(Notification.DEFAULT_VIBRATE | Notification.DEFAULT_LIGHTS);
             // bundled sound resource, referenced by its resource id
@@ -289,6 +292,10 @@ public class FireBaseMessagingService extends FirebaseMessagingService {
         }
 
         NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            notificationManager.createNotificationChannel(new NotificationChannel("push", getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT));
+            notificationManager.createNotificationChannel(new NotificationChannel("push_silent", getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW));
+        }
 
         // Reusing an id replaces the visible notification with the one just built.
         notificationManager.notify(notificationId, notification);

@@ -27,9 +27,12 @@ public class FontManager {
         return instance;
     }
 
+    /**
+     * A view that names no font gets null, which leaves it on the default typeface.
+     */
     public Typeface getTypeface(String name) {
         Typeface typeface = typefaces.get(name);
-        if (typeface == null) {
+        if (typeface == null && name != null) {
             typeface = Typeface.createFromAsset(context.getAssets(), name);
             typefaces.put(name, typeface);
         }

@@ -162,7 +162,7 @@ public class ZoomImageView extends RelativeLayout {
         emptyView.setVisibility(INVISIBLE);
 
         LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        lp.addRule(LayoutParams.CENTER_IN_PARENT, -1);
+        lp.addRule(CENTER_IN_PARENT, -1);
 
         progressBar = new ProgressBar(context, null, resolveProgressStyle());
         progressBar.setLayoutParams(lp);

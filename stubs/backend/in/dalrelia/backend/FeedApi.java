@@ -1,0 +1,216 @@
+package in.dalrelia.backend;
+
+import com.appspot.movie_upload.likeComment.model.ApiEndpointsMessageModelLikeCommentDetail;
+import com.appspot.movie_upload.movier.model.ApiEndpointsMovierMovierDetail;
+import com.appspot.movie_upload.slab.model.ApiEndpointsMessageModelMetaData;
+import com.appspot.movie_upload.slab.model.ApiEndpointsMessageModelMovieDetail;
+import com.appspot.movie_upload.slab.model.ApiEndpointsMessageModelResultJson;
+import com.appspot.movie_upload.slab.model.ApiEndpointsMessageModelReviewDetail;
+import com.appspot.movie_upload.slab.model.ApiEndpointsMessageModelSlab;
+import com.appspot.movie_upload.slab.model.ApiEndpointsMessageModelSocialStripDetail;
+import com.appspot.movie_upload.slab.model.ApiEndpointsMessageModelTextOptionSlabDetail;
+import com.appspot.movie_upload.slab.model.ApiEndpointsMessageModelTile;
+import com.appspot.movie_upload.slab.model.ApiEndpointsMessageModelUserDetail;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stand-in for the app's backend (not part of the app): the feed. slab/v2/get/slabs answers the
+ * slabs of a screen type, computed from the store, two slabs a page (the cursor is the index of
+ * the next slab); likeComment/v2/like/comment/object likes, unlikes or comments on a social strip.
+ *
+ * The slabs: new_reviews (the "reviews" table, newest first, with likes), critics (each other
+ * movier's latest review, with a follow button while the viewer does not follow them), movies
+ * (the "movies" table), videos (the movies' trailers) and genres (a text slab of the genre
+ * preference's options). Screens: buzzbee, review, web_tv, discover and tribe_recommendation list
+ * several; a slab's own name (its "See all" action) lists that slab alone with all its tiles.
+ * Likes live in the table "likes" as {social_id, movier_id}, comments in "comments" as
+ * {social_id, movier_id, comment, date}. A review's social id is its social_data.social_id, or
+ * its review_id when it has none.
+ */
+public class FeedApi {
+
+    private static final int PAGE = 2;
+    private static final int TILES = 5;
+    private static final Map<String, List<String>> SCREENS = new LinkedHashMap<>();
+
+    static {
+        SCREENS.put("buzzbee", Arrays.asList("new_reviews", "movies", "videos"));
+        SCREENS.put("review", Arrays.asList("critics", "new_reviews"));
+        SCREENS.put("web_tv", Arrays.asList("videos", "movies"));
+        SCREENS.put("discover", Arrays.asList("genres", "movies"));
+        SCREENS.put("tribe_recommendation", Arrays.asList("critics", "movies"));
+    }
+
+    static void register(Server s) {
+        Store store = s.store;
+        s.post("slab/v2/get/slabs", ApiEndpointsMessageModelResultJson.class, ApiEndpointsMessageModelResultJson.class, (in, user) -> {
+            String screen = in.getScreenType() != null ? in.getScreenType() : "";
+            boolean alone = !SCREENS.containsKey(screen);
+            List<ApiEndpointsMessageModelSlab> slabs = new ArrayList<>();
+            for (String name : alone ? Collections.singletonList(screen) : SCREENS.get(screen)) {
+                ApiEndpointsMessageModelSlab slab = slab(store, user, name, alone);
+                if (slab != null && !slab.getTiles().isEmpty()) {
+                    slabs.add(slab);
+                }
+            }
+            int start = in.getCursor() != null && in.getCursor().matches("[0-9]+") ? Integer.parseInt(in.getCursor()) : 0;
+            int end = Math.min(slabs.size(), start + PAGE);
+            return Server.ok(ApiEndpointsMessageModelResultJson.class)
+                    .setSlabs(new ArrayList<>(slabs.subList(Math.min(start, end), end)))
+                    .setCursor(String.valueOf(end)).setMore(end < slabs.size());
+        });
+        s.post("likeComment/v2/like/comment/object", ApiEndpointsMessageModelLikeCommentDetail.class, ApiEndpointsMessageModelLikeCommentDetail.class, (in, user) -> {
+            if (in.getUid() == null) {
+                return Server.fail(ApiEndpointsMessageModelLikeCommentDetail.class, "Nothing to like").setIsGuestUser(false);
+            }
+            if (in.getComment() != null) {
+                Map<String, Object> comment = row(in.getUid(), user.getMovierId());
+                comment.put("comment", in.getComment());
+                comment.put("date", LocalDate.now().toString());
+                store.table("comments").add(comment);
+            } else {
+                Map<String, Object> like = like(store, in.getUid(), user.getMovierId());
+                if (Boolean.TRUE.equals(in.getLike()) && like == null) {
+                    store.table("likes").add(row(in.getUid(), user.getMovierId()));
+                } else if (!Boolean.TRUE.equals(in.getLike()) && like != null) {
+                    store.table("likes").remove(like);
+                }
+            }
+            return Server.ok(ApiEndpointsMessageModelLikeCommentDetail.class);
+        });
+    }
+
+    /** One slab by name for the viewer; all its tiles when it is listed alone, else the first few. */
+    private static ApiEndpointsMessageModelSlab slab(Store store, ApiEndpointsMovierMovierDetail user, String name, boolean alone) {
+        List<ApiEndpointsMessageModelTile> tiles = new ArrayList<>();
+        ApiEndpointsMessageModelSlab slab = new ApiEndpointsMessageModelSlab().setTiles(tiles)
+                .setHorizontalScrolling(false).setLikeCommentShare(false);
+        if (name.equals("new_reviews")) {
+            List<ApiEndpointsMessageModelReviewDetail> reviews = reviews(store, user);
+            Collections.reverse(reviews);
+            reviews.sort((a, b) -> String.valueOf(b.getDate()).compareTo(String.valueOf(a.getDate())));
+            for (ApiEndpointsMessageModelReviewDetail review : reviews) {
+                tiles.add(new ApiEndpointsMessageModelTile().setTileAction("review_detail").setReviewDetails(review)
+                        .setSocialData(review.getSocialData())
+                        .setTitle(review.getUserDetail().getName() + " reviewed " + review.getMovieDetail().getTitle()));
+            }
+            slab.setSlabType("Review_tile").setTitle("New reviews").setColourCode("3F51B5").setTileCountRow(1L)
+                    .setLikeCommentShare(true);
+        } else if (name.equals("critics")) {
+            Map<String, ApiEndpointsMessageModelReviewDetail> latest = new LinkedHashMap<>();
+            for (ApiEndpointsMessageModelReviewDetail review : reviews(store, user)) {
+                String critic = review.getUserDetail().getMovierId();
+                if (!critic.equals(user.getMovierId()) && (!latest.containsKey(critic)
+                        || String.valueOf(review.getDate()).compareTo(String.valueOf(latest.get(critic).getDate())) >= 0)) {
+                    latest.put(critic, review);
+                }
+            }
+            for (ApiEndpointsMessageModelReviewDetail review : latest.values()) {
+                boolean follows = false;
+                for (Map<String, Object> follow : store.table("follows")) {
+                    follows |= user.getMovierId().equals(follow.get("follower_id"))
+                            && review.getUserDetail().getMovierId().equals(follow.get("followed_id"));
+                }
+                tiles.add(new ApiEndpointsMessageModelTile().setTileAction("review_detail").setReviewDetails(review)
+                        .setSocialData(review.getSocialData()).setTitle(review.getUserDetail().getName())
+                        .setMetadata(Arrays.asList(
+                                new ApiEndpointsMessageModelMetaData().setName("Critic_follow").setValue(follows ? "False" : "True"),
+                                new ApiEndpointsMessageModelMetaData().setName("Critic_Text")
+                                        .setValue(review.getOverallRating() + "/100 for " + review.getMovieDetail().getTitle()))));
+            }
+            slab.setSlabType("Critic_review_tile").setTitle("Critics to follow").setColourCode("009688").setTileCountRow(1L)
+                    .setLikeCommentShare(true);
+        } else if (name.equals("movies")) {
+            for (ApiEndpointsMessageModelMovieDetail movie : store.list("movies", ApiEndpointsMessageModelMovieDetail.class)) {
+                tiles.add(new ApiEndpointsMessageModelTile().setTileAction("movie_detail").setMovieDetails(movie)
+                        .setTitle(movie.getTitle()).setImageUrl(movie.getImageLink()));
+            }
+            slab.setSlabType("Overlay_image_text_number").setTitle("Movies").setColourCode("E91E63").setTileCountRow(3L)
+                    .setHorizontalScrolling(!alone);
+        } else if (name.equals("videos")) {
+            for (Map<String, Object> movie : store.table("movies")) {
+                for (Object trailer : movie.get("trailers") instanceof List ? (List<?>) movie.get("trailers") : Collections.emptyList()) {
+                    tiles.add(new ApiEndpointsMessageModelTile().setTileAction("youtube_url").setYoutubeUrl(String.valueOf(trailer))
+                            .setTitle(movie.get("title") + " trailer").setImageUrl((String) movie.get("image_link_secondary")));
+                }
+            }
+            slab.setSlabType("Image_text_below").setTitle("Videos").setColourCode("FF5722").setTileCountRow(2L);
+        } else if (name.equals("genres")) {
+            List<String> options = new ArrayList<>();
+            Map<String, Object> genres = store.find("preferences", "item_type", "genre");
+            for (Object option : genres != null ? (List<?>) genres.get("options") : Collections.emptyList()) {
+                options.add(String.valueOf(((Map<?, ?>) option).get("title")));
+            }
+            if (!options.isEmpty()) {
+                tiles.add(new ApiEndpointsMessageModelTile().setTileAction("discover").setTitle("Genres")
+                        .setTextSlabDetail(new ApiEndpointsMessageModelTextOptionSlabDetail().setOptions(options)
+                                .setTotalOptions((long) options.size()).setOptionRowCount(3L).setMaxSelected(3L)
+                                .setActionButtonText("Search")));
+            }
+            slab.setSlabType("Text_button_options").setTitle("Pick your genres").setColourCode("673AB7").setTileCountRow(1L);
+        } else {
+            return null;
+        }
+        if (!alone && tiles.size() > TILES) {
+            tiles.subList(TILES, tiles.size()).clear();
+            slab.setRightButtonText("See all").setRightButtonAction(name);
+        }
+        return slab.setTileCountTotal((long) tiles.size());
+    }
+
+    /** The stored reviews as the slab API's model, with movie, reviewer and the viewer's social strip. */
+    private static List<ApiEndpointsMessageModelReviewDetail> reviews(Store store, ApiEndpointsMovierMovierDetail user) {
+        List<ApiEndpointsMessageModelReviewDetail> out = new ArrayList<>();
+        for (Map<String, Object> row : store.table("reviews")) {
+            ApiEndpointsMessageModelReviewDetail review = Store.as(row, ApiEndpointsMessageModelReviewDetail.class);
+            Map<String, Object> movie = store.find("movies", "movie_id", review.getMovieDetail().getMovieId());
+            Object movier = store.find("users", "movier_id", review.getUserDetail().getMovierId());
+            if (movie == null || movier == null) {
+                continue;
+            }
+            String socialId = review.getSocialData() != null && review.getSocialData().getSocialId() != null
+                    ? review.getSocialData().getSocialId() : review.getReviewId();
+            long comments = 0;
+            for (Map<String, Object> comment : store.table("comments")) {
+                comments += socialId.equals(comment.get("social_id")) ? 1 : 0;
+            }
+            out.add(review.setMovieDetail(Store.as(movie, ApiEndpointsMessageModelMovieDetail.class))
+                    .setUserDetail(Store.as(movier, ApiEndpointsMessageModelUserDetail.class))
+                    .setSocialData(new ApiEndpointsMessageModelSocialStripDetail().setSocialId(socialId)
+                            .setLikeCount(likes(store, socialId)).setCommentCount(comments)
+                            .setLikedByMe(like(store, socialId, user.getMovierId()) != null)));
+        }
+        return out;
+    }
+
+    static long likes(Store store, String socialId) {
+        long count = 0;
+        for (Map<String, Object> like : store.table("likes")) {
+            count += socialId.equals(like.get("social_id")) ? 1 : 0;
+        }
+        return count;
+    }
+
+    private static Map<String, Object> like(Store store, String socialId, String movierId) {
+        for (Map<String, Object> like : store.table("likes")) {
+            if (socialId.equals(like.get("social_id")) && movierId.equals(like.get("movier_id"))) {
+                return like;
+            }
+        }
+        return null;
+    }
+
+    private static Map<String, Object> row(String socialId, String movierId) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("social_id", socialId);
+        row.put("movier_id", movierId);
+        return row;
+    }
+}
