@@ -31,7 +31,8 @@ import java.util.Map;
  * preference's options). Screens: buzzbee, review, web_tv, discover and tribe_recommendation list
  * several; a slab's own name (its "See all" action) lists that slab alone with all its tiles.
  * Likes live in the table "likes" as {social_id, movier_id}, comments in "comments" as
- * {social_id, movier_id, comment, date}. A review's social id is its social_data.social_id, or
+ * {social_id, movier_id, comment, date}; a guest (no phone number or Facebook id) who comments is
+ * asked to verify a phone number (is_guest_user true). A review's social id is its social_data.social_id, or
  * its review_id when it has none.
  */
 public class FeedApi {
@@ -69,6 +70,9 @@ public class FeedApi {
         s.post("likeComment/v2/like/comment/object", ApiEndpointsMessageModelLikeCommentDetail.class, ApiEndpointsMessageModelLikeCommentDetail.class, (in, user) -> {
             if (in.getUid() == null) {
                 return Server.fail(ApiEndpointsMessageModelLikeCommentDetail.class, "Nothing to like").setIsGuestUser(false);
+            }
+            if (in.getComment() != null && user.getMobileNumber() == null && user.getFbId() == null) {
+                return Server.fail(ApiEndpointsMessageModelLikeCommentDetail.class, "Verify your phone number to comment").setIsGuestUser(true);
             }
             if (in.getComment() != null) {
                 Map<String, Object> comment = row(in.getUid(), user.getMovierId());

@@ -22,7 +22,9 @@ import java.util.Map;
  * movie/v2/: movie_id (the "movies" rows whose movie_id is in movie_ids, in that order),
  * get/extra/content, add/movie/to/watchlist, remove/movie/from/watchlist.
  * reviewable_object/v1/: get/reviewableobj/by_ids (the "reviewable_objects" rows by obj_id),
- * get/extra/content, add/obj/to/watchlist, remove/obj/from/watchlist.
+ * get/extra/content, add/obj/to/watchlist, remove/obj/from/watchlist, get/my/watchlist (the user's
+ * watchlist rows as reviewable objects, movies with obj_type "Movie", ten a page; the cursor is the
+ * index of the next one).
  * likeComment/v2/: viewed/object.
  *
  * Extra content lives in the table "extra_content" as rows {obj_id, heading, action,
@@ -36,6 +38,7 @@ public class MovieApi {
 
     private static final String MOVIE = "movie/v2/";
     private static final String OBJECT = "reviewable_object/v1/";
+    private static final int WATCHLIST_PAGE = 10;
 
     static void register(Server s) {
         Store store = s.store;
@@ -84,6 +87,28 @@ public class MovieApi {
                 (in, user) -> addToWatchlist(store, user, in.getObjId(), in.getObjType(), ApiEndpointsMessageModelReviewableObjectsList.class));
         s.post(OBJECT + "remove/obj/from/watchlist", ApiEndpointsMessageModelReviewableObjectDetail.class, ApiEndpointsMessageModelReviewableObjectsList.class,
                 (in, user) -> removeFromWatchlist(store, user, in.getObjId(), ApiEndpointsMessageModelReviewableObjectsList.class));
+
+        s.post(OBJECT + "get/my/watchlist", ApiEndpointsMessageModelReviewableObjectDetail.class, ApiEndpointsMessageModelReviewableObjectsList.class, (in, user) -> {
+            List<ApiEndpointsMessageModelReviewableObjectDetail> items = new ArrayList<>();
+            for (Map<String, Object> row : store.table("watchlist")) {
+                if (user.getMovierId().equals(row.get("movier_id"))) {
+                    Map<String, Object> object = store.find("reviewable_objects", "obj_id", row.get("obj_id"));
+                    Map<String, Object> movie = store.find("movies", "movie_id", row.get("obj_id"));
+                    if (object == null && movie != null) {
+                        object = new LinkedHashMap<>(movie);
+                        object.put("obj_id", movie.get("movie_id"));
+                        object.put("obj_type", "Movie");
+                    }
+                    if (object != null) {
+                        items.add(Store.as(object, ApiEndpointsMessageModelReviewableObjectDetail.class));
+                    }
+                }
+            }
+            int start = in.getCursor() != null && in.getCursor().matches("[0-9]+") ? Math.min(Integer.parseInt(in.getCursor()), items.size()) : 0;
+            int end = Math.min(items.size(), start + WATCHLIST_PAGE);
+            return Server.ok(ApiEndpointsMessageModelReviewableObjectsList.class).setItems(new ArrayList<>(items.subList(start, end)))
+                    .setCursor(String.valueOf(end)).setMore(end < items.size());
+        });
 
         s.post("likeComment/v2/viewed/object", ApiEndpointsMessageModelLikeCommentDetail.class, ApiEndpointsMessageModelLikeCommentDetail.class, (in, user) -> {
             Map<String, Object> view = new LinkedHashMap<>();

@@ -65,6 +65,10 @@ public class Server implements AutoCloseable {
         ReviewListApi.register(this);
         FeedApi.register(this);
         ContactApi.register(this);
+        LikeCommentApi.register(this);
+        ChatbotApi.register(this);
+        SearchApi.register(this);
+        SmartMovieApi.register(this);
         http.start();
     }
 

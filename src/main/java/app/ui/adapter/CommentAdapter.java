@@ -71,7 +71,7 @@ public class CommentAdapter extends RecyclerView.Adapter<CardViewHolder> {
         ChatMessage indicator = new ChatMessage();
         // The indicator is only built here. The caller shows it with addItem and takes it away
         // with removeItem.
-        indicator.setSlabType(AppEnums.ItemType.Indicator.toString());
+        indicator.setSlabType(AppEnums.MessageType.Indicator.toString());
         indicator.setMessage("...");
 
         return indicator;
@@ -108,18 +108,18 @@ public class CommentAdapter extends RecyclerView.Adapter<CardViewHolder> {
 
             // TextImage maps to 3, Reply to 1, Indicator to 2, and any other type to 0.
             // getSlabType must be non-null.
-            if (items.get(position).getSlabType().equals(AppEnums.ItemType.TextImage.toString())) {
+            if (items.get(position).getSlabType().equals(AppEnums.MessageType.TextImage.toString())) {
                 return 3;
 
-            } else if (items.get(position).getSlabType().equals(AppEnums.ItemType.Reply.toString())) {
+            } else if (items.get(position).getSlabType().equals(AppEnums.MessageType.Reply.toString())) {
 
                 return 1;
 
-            } else if (items.get(position).getSlabType().equals(AppEnums.ItemType.Indicator.toString())) {
+            } else if (items.get(position).getSlabType().equals(AppEnums.MessageType.Indicator.toString())) {
 
                 return 2;
 
-            } else if (items.get(position).getSlabType().equals(AppEnums.ItemType.TextImage.toString())) {
+            } else if (items.get(position).getSlabType().equals(AppEnums.MessageType.TextImage.toString())) {
 
                 return 0;
             }

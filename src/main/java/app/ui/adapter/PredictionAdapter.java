@@ -43,7 +43,7 @@ public class PredictionAdapter extends RecyclerView.Adapter<CardViewHolder> {
       }
     } else if(itemType == 0) {
       // Binds through the most recently created type-0 holder, not the holder argument.
-      headerHolder.bindCandidate(enabled);
+      headerHolder.setNoPredictionVisible(enabled);
     }
   }
 

@@ -69,9 +69,9 @@ public class CinebuddyChatActivity extends BaseActivity implements ChatHistoryFr
                 ChatMessage replyMessage = new ChatMessage();
                 // The tile's canned text is shown as the user's own reply, with the user's avatar,
                 // before it is sent to the api.
-                replyMessage.setSlabType(AppEnums.ItemType.Reply.toString());
+                replyMessage.setSlabType(AppEnums.MessageType.Reply.toString());
                 replyMessage.setMessage(chat.getUserMessage());
-                replyMessage.setAvatarUrl(user.getImageUrl());
+                replyMessage.setTitle(user.getImageUrl());
 
                 // send this message to the chat adapter
                 chatAdapter.addItem(replyMessage);
@@ -132,7 +132,7 @@ public class CinebuddyChatActivity extends BaseActivity implements ChatHistoryFr
                     // handle review web urls
                     else if(url.contains("/review/")){
                         String reviewId = url.substring(url.indexOf("?movie_id=")+10);
-                        openReviewDetails(1, reviewId, user.getUserId(), null, null, false);
+                        openReviewDetails(1, reviewId, user.getMovierId(), null, null, false);
                     }
                     else if(chat.getAction().equals(AppEnums.DeepLinkType.externalWebUrl.toString())){
                         openUrl(chat.getExternalWebUrl());
@@ -275,10 +275,10 @@ public class CinebuddyChatActivity extends BaseActivity implements ChatHistoryFr
                 chat.setMessage(history.getMessage());
                 // if its a chat message replied by the user
                 if (history.isUserMessage()) {
-                    chat.setSlabType(AppEnums.ItemType.Reply.toString());
-                    chat.setAvatarUrl(user.getImageUrl());
+                    chat.setSlabType(AppEnums.MessageType.Reply.toString());
+                    chat.setTitle(user.getImageUrl());
                 } else
-                    chat.setSlabType(AppEnums.ItemType.Text.toString());
+                    chat.setSlabType(AppEnums.MessageType.Text.toString());
                 // only add those chat items which are not empty
                 if (chat.getMessage() != null && !chat.getMessage().isEmpty())
                     chatAdapter.addItem(chat);
@@ -324,7 +324,7 @@ public class CinebuddyChatActivity extends BaseActivity implements ChatHistoryFr
         int count = chatAdapter.getItems().size();
         // Only the last item is checked, because the indicator is added as the last item.
         ChatMessage chat = chatAdapter.getItems().get(count - 1);
-        if (chat != null && chat.getSlabType().equals(AppEnums.ItemType.Indicator.toString()))
+        if (chat != null && chat.getSlabType().equals(AppEnums.MessageType.Indicator.toString()))
             chatAdapter.removeItem(chat);
 
         dismissProgress();
@@ -369,7 +369,7 @@ public class CinebuddyChatActivity extends BaseActivity implements ChatHistoryFr
             int end = chatAdapter.getItems().size() - 1;
             ChatMessage chat = chatAdapter.getItems().get(end);
             // A non-indicator last item is a real message and stays in the list.
-            if (chat != null && chat.getSlabType().equals(AppEnums.ItemType.Indicator.toString()))
+            if (chat != null && chat.getSlabType().equals(AppEnums.MessageType.Indicator.toString()))
                 chatAdapter.removeItem(chat);
         }
 
@@ -412,10 +412,10 @@ public class CinebuddyChatActivity extends BaseActivity implements ChatHistoryFr
                 chat.setMessage(i.getMessage());
                 // if this message has been sent by the user
                 if (i.isUserMessage()) {
-                    chat.setSlabType(AppEnums.ItemType.Reply.toString());
-                    chat.setAvatarUrl(user.getImageUrl());
+                    chat.setSlabType(AppEnums.MessageType.Reply.toString());
+                    chat.setTitle(user.getImageUrl());
                 } else
-                    chat.setSlabType(AppEnums.ItemType.Text.toString());
+                    chat.setSlabType(AppEnums.MessageType.Text.toString());
 
                 // add it to the chat adapter
                 chatAdapter.addItem(chat);
@@ -445,7 +445,7 @@ public class CinebuddyChatActivity extends BaseActivity implements ChatHistoryFr
         int end = chatAdapter.getItems().size() - 1;
         if(end >= 0){
             ChatMessage chat = chatAdapter.getItems().get(end);
-            if (chat != null && chat.getSlabType().equals(AppEnums.ItemType.Indicator.toString()))
+            if (chat != null && chat.getSlabType().equals(AppEnums.MessageType.Indicator.toString()))
                 chatAdapter.removeItem(chat);
         }
 
@@ -502,7 +502,7 @@ public class CinebuddyChatActivity extends BaseActivity implements ChatHistoryFr
         /**
          * chat item clicks are managed by messageListener
          */
-        chatAdapter.addItemListener(messageListener);
+        chatAdapter.setListener(messageListener);
 
         /**
          * entered chat messages by the user are read when the send button
@@ -548,9 +548,9 @@ public class CinebuddyChatActivity extends BaseActivity implements ChatHistoryFr
             ChatMessage replyMessage = new ChatMessage();
             // Steps run in the same order as for a user-message tile: reply, save, indicator,
             // send. The save skips the indicator either way.
-            replyMessage.setSlabType(AppEnums.ItemType.Reply.toString());
+            replyMessage.setSlabType(AppEnums.MessageType.Reply.toString());
             replyMessage.setMessage(text);
-            replyMessage.setAvatarUrl(user.getImageUrl());
+            replyMessage.setTitle(user.getImageUrl());
             // add the chat message item
             chatAdapter.addItem(replyMessage);
             // save the chat history locally
@@ -584,10 +584,10 @@ public class CinebuddyChatActivity extends BaseActivity implements ChatHistoryFr
                 start = chatAdapter.getItems().size() - 20;
             for (int i = start; i < chatAdapter.getItems().size(); i++) {
                 ChatMessage message = chatAdapter.getItems().get(i);
-                if (!message.getSlabType().equals(AppEnums.ItemType.Indicator.toString())) {
+                if (!message.getSlabType().equals(AppEnums.MessageType.Indicator.toString())) {
                     ChatHistory item = new ChatHistory();
                     item.setMessage(message.getMessage());
-                    if (message.getSlabType().equals(AppEnums.ItemType.Reply.toString()))
+                    if (message.getSlabType().equals(AppEnums.MessageType.Reply.toString()))
                         item.setUserMessage(true);
                     else
                         item.setUserMessage(false);

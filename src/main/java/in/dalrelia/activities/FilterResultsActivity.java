@@ -131,7 +131,7 @@ public class FilterResultsActivity extends BaseActivity
 
     private FeedAdapter.FeedListener adapterListener = new FeedAdapter.FeedListener() {
         @Override
-        public void onItemMediaClicked(SlabItem item) {
+        public void onItemClick(SlabItem item) {
             if (item == null)
                 return;
 
@@ -141,17 +141,17 @@ public class FilterResultsActivity extends BaseActivity
                 sendMovieRequest(3, item.getImageUrl(), item.getSlabTitle());
             } else if (item.getTileAction().equals(AppEnums.DeepLinkType.youtubeUrl.toString())) {
                 sendMovieRequest(4, item.getImageUrl(), item.getSlabTitle());
-            } else if (item.getReviewDetails() != null) {
+            } else if (item.getReview() != null) {
 
-                openMovie(2,
-                        item.getReviewDetails().getMovieId(),
-                        item.getReviewDetails().getMovieTitle(),
-                        (int) item.getReviewDetails().getRating());
+                sendReviewRequest(2,
+                        item.getReview().getUserDetail(),
+                        item.getReview().getMovieDetail(),
+                        (int) item.getReview().getOverallRating());
             }
         }
 
         @Override
-        public void onItemClicked(SlabItem item) {
+        public void onItemLongClick(SlabItem item) {
             Log.e("-----", "--------------item clicked---------------");
             if (item.getTileAction() == null)
                 return;
@@ -159,25 +159,25 @@ public class FilterResultsActivity extends BaseActivity
                     item.getTileAction().equals(AppEnums.DeepLinkType.webUrl.toString())
                             && (item.getWebUrl() != null)) {
 
-                openWebUrl(item.getWebUrl());
+                openWebPage(item.getWebUrl());
 
             } else if (
                     item.getTileAction().equals(AppEnums.DeepLinkType.externalWebUrl.toString())
                             && (item.getExternalWebUrl() != null)) {
 
-                openExternalUrl(item.getExternalWebUrl());
+                openUrl(item.getExternalWebUrl());
 
             } else if (
                     item.getTileAction().equals(AppEnums.DeepLinkType.reviewDetail.toString())
-                            && (item.getReviewDetails() != null)) {
+                            && (item.getReview() != null)) {
 
-                openReviewDetails(0, null, user.getUserId(), item.getReviewDetails(), null, false);
+                openReviewDetails(0, null, user.getMovierId(), item.getReview(), null, false);
 
             } else if (
                     item.getTileAction().equals(AppEnums.DeepLinkType.movieDetail.toString())
-                            && (item.getMovieDetails() != null)) {
+                            && (item.getMovieDetail() != null)) {
 
-                openMovieDetail(item.getMovieDetails(), item.getMovieDetails().getMovieId(), false);
+                openMovieDetail(item.getMovieDetail(), item.getMovieDetail().getObjId(), false);
 
             } else if (
                     item.getTileAction().equals(AppEnums.DeepLinkType.youtubeUrl.toString())
@@ -187,19 +187,19 @@ public class FilterResultsActivity extends BaseActivity
                 // "abc". A URL without "=" plays nothing.
                 String[] id = item.getYoutubeUrl().split("=");
                 if (id.length > 1)
-                    playYoutubeVideo(item.getYoutubeUrl(), id[1], 0);
+                    openYoutubePlayer(item.getYoutubeUrl(), id[1], 0);
             } else if (
                     item.getTileAction().equals(AppEnums.DeepLinkType.voucher.toString())) {
 
-                openVouchers(-1);
+                openVoucherSelect(-1);
             } else if (
                     item.getTileAction().equals(AppEnums.DeepLinkType.videoUrl.toString())) {
 
-                playVideo(item.getVideoUrl());
+                openVideoView(item.getVideoUrl());
             } else if (
                     item.getTileAction().equals(AppEnums.DeepLinkType.dateGuide.toString())) {
 
-                openDateGuide(item.getImageUrl());
+                openMovieDateList(item.getImageUrl());
             } else if (
                     item.getTileAction().equals(AppEnums.DeepLinkType.contest.toString())) {
 
@@ -207,18 +207,18 @@ public class FilterResultsActivity extends BaseActivity
             } else if (
                     item.getTileAction().equals(AppEnums.DeepLinkType.chatBot.toString())) {
 
-                openChatBot();
+                openCinebuddyChat();
             } else if (
                     item.getTileAction().equals(AppEnums.DeepLinkType.reviewableObjDetail.toString())
-                            && (item.getReviewableDetails() != null)) {
+                            && (item.getReviewableObject() != null)) {
 
-                openReviewableDetail(item.getReviewableDetails(), item.getReviewableDetails().getObjectId(), false, true);
+                openMovieDetailReviewable(item.getReviewableObject(), item.getReviewableObject().getObjId(), false, true);
 
             } else if (
                     item.getTileAction().equals(AppEnums.DeepLinkType.starDetail.toString())
                             && (item.getStarDetail() != null)) {
 
-                openStarDetail(item.getStarDetail().getStarId());
+                openActorDetail(item.getStarDetail().getStarId());
             } else if (
                     item.getTileAction().contains(AppEnums.DeepLinkType.filterResult.toString())) {
                 Log.e("-----", "--------------filterResult contains---------------");
@@ -229,7 +229,7 @@ public class FilterResultsActivity extends BaseActivity
         }
 
         @Override
-        public void onFollowClicked(SlabItem item, SocialProfile socialItem) {
+        public void onItemReviewClick(SlabItem item, SocialProfile socialItem) {
             if (item == null || socialItem == null)
                 return;
 
@@ -240,7 +240,7 @@ public class FilterResultsActivity extends BaseActivity
         }
 
         @Override
-        public void onLikeClicked(SlabItem item, SocialStrip social) {
+        public void onItemTagClick(SlabItem item, SocialStrip social) {
             if (item == null || social == null)
                 return;
 
@@ -248,12 +248,12 @@ public class FilterResultsActivity extends BaseActivity
         }
 
         @Override
-        public void onCommentClicked(SocialStrip social, int position) {
+        public void onTagClick(SocialStrip social, int position) {
             openCommentCompose(social, position);
         }
 
         @Override
-        public void onConversationClicked(SocialStrip social, int position) {
+        public void onTagLongClick(SocialStrip social, int position) {
             if (social == null)
                 return;
 
@@ -261,24 +261,24 @@ public class FilterResultsActivity extends BaseActivity
         }
 
         @Override
-        public void onCategoryClicked(String category) {
+        public void onTextClick(String category) {
             openMovierReviews(category, -100, null);
         }
 
         @Override
-        public void onDynamicListClicked(String text, String bgColorStr) {
+        public void onTextPairClick(String text, String bgColorStr) {
             openDynamicList(text, bgColorStr);
         }
 
         @Override
-        public void onGenreClicked(ArrayList<String> genreIds, ArrayList<String> genres, int category, int subCategory) {
+        public void onListChanged(ArrayList<String> genreIds, ArrayList<String> genres, int category, int subCategory) {
             if (genreIds == null || genreIds.size() <= 0
                     || genres == null || genres.size() <= 0)
                 return;
 
             mAdapter.setSelectionState(true);
             // The selection state set here is cleared again on the next scroll event.
-            openSearchGenre(genreIds, genres, appContext.getConfig().getRegion(), category, subCategory);
+            openSearchGenre(genreIds, genres, appContext.getSession().getPreferredLanguages(), category, subCategory);
         }
     };
 
@@ -291,10 +291,10 @@ public class FilterResultsActivity extends BaseActivity
             return;
 
         if (currentItem.isHorizontalScrolling()) {
-            if (currentItem.getSubItems() == null || currentItem.getSubItems().size() <= 0)
+            if (currentItem.getHorizontalItems() == null || currentItem.getHorizontalItems().size() <= 0)
                 return;
-            for (SlabItem subItem : currentItem.getSubItems()) {
-                SocialStrip social = subItem.getSocial();
+            for (SlabItem subItem : currentItem.getHorizontalItems()) {
+                SocialStrip social = subItem.getEngagement();
                 if (social == null || !social.getSocialId().equals(socialId))
                     continue;
 
@@ -305,12 +305,12 @@ public class FilterResultsActivity extends BaseActivity
             }
             return;
         } else {
-            if (currentItem.getSocial() == null
-                    || !currentItem.getSocial().getSocialId().equals(socialId)) {
+            if (currentItem.getEngagement() == null
+                    || !currentItem.getEngagement().getSocialId().equals(socialId)) {
                 return;
             }
-            currentItem.getSocial().setLikedByMe(!currentItem.getSocial().getLikedByMe());
-            currentItem.getSocial().setLikeCount(currentItem.getSocial().getLikeCount() - 1);
+            currentItem.getEngagement().setLikedByMe(!currentItem.getEngagement().getLikedByMe());
+            currentItem.getEngagement().setLikeCount(currentItem.getEngagement().getLikeCount() - 1);
         }
         mAdapter.notifyItemChanged(index);
     }
@@ -329,7 +329,7 @@ public class FilterResultsActivity extends BaseActivity
         // retried on the same item.
         if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
             SlabItem slab = itemList.getItems().get(pendingPosition);
-            likeComment(slab, slab.getSocial());
+            likeComment(slab, slab.getEngagement());
         }
     }
 
@@ -522,7 +522,7 @@ public class FilterResultsActivity extends BaseActivity
             return;
 
         showProgress();
-        criticFragment.loadList("FollowTaskFragment", filterQuery,
+        criticFragment.follow("FollowTaskFragment", filterQuery,
                 AppPreferences.getInstance().getLoginToken(FilterResultsActivity.this),
                 item.getMovierId(), position);
     }
@@ -662,7 +662,6 @@ public class FilterResultsActivity extends BaseActivity
         return viewAtPosition;
     }
 
-    @Override
     public void onTaskStarted() {
 
     }
@@ -672,27 +671,27 @@ public class FilterResultsActivity extends BaseActivity
     }
 
     @Override
-    public void onSocialItemRemoved(int index, String socialId, String title, String message) {
+    public void onLikeSucceeded(int index, String socialId, String title, String message) {
         removeSocialItem(index, socialId);
     }
 
     @Override
-    public void onOrderCreated(int index, String orderId, String title, String message, String status) {
+    public void onCommentSucceeded(int index, String orderId, String title, String message, String status) {
 
     }
 
     @Override
-    public void onEmailUpdateResult(boolean success, String message) {
+    public void onEmailUpdateFailed(boolean success, String message) {
 
     }
 
     @Override
-    public void onDeviceIdResult(boolean success, String message) {
+    public void onDeviceIdError(boolean success, String message) {
 
     }
 
     @Override
-    public void onLikeResult(boolean shouldLogin, int direction, String socialItemId,
+    public void onLikeFailed(boolean shouldLogin, int direction, String socialItemId,
                   String appUrl, String webUrl, boolean success, String message) {
 
         // direction carries the item index passed from likeComment, not a direction.
@@ -716,12 +715,12 @@ public class FilterResultsActivity extends BaseActivity
     }
 
     @Override
-    public void onReminderResult(boolean cancel, boolean reminder, String message) {
+    public void onEmailUpdated(boolean cancel, boolean reminder, String message) {
 
     }
 
     @Override
-    public void onPurchaseResult(boolean success, String message) {
+    public void onPostersError(boolean success, String message) {
 
     }
 
@@ -739,28 +738,28 @@ public class FilterResultsActivity extends BaseActivity
     }
 
     @Override
-    public void onFollowResult(boolean success, String message) {
+    public void onLeaderBoardError(boolean success, String message) {
 
     }
 
     @Override
-    public void onCommentResult(boolean success, int index, String handle, String url,
+    public void onCommentFailed(boolean success, int index, String handle, String url,
                   String posterNo, boolean authentic, String message) {
 
     }
 
     @Override
-    public void onLockTicketResult(boolean success, String message) {
+    public void onLockFailed(boolean success, String message) {
 
     }
 
     @Override
-    public void onWatchlistResult(boolean success, String message) {
+    public void onReviewListFailed(boolean success, String message) {
 
     }
 
     @Override
-    public void onTribeResult(boolean success, String message) {
+    public void onLanguagesError(boolean success, String message) {
 
     }
 
@@ -770,7 +769,7 @@ public class FilterResultsActivity extends BaseActivity
     }
 
     @Override
-    public void onNowShowingResult(boolean success, String message) {
+    public void onNowShowingError(boolean success, String message) {
 
     }
 
@@ -788,7 +787,7 @@ public class FilterResultsActivity extends BaseActivity
 
         // New rows are appended and announced one by one. Example: start 10 with 5 items notifies
         // positions 10 to 14 and gives end 15.
-        ArrayList<SlabItem> items = new SlabItem().buildItems(FilterResultsActivity.this, slabItems);
+        ArrayList<SlabItem> items = new SlabItem().parseSlabs(FilterResultsActivity.this, slabItems);
 
         int start = itemList.getItems().size();
         itemList.getItems().addAll(items);
@@ -808,53 +807,53 @@ public class FilterResultsActivity extends BaseActivity
     }
 
     @Override
-    public void onVouchersLoaded(ArrayList<Voucher> vouchers) {
+    public void onNowShowingLoaded(ArrayList<Voucher> vouchers) {
 
     }
 
     @Override
-    public void onCriticsLoaded(String email, ArrayList<SocialProfile> socialItems,
+    public void onTribeLoaded(String email, ArrayList<SocialProfile> socialItems,
                   String authSource, boolean authentic) {
 
     }
 
     @Override
-    public void onReviewsLoaded(List<ApiEndpointsMessageModelReviewDetail> reviewItems) {
+    public void onReviewListLoaded(List<ApiEndpointsMessageModelReviewDetail> reviewItems) {
 
     }
 
     @Override
-    public void onReviewsError(String message) {
+    public void onPurchaseFailed(String message) {
 
     }
 
     @Override
-    public void onTitleLoaded(String title, String armedSlabs) {
+    public void onWatchListAdded(String title, String armedSlabs) {
 
     }
 
     @Override
-    public void onTribeLoaded(String title, boolean loaded, boolean finished, String armedSlabs, String totalDiff, String targetAction) {
+    public void onPurchaseSucceeded(String title, boolean loaded, boolean finished, String armedSlabs, String totalDiff, String targetAction) {
 
     }
 
     @Override
-    public void onPosterSaved(String posterId, String url, String message, int index) {
+    public void onFollowed(String posterId, String url, String message, int index) {
 
     }
 
     @Override
-    public void onNowShowingLoaded(String title, String cursor, boolean loaded, boolean finished, String message, int index) {
+    public void onFollowFailed(String title, String cursor, boolean loaded, boolean finished, String message, int index) {
 
     }
 
     @Override
-    public void onFollowToggled(String movierId, boolean following, String message) {
+    public void onTribeError(String movierId, boolean following, String message) {
 
     }
 
     @Override
-    public void onLeaderBoardLoaded(boolean success, boolean hasMore, String title, String message) {
+    public void onWatchListFailed(boolean success, boolean hasMore, String title, String message) {
 
     }
 
@@ -865,12 +864,17 @@ public class FilterResultsActivity extends BaseActivity
     }
 
     @Override
-    public void onMembersLoaded(ArrayList<MemberDetail> result1, MemberDetail result2, String result3) {
+    public void onLeaderBoardLoaded(ArrayList<MemberDetail> result1, MemberDetail result2, String result3) {
 
     }
 
     @Override
-    public void onStatusReceived(String status) {
+    public void onTicketLocked(String status) {
+
+    }
+
+    @Override
+    public void onDeviceIdSubmitted() {
 
     }
 

@@ -117,9 +117,7 @@ public class HomeScreenActivity extends BaseActivity implements BaseActivity.Sig
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
-        if (appContext.ready) {
-            openFromIntent(intent);
-        }
+        openFromIntent(intent);
     }
 
     @Override
@@ -130,7 +128,7 @@ public class HomeScreenActivity extends BaseActivity implements BaseActivity.Sig
 
     @Override
     public void onBackPressed() {
-        if (drawerLayout != null && drawerLayout.isDrawerOpen(Gravity.START)) {
+        if (drawerLayout.isDrawerOpen(Gravity.START)) {
             drawerLayout.closeDrawer(Gravity.START);
         } else {
             super.onBackPressed();
@@ -204,7 +202,7 @@ public class HomeScreenActivity extends BaseActivity implements BaseActivity.Sig
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         // 61: the languages changed, so the feeds load again.
-        if (requestCode == 61 && resultCode == RESULT_OK && pagerAdapter != null) {
+        if (requestCode == 61 && resultCode == RESULT_OK) {
             disposeClients();
             pagerAdapter.refreshPages();
         }
@@ -214,7 +212,7 @@ public class HomeScreenActivity extends BaseActivity implements BaseActivity.Sig
      * The page showing the tab with this id, or null while it is not created.
      */
     private BaseFragment getPage(int tab) {
-        int index = tabPositions == null ? -1 : tabPositions.indexOf(tab);
+        int index = tabPositions.indexOf(tab);
         return index < 0 ? null : pagerAdapter.getCachedPage(index);
     }
 

@@ -40,8 +40,8 @@ public class InviteFriendsActivity extends BaseActivity {
     public void onBackPressed() {
         // Back first closes an open start-side drawer. Only when the drawer is closed does it
         // leave the screen.
-        if (DrawerHelper.isDrawerOpen(Gravity.START)) {
-            DrawerHelper.closeDrawer(Gravity.START);
+        if (drawerLayout.isDrawerOpen(Gravity.START)) {
+            drawerLayout.closeDrawer(Gravity.START);
         } else super.onBackPressed();
     }
 
@@ -68,6 +68,6 @@ public class InviteFriendsActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        trackScreen("Invite_Friends_Screen");
+        shareProfileUrl("Invite_Friends_Screen");
     }
 }

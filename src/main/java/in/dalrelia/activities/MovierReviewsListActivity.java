@@ -9,7 +9,7 @@ import android.support.v4.view.GravityCompat;
 
 import com.appspot.movie_upload.profile.model.ApiEndpointsMessageModelSlab;
 
-import data.app.models.MovierProfile;
+import app.model.SocialProfile;
 
 import in.dalrelia.R;
 import in.dalrelia.core.BaseActivity;
@@ -20,7 +20,7 @@ import in.dalrelia.taskfragments.LikeCommentTaskFragment;
 import in.dalrelia.taskfragments.ProfileSlabsFragment;
 import in.dalrelia.taskfragments.TriviaPushFragment;
 import in.dalrelia.taskfragments.WatchListFragment;
-import in.dalrelia.utils.BadgeColors;
+import in.dalrelia.utils.BadgeUtils;
 
 import java.util.ArrayList;
 
@@ -43,19 +43,19 @@ public class MovierReviewsListActivity extends BaseActivity implements ProfileSl
      * profile's badge decides; otherwise the badge from the intent; otherwise the primary color.
      * The result is also kept in toolbarColor.
      */
-    private void applyToolbarColor(MovierProfile blogger) {
+    private void applyToolbarColor(SocialProfile blogger) {
         // Make the toolbar color solid with the correct color
         // A followed blogger gets its own toolbar color
         if (blogger == null || !blogger.isFollowed()) {
             // If we have a badge, then make it of that type
             if (blogger != null && blogger.getBadgeText() != null) {
-                toolbarColor = BadgeColors.getBadgeColor(MovierReviewsListActivity.this, blogger.getBadgeText());
+                toolbarColor = BadgeUtils.getBadgeColor(MovierReviewsListActivity.this, blogger.getBadgeText());
             } else {
                 if (badgeName == null) {
                     // Give it the same color as the top app bar
                     toolbarColor = ContextCompat.getColor(MovierReviewsListActivity.this, R.color.colorPrimary);
                 } else {
-                    toolbarColor = BadgeColors.getBadgeColor(MovierReviewsListActivity.this, badgeName);
+                    toolbarColor = BadgeUtils.getBadgeColor(MovierReviewsListActivity.this, badgeName);
                 }
             }
         } else {
@@ -66,7 +66,7 @@ public class MovierReviewsListActivity extends BaseActivity implements ProfileSl
     }
 
     @Override
-    public void onSlabsLoaded(ArrayList<ApiEndpointsMessageModelSlab> stock, MovierProfile blogger, String followButtonText, boolean isFlush) {
+    public void onSlabsLoaded(ArrayList<ApiEndpointsMessageModelSlab> stock, SocialProfile blogger, String followButtonText, boolean isFlush) {
         // The toolbar is recolored on every load, because the follow state or badge from the
         // profile can differ from the badge_name_string given in the intent.
         applyToolbarColor(blogger);
@@ -273,7 +273,7 @@ public class MovierReviewsListActivity extends BaseActivity implements ProfileSl
         if (badgeName == null) {
             toolbarColor = ContextCompat.getColor(this, R.color.colorPrimary);
         } else {
-            toolbarColor = BadgeColors.getBadgeColor(this, badgeName);
+            toolbarColor = BadgeUtils.getBadgeColor(this, badgeName);
         }
 
         // Setup toolbar
@@ -288,7 +288,7 @@ public class MovierReviewsListActivity extends BaseActivity implements ProfileSl
         MovieReviewsFragment frag = MovieReviewsFragment.newInstance(movierId, screenType);
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
-        ft.b(R.id.id_fragment_container, frag, "inner_movier_slab_list_tag");
+        ft.replace(R.id.id_fragment_container, frag, "inner_movier_slab_list_tag");
         ft.commit();
     }
     //endregion

@@ -327,7 +327,8 @@ public class NewLoginLandingActivity extends BaseActivity implements FbLoginFrag
             @Override
             public void onClick(View v) {
 
-                Intent goLogin = new Intent(NewLoginLandingActivity.this, PhoneNumberEntryActivity.class);
+                Intent goLogin = new Intent(NewLoginLandingActivity.this, PhoneNumberActivity.class);
+                goLogin.putExtra("status", "1");
                 startActivity(goLogin);
                 // The landing screen is finished, so back from phone entry leaves the app flow
                 // instead of returning here.

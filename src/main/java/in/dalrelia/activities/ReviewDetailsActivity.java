@@ -6,6 +6,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.appspot.movie_upload.review.model.ApiEndpointsMessageModelExternalReview;
 
@@ -195,6 +196,7 @@ public class ReviewDetailsActivity extends BaseActivity implements ReviewTaskFra
 
         if (movie != null) {
             adapter.setMovie(movie);
+            updateFab();
             loadTab(tab);
         } else if (movieId != null && checkNetworkConnected(true)) {
             showProgress();
@@ -231,6 +233,26 @@ public class ReviewDetailsActivity extends BaseActivity implements ReviewTaskFra
         }
     }
 
+    /**
+     * Edit the shown review when it is the user's own, else add one while the movie has none.
+     */
+    private void updateFab() {
+        if (movie == null) return;
+        ReviewSummary primary = adapter.getPrimary();
+        final boolean own = primary != null && primary.getUserDetail() != null && user != null
+                && user.getMovierId().equals(primary.getUserDetail().getMovierId());
+        if (!own && !movie.canWriteReview(this)) {
+            hideFab();
+            return;
+        }
+        showFab(movieColor(), own ? R.drawable.fab_icon_edit_review : R.drawable.fab_icon_add_review, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openAddReview(movie, own, own ? adapter.getPrimary() : null);
+            }
+        });
+    }
+
     private int movieColor() {
         return LanguageColors.getInstance().getLanguageColor(this, movie != null ? movie.getLanguage() : null);
     }
@@ -257,6 +279,7 @@ public class ReviewDetailsActivity extends BaseActivity implements ReviewTaskFra
         }
         adapter.setPrimary(reviewSummary);
         adapter.notifyDataSetChanged();
+        updateFab();
     }
 
     @Override
@@ -301,6 +324,7 @@ public class ReviewDetailsActivity extends BaseActivity implements ReviewTaskFra
             movie = movieDetails.get(0);
             adapter.setMovie(movie);
             adapter.notifyDataSetChanged();
+            updateFab();
             loadTab(adapter.getViewMode());
         }
     }
@@ -378,8 +402,9 @@ public class ReviewDetailsActivity extends BaseActivity implements ReviewTaskFra
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A comment written or read here may have changed the review's counts.
-        if ((requestCode == 64 || requestCode == 65) && resultCode == RESULT_OK) {
+        // A comment written or read here may have changed the review's counts; a review written
+        // or edited here changes the review itself.
+        if ((requestCode == 64 || requestCode == 65 || requestCode == 103) && resultCode == RESULT_OK) {
             setResult(RESULT_OK);
             loadTab(0);
         }

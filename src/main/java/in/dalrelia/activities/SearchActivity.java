@@ -264,7 +264,7 @@ public class SearchActivity extends BaseActivity implements SuggestionsFragment.
             if (languageGrid.getSelectedStrings() != null && languageGrid.getSelectedStrings().size() > 0) {
                 language = languageGrid.getSelectedStrings().get(0);
             }
-            openSearchResults(queryType, color, year, query, language, genderGrid.getSelectedStrings(), categoryGrid.getSelectedStrings());
+            openSearchResults(queryType, color, year, query, language, categoryGrid.getSelectedStrings(), genderGrid.getSelectedStrings());
         } catch(Exception e){
 
         }
@@ -443,7 +443,7 @@ public class SearchActivity extends BaseActivity implements SuggestionsFragment.
         if(queryType.equals(AppEnums.EntityType.movie.toString())) {
             singleSelection = true;
         }
-        languageGrid.setFilterDataSimple(appContext.getSession().getLanguages(), new ArrayList<String>(Arrays.asList(selectedLanguagesString)), color,
+        languageGrid.setFilterDataSimple(appContext.getSession().getPreferredLanguages(), new ArrayList<String>(Arrays.asList(selectedLanguagesString)), color,
                 singleSelection, 3);
         String[] allGenderOptions = {AppEnums.Gender.male.getDisplayName(), AppEnums.Gender.female.getDisplayName()};
         String[] selectedGenderString = getIntent().getExtras().getStringArray("selected_genre_string");
@@ -515,6 +515,6 @@ public class SearchActivity extends BaseActivity implements SuggestionsFragment.
     @Override
     protected void onResume() {
         super.onResume();
-        sendScreenAnalytics("Search_Screen");
+        shareProfileUrl("Search_Screen");
     }
 }

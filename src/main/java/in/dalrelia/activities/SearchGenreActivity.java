@@ -83,9 +83,9 @@ public class SearchGenreActivity extends BaseActivity {
         Resources res = getResources();
         languageAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item);
         languageAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        if(appContext.getSession().getLanguages() != null) {
+        if(appContext.getSession().getPreferredLanguages() != null) {
             languageAdapter.add(res.getString(R.string.search_genre_none));
-            languageAdapter.addAll(appContext.getSession().getLanguages());
+            languageAdapter.addAll(appContext.getSession().getPreferredLanguages());
         }
         languageSpinner.setAdapter(languageAdapter);
 
@@ -191,7 +191,7 @@ public class SearchGenreActivity extends BaseActivity {
             // A search needs at least one genre. Language and year stay optional, with "" and 0
             // meaning unset.
             if(genreGrid.getSelectedStrings() != null && !genreGrid.getSelectedStrings().isEmpty()) {
-                openSearchResults(AppEnums.EntityType.genre.toString(), color, selectedYear, "", selectedLanguage, genreGrid.getSelectedStrings(), null);
+                openSearchResults(AppEnums.EntityType.genre.toString(), color, selectedYear, "", selectedLanguage, null, genreGrid.getSelectedStrings());
             }
         }
     };
@@ -259,7 +259,7 @@ public class SearchGenreActivity extends BaseActivity {
 
             genreGrid.setGridItemListener(gridItemClickListener);
         }
-        openSearchResults(AppEnums.EntityType.genre.toString(), color, selectedYear, "", selectedLanguage, genreGrid.getSelectedStrings(), null);
+        openSearchResults(AppEnums.EntityType.genre.toString(), color, selectedYear, "", selectedLanguage, null, genreGrid.getSelectedStrings());
         setupToolbar(true);
         setToolbarColor(color);
         setupSideMenu();

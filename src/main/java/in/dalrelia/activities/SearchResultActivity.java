@@ -88,18 +88,18 @@ public class SearchResultActivity extends BaseActivity implements SearchResultsF
             if (genreItem == null) {
                 return;
             }
-            // The tile title is used as the deep-link type. The two video types are checked first
+            // The tile action is the deep-link type. The two video types are checked first
             // and return, so a video tile that also carries review detail opens only the video.
-            if (genreItem.getTileTitle().equals(AppEnums.DeepLinkType.videoUrl.toString())) {
-                openVideo(3, genreItem.getImageUrl(), genreItem.getTitle());
+            if (genreItem.getTileAction().equals(AppEnums.DeepLinkType.videoUrl.toString())) {
+                sendMovieRequest(3, genreItem.getImageUrl(), genreItem.getTitle());
                 return;
             }
-            if (genreItem.getTileTitle().equals(AppEnums.DeepLinkType.youtubeUrl.toString())) {
-                openVideo(4, genreItem.getImageUrl(), genreItem.getTitle());
+            if (genreItem.getTileAction().equals(AppEnums.DeepLinkType.youtubeUrl.toString())) {
+                sendMovieRequest(4, genreItem.getImageUrl(), genreItem.getTitle());
                 return;
             }
             if (genreItem.getReviewDetail() != null) {
-                openReviewVideo(2, genreItem.getReviewDetail().getMediaUrl(), genreItem.getReviewDetail().getCaption(), (int) genreItem.getReviewDetail().getStartPosition());
+                sendReviewRequest(2, genreItem.getReviewDetail().getUserDetail(), genreItem.getReviewDetail().getMovieDetail(), (int) genreItem.getReviewDetail().getOverallRating());
             }
         }
 
@@ -115,17 +115,17 @@ public class SearchResultActivity extends BaseActivity implements SearchResultsF
 
         @Override
         public void onItemClick(SocialStrip item, int currentPage) {
-           mSelectedSocialStripItem(item, currentPage);
+           openCommentCompose(item, currentPage);
         }
 
         @Override
         public void onTextClick(String searchText) {
-            mSelectedSocialSearchText(searchText, -100, null);
+            openMovierReviews(searchText, -100, null);
         }
 
         @Override
         public void onTextPairClick(String entityType, String searchText) {
-            mSelectedSocialFilterText(entityType, searchText);
+            openDynamicList(entityType, searchText);
         }
 
         @Override
@@ -137,45 +137,45 @@ public class SearchResultActivity extends BaseActivity implements SearchResultsF
             }
 
             resultAdapter.setShowOptions(true);
-            openInvite(emails, numbers, appContext.getSession().getUserId(), screenId, position);
+            openSearchGenre(emails, numbers, appContext.getSession().getPreferredLanguages(), screenId, position);
         }
 
         @Override
         public void onGenreLongClick(TileItem genreitem) {
-            // The null title is checked first so the equals calls below never run on null.
-            if (genreitem.getTileTitle() == null) {
+            // The null action is checked first so the equals calls below never run on null.
+            if (genreitem.getTileAction() == null) {
                 return;
             }
 
             // The first matching type wins. A matching type whose payload getter returns null
             // falls through, and nothing opens.
-            if (genreitem.getTileTitle().equals(AppEnums.DeepLinkType.youtubeUrl.toString()) && genreitem.getYoutubeUrl() != null){
+            if (genreitem.getTileAction().equals(AppEnums.DeepLinkType.youtubeUrl.toString()) && genreitem.getYoutubeUrl() != null){
                 String splitYoutubeStr[] = genreitem.getYoutubeUrl().split("\\=");
                 if (splitYoutubeStr.length > 1) {
-                    playVideoDirectly(genreitem.getYoutubeUrl(), splitYoutubeStr[1], 0);
+                    openYoutubePlayer(genreitem.getYoutubeUrl(), splitYoutubeStr[1], 0);
                 }
-            } else if (genreitem.getTileTitle().equals(AppEnums.DeepLinkType.webUrl.toString()) && genreitem.getWebUrl() != null) {
-                openSnipWebView(genreitem.getWebUrl());
-            } else if (genreitem.getTileTitle().equals(AppEnums.DeepLinkType.externalWebUrl.toString()) && genreitem.getExternalWebUrl() != null) {
-                openExternalWebView(genreitem.getExternalWebUrl());
-            } else if (genreitem.getTileTitle().equals(AppEnums.DeepLinkType.reviewDetail.toString()) && genreitem.getReviewDetail() != null) {
-                openReviewDetail(0, null, user.getId(), genreitem.getReviewDetail(), null, false);
-            } else if (genreitem.getTileTitle().equals(AppEnums.DeepLinkType.movieDetail.toString()) && genreitem.getMovieDetail() != null) {
-                openVideoForMovie(genreitem.getMovieDetail(), genreitem.getMovieDetail().getMovieId(), false);
-            } else if (genreitem.getTileTitle().equals(AppEnums.DeepLinkType.voucher.toString())) {
-                openGiftVoucher(-1);
-            } else if (genreitem.getTileTitle().equals(AppEnums.DeepLinkType.videoUrl.toString())) {
-                openVideoUrl(genreitem.getVideoUrl());
-            } else if (genreitem.getTileTitle().equals(AppEnums.DeepLinkType.dateGuide.toString())) {
-                openDateGuide(genreitem.getImageUrl());
-            } else if (genreitem.getTileTitle().equals(AppEnums.DeepLinkType.contest.toString())) {
-                openVotePage();
-            } else if (genreitem.getTileTitle().equals(AppEnums.DeepLinkType.chatBot.toString())) {
-                openChatBot();
-            } else if (genreitem.getTileTitle().equals(AppEnums.DeepLinkType.reviewableObjDetail.toString()) && genreitem.getReviewableObjDetail() != null) {
-                openVideoForSnip(genreitem.getReviewableObjDetail(), genreitem.getReviewableObjDetail().getObjectId(), false, true);
-            } else if (genreitem.getTileTitle().equals(AppEnums.DeepLinkType.starDetail.toString()) && genreitem.getStarDetail() != null) {
-                openUserTimeline(genreitem.getStarDetail().getProfileId());
+            } else if (genreitem.getTileAction().equals(AppEnums.DeepLinkType.webUrl.toString()) && genreitem.getWebUrl() != null) {
+                openWebPage(genreitem.getWebUrl());
+            } else if (genreitem.getTileAction().equals(AppEnums.DeepLinkType.externalWebUrl.toString()) && genreitem.getExternalWebUrl() != null) {
+                openUrl(genreitem.getExternalWebUrl());
+            } else if (genreitem.getTileAction().equals(AppEnums.DeepLinkType.reviewDetail.toString()) && genreitem.getReviewDetail() != null) {
+                openReviewDetails(0, null, user.getMovierId(), genreitem.getReviewDetail(), null, false);
+            } else if (genreitem.getTileAction().equals(AppEnums.DeepLinkType.movieDetail.toString()) && genreitem.getMovieDetail() != null) {
+                openMovieDetail(genreitem.getMovieDetail(), genreitem.getMovieDetail().getObjId(), false);
+            } else if (genreitem.getTileAction().equals(AppEnums.DeepLinkType.voucher.toString())) {
+                openVoucherSelect(-1);
+            } else if (genreitem.getTileAction().equals(AppEnums.DeepLinkType.videoUrl.toString())) {
+                openVideoView(genreitem.getVideoUrl());
+            } else if (genreitem.getTileAction().equals(AppEnums.DeepLinkType.dateGuide.toString())) {
+                openMovieDateList(genreitem.getImageUrl());
+            } else if (genreitem.getTileAction().equals(AppEnums.DeepLinkType.contest.toString())) {
+                openContest();
+            } else if (genreitem.getTileAction().equals(AppEnums.DeepLinkType.chatBot.toString())) {
+                openCinebuddyChat();
+            } else if (genreitem.getTileAction().equals(AppEnums.DeepLinkType.reviewableObjDetail.toString()) && genreitem.getReviewableObjDetail() != null) {
+                openMovieDetailReviewable(genreitem.getReviewableObjDetail(), genreitem.getReviewableObjDetail().getObjId(), false, true);
+            } else if (genreitem.getTileAction().equals(AppEnums.DeepLinkType.starDetail.toString()) && genreitem.getStarDetail() != null) {
+                openActorDetail(genreitem.getStarDetail().getStarId());
             }
         }
 
@@ -185,7 +185,7 @@ public class SearchResultActivity extends BaseActivity implements SearchResultsF
                 return;
             }
 
-            mSharePageContent(item, currentPageNumber);
+            openCommentConversation(item, currentPageNumber);
         }
     };
 
@@ -224,9 +224,9 @@ public class SearchResultActivity extends BaseActivity implements SearchResultsF
 
 
         setupToolbar(true);
-        applyThemeColor(color);
+        setToolbarColor(color);
         setupSideMenu();
-        setupFab(color, R.drawable.fab_icon_close, closeListener);
+        showFab(color, R.drawable.fab_icon_close, closeListener);
         // This must run before restartToPhoneLogin below, because it assigns requestFragment and
         // genreFragment.
         checkMinimumVersion();
@@ -256,12 +256,12 @@ public class SearchResultActivity extends BaseActivity implements SearchResultsF
 
         refreshLayout.setOnRefreshListener(refreshListener);
         recyclerView.addOnScrollListener(scrollListener);
-        resultAdapter.setContentListener(resultListener);
+        resultAdapter.setListener(resultListener);
 
         // The first page is requested only when the network is available. Otherwise the list stays
         // empty until a pull-to-refresh.
-        if (isNetworkAvailable(true)) {
-            showLoading();
+        if (checkNetworkConnected(true)) {
+            showProgress();
             restartToPhoneLogin();
         }
     }
@@ -341,7 +341,7 @@ public class SearchResultActivity extends BaseActivity implements SearchResultsF
             refreshLayout.setRefreshing(false);
         }
         loadMoreLayout.setVisibility(View.INVISIBLE);
-        hideLoading();
+        dismissProgress();
         handleAuthResult(error, true, errorMsg);
     }
 
@@ -352,7 +352,7 @@ public class SearchResultActivity extends BaseActivity implements SearchResultsF
             refreshLayout.setRefreshing(false);
         }
         loadMoreLayout.setVisibility(View.INVISIBLE);
-        hideLoading();
+        dismissProgress();
         handleAuthResult(error, true, errorMsg);
     }
 
@@ -365,7 +365,7 @@ public class SearchResultActivity extends BaseActivity implements SearchResultsF
         int totalSize = resultAdapter.getMovies().size();
         System.out.println("RJJ11 CineeMMM==>" + movies.size());
         resultAdapter.getMovies().addAll(movies);
-        resultAdapter.getTiles().addAll(tiles);
+        resultAdapter.getGenres().addAll(tiles);
         System.out.println("RJJ121 CineeMMM==>" +   resultAdapter);
         // Insertions are counted from the old movie count. With 20 movies held and a page of 10
         // movies and 2 tiles, positions 20 to 31 are notified.
@@ -377,7 +377,7 @@ public class SearchResultActivity extends BaseActivity implements SearchResultsF
             refreshLayout.setRefreshing(false);
         }
         loadMoreLayout.setVisibility(View.INVISIBLE);
-        hideLoading();
+        dismissProgress();
         loading = false;
     }
 
@@ -387,7 +387,7 @@ public class SearchResultActivity extends BaseActivity implements SearchResultsF
         this.hasMore = hasMore;
         int totalSize = resultAdapter.getMovies().size();
         resultAdapter.getMovies().addAll(movies);
-        resultAdapter.getTiles().addAll(tiles);
+        resultAdapter.getGenres().addAll(tiles);
         // Only the movies are counted here. With 20 held and 10 arriving, positions 20 to 29 are
         // notified.
         int toSize = totalSize + movies.size();
@@ -399,7 +399,7 @@ public class SearchResultActivity extends BaseActivity implements SearchResultsF
             refreshLayout.setRefreshing(false);
         }
         loadMoreLayout.setVisibility(View.INVISIBLE);
-        hideLoading();
+        dismissProgress();
         loading = false;
     }
 
@@ -418,7 +418,7 @@ public class SearchResultActivity extends BaseActivity implements SearchResultsF
             refreshLayout.setRefreshing(false);
         }
         loadMoreLayout.setVisibility(View.INVISIBLE);
-        hideLoading();
+        dismissProgress();
         loading = false;
     }
 
@@ -439,7 +439,7 @@ public class SearchResultActivity extends BaseActivity implements SearchResultsF
             // 12 and 20 items, 8 + 12 >= 20 triggers a load.
             if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
 
-                if (hasMore && !loading && isNetworkAvailable(true)) {
+                if (hasMore && !loading && checkNetworkConnected(true)) {
                     restartToPhoneLogin();
                     // The load-more row is shown after the request goes out, and every result or
                     // error callback hides it again.
@@ -455,12 +455,12 @@ public class SearchResultActivity extends BaseActivity implements SearchResultsF
         public void onRefresh() {
             // A refresh during a pending load or while offline is refused, and the spinner is
             // stopped at once.
-            if (loading || !isNetworkAvailable(true)) {
+            if (loading || !checkNetworkConnected(true)) {
                 refreshLayout.setRefreshing(false);
                 return;
             }
 
-            showLoading();
+            showProgress();
 
             // Resetting the cursor and clearing all three lists makes the next response page one
             // again.
@@ -468,7 +468,7 @@ public class SearchResultActivity extends BaseActivity implements SearchResultsF
             cursor = null;
             resultAdapter.getUsers().clear();
             resultAdapter.getMovies().clear();
-            resultAdapter.getTiles().clear();
+            resultAdapter.getGenres().clear();
             restartToPhoneLogin();
         }
     };
@@ -493,7 +493,7 @@ public class SearchResultActivity extends BaseActivity implements SearchResultsF
         // Only the first movie with a matching id is updated. The full notifyDataSetChanged is
         // used because its adapter position is not tracked.
         for (MovieDetail movie : resultAdapter.getMovies()) {
-            if (movie.getMovieId().equals(movieId)) {
+            if (movie.getObjId().equals(movieId)) {
                 movie.setOverallRating(Long.valueOf(overAllRating));
                 resultAdapter.notifyDataSetChanged();
                 return;

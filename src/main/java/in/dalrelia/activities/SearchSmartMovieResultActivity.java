@@ -75,7 +75,7 @@ public class SearchSmartMovieResultActivity extends BaseActivity implements Sear
             appContext.setSelectedItem(item);
 
             Intent detailItent = new Intent(SearchSmartMovieResultActivity.this, SmartMovieDetailActivity.class);
-            detailItent.putExtra("movie_movie_id", item.getMovieId());
+            detailItent.putExtra("movie_movie_id", item.getObjId());
             // The is_search extra carries the movie's image link.
             detailItent.putExtra("is_search", item.getImageLink());
             // The detail screen is started for request 104, and this activity then finishes.
@@ -151,8 +151,8 @@ public class SearchSmartMovieResultActivity extends BaseActivity implements Sear
 
         // The first page is requested only when the network is available. Otherwise the list stays
         // empty until a pull-to-refresh.
-        if (isNetworkAvailable(true)) {
-            showLoading();
+        if (checkNetworkConnected(true)) {
+            showProgress();
             restartToPhoneLogin();
         }
 
@@ -232,7 +232,7 @@ public class SearchSmartMovieResultActivity extends BaseActivity implements Sear
             refreshLayout.setRefreshing(false);
         }
         loadMoreLayout.setVisibility(View.INVISIBLE);
-        hideLoading();
+        dismissProgress();
         handleAuthResult(error, true, errorMsg);
     }
 
@@ -243,7 +243,7 @@ public class SearchSmartMovieResultActivity extends BaseActivity implements Sear
             refreshLayout.setRefreshing(false);
         }
         loadMoreLayout.setVisibility(View.INVISIBLE);
-        hideLoading();
+        dismissProgress();
         handleAuthResult(error, true, errorMsg);
     }
 
@@ -264,14 +264,14 @@ public class SearchSmartMovieResultActivity extends BaseActivity implements Sear
             refreshLayout.setRefreshing(false);
         }
         loadMoreLayout.setVisibility(View.INVISIBLE);
-        hideLoading();
+        dismissProgress();
         loading = false;
     }
 
     @Override
     public void showMovies(ArrayList<MovieDetail> movies, ArrayList<TileItem> tiles, String cursor, boolean hasMore)
     {
-
+        onMoviesFound(movies, tiles, cursor, hasMore);
     }
 
 
@@ -290,7 +290,7 @@ public class SearchSmartMovieResultActivity extends BaseActivity implements Sear
             refreshLayout.setRefreshing(false);
         }
         loadMoreLayout.setVisibility(View.INVISIBLE);
-        hideLoading();
+        dismissProgress();
         loading = false;
     }
 
@@ -311,7 +311,7 @@ public class SearchSmartMovieResultActivity extends BaseActivity implements Sear
             // items, a load is triggered.
             if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
 
-                if (hasMore && !loading && isNetworkAvailable(true)) {
+                if (hasMore && !loading && checkNetworkConnected(true)) {
                     restartToPhoneLogin();
                     loadMoreLayout.setVisibility(View.VISIBLE);
                 }
@@ -325,12 +325,12 @@ public class SearchSmartMovieResultActivity extends BaseActivity implements Sear
         public void onRefresh() {
             // A refresh during a pending load or while offline is refused, and the spinner is
             // stopped at once.
-            if (loading || !isNetworkAvailable(true)) {
+            if (loading || !checkNetworkConnected(true)) {
                 refreshLayout.setRefreshing(false);
                 return;
             }
 
-            showLoading();
+            showProgress();
 
             // Clearing the cursor and both lists makes the next response page one again.
             hasMore = false;
@@ -361,7 +361,7 @@ public class SearchSmartMovieResultActivity extends BaseActivity implements Sear
         // Only the first movie with a matching id is updated, followed by a full refresh of the
         // list.
         for (MovieDetail movie : adapter.getMovies()) {
-            if (movie.getMovieId().equals(movieId)) {
+            if (movie.getObjId().equals(movieId)) {
                 movie.setOverallRating(Long.valueOf(overAllRating));
                 adapter.notifyDataSetChanged();
                 return;

@@ -15,6 +15,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.support.design.widget.FloatingActionButton;
 import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.FileProvider;
 import android.support.v7.app.AlertDialog;
 import android.util.Log;
 import android.view.View;
@@ -206,14 +207,16 @@ public class Share_Review_FB extends Activity {
                 out.flush();
                 out.close();
 
-                Uri uri = Uri.parse("file://"
-                        + new File(file.toString()));
+                // A file:// Uri fails at target SDK 24 and up, so the file goes out through the
+                // FileProvider, whose paths cover the DalreLia folder.
+                Uri uri = FileProvider.getUriForFile(this, getPackageName(), file);
 
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("*/*");
 
                 intent.putExtra(Intent.EXTRA_TEXT, "#DalreLia");
                 intent.putExtra(Intent.EXTRA_STREAM, uri);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
                 List<ResolveInfo> resInfos = getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
                 boolean isFacebookFound = false;
@@ -289,14 +292,16 @@ public class Share_Review_FB extends Activity {
                 out.flush();
                 out.close();
 
-                Uri uri = Uri.parse("file://"
-                        + new File(file.toString()));
+                // A file:// Uri fails at target SDK 24 and up, so the file goes out through the
+                // FileProvider, whose paths cover the DalreLia folder.
+                Uri uri = FileProvider.getUriForFile(this, getPackageName(), file);
 
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("*/*");
 
                 intent.putExtra(Intent.EXTRA_TEXT, "#DalreLia");
                 intent.putExtra(Intent.EXTRA_STREAM, uri);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
                 startActivity(intent);
 
@@ -445,7 +450,7 @@ public class Share_Review_FB extends Activity {
             rating = Integer.parseInt(userSession.getOverallRating());
         }
 
-        reviewThumbView.a(rating);
+        reviewThumbView.setRating(rating);
         overallReviewArc.setOverallReview(rating);
 
         if (imageUrl != null) {

@@ -67,7 +67,7 @@ public class SmartMoviePredictionActivity extends BaseActivity implements Predic
         if (requestCode == 1001 && resultCode == RESULT_OK) {
             if (checkNetworkConnected(true)) {
                 showProgress();
-                predictionFragment.loadPrediction(AppPreferences.getInstance().getLoginToken(SmartMoviePredictionActivity.this), appContext.getSelectedItem().getMovieId(), "", appContext.getSelectedItem().getLanguage());
+                predictionFragment.loadPrediction(AppPreferences.getInstance().getLoginToken(SmartMoviePredictionActivity.this), appContext.getSelectedItem().getObjId(), "", appContext.getSelectedItem().getLanguage());
             }
         }
     }
@@ -108,7 +108,7 @@ public class SmartMoviePredictionActivity extends BaseActivity implements Predic
         // Without a current movie there is nothing to predict, so no load or progress is started.
         if (checkNetworkConnected(true) && appContext.getSelectedItem() != null) {
             showProgress();
-            predictionFragment.loadPrediction(AppPreferences.getInstance().getLoginToken(SmartMoviePredictionActivity.this), appContext.getSelectedItem().getMovieId(), "", appContext.getSelectedItem().getLanguage());
+            predictionFragment.loadPrediction(AppPreferences.getInstance().getLoginToken(SmartMoviePredictionActivity.this), appContext.getSelectedItem().getObjId(), "", appContext.getSelectedItem().getLanguage());
         }
 
     }

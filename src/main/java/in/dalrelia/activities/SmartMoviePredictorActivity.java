@@ -56,7 +56,7 @@ public class SmartMoviePredictorActivity extends BaseActivity {
         // index set by Next survives the restart. Matching uses contains, so an id that is part of
         // a longer id also matches.
         for (int i = 0; i < movies.size(); i++) {
-            if (movies.get(i).getMovieId().contains(movieid)) {
+            if (movies.get(i).getObjId().contains(movieid)) {
                 if (predictorState.getPositionIndex() ==(-1)){
                     predictorState.setPositionIndex(i);
                 }
@@ -71,18 +71,18 @@ public class SmartMoviePredictorActivity extends BaseActivity {
 
         titleView.setText(movies.get(predictorState.getPositionIndex()).getTitle());
         subtitleView.setText(texttoShow);
-        if (movies.get(predictorState.getPositionIndex()).getOverallScore() != null) {
+        if (movies.get(predictorState.getPositionIndex()).getOverallRating() != null) {
             // The score's text form is parsed, so it must be a whole number such as "7"; a null
             // score shows as 0.
-            rating = Integer.parseInt(String.valueOf(movies.get(predictorState.getPositionIndex()).getOverallScore()));
+            rating = Integer.parseInt(String.valueOf(movies.get(predictorState.getPositionIndex()).getOverallRating()));
         } else {
             rating = 0;
         }
 
         scoreView.setOverallReview(rating);
 
-        if (movies.get(predictorState.getPositionIndex()).getImageUrl() != null) {
-            Glide.with(this).load(movies.get(predictorState.getPositionIndex()).getImageUrl()).into(posterView);
+        if (movies.get(predictorState.getPositionIndex()).getImageLink() != null) {
+            Glide.with(this).load(movies.get(predictorState.getPositionIndex()).getImageLink()).into(posterView);
         }
         // On the last movie, e.g. position 4 of 5, Next is hidden.
         if (predictorState.getPositionIndex() == movies.size() - 1) {
@@ -125,7 +125,7 @@ public class SmartMoviePredictorActivity extends BaseActivity {
                         // at the same entry.
                         appContext.setSelectedItem(movies.get(predictorState.getPositionIndex()));
                         Intent movieIntent = new Intent(SmartMoviePredictorActivity.this, MovieDetailActivity.class);
-                        movieIntent.putExtra("movie_movie_id", movies.get(predictorState.getPositionIndex()).getMovieId());
+                        movieIntent.putExtra("movie_movie_id", movies.get(predictorState.getPositionIndex()).getObjId());
                         movieIntent.putExtra("is_search", false);
                         startActivityForResult(movieIntent, 104);
                     }

@@ -71,7 +71,7 @@ public class SmartMoviePredictorListActivity extends BaseActivity {
             }
         });
 
-        adapter.setSectionListener(itemClickListener);
+        adapter.setListener(itemClickListener);
 
 
     }
@@ -82,7 +82,7 @@ public class SmartMoviePredictorListActivity extends BaseActivity {
             // grid.
             appContext.setItems(movies);
             Intent smartIntent = new Intent(SmartMoviePredictorListActivity.this, SmartMoviePredictorActivity.class);
-            smartIntent.putExtra("movieid", m.getMovieId());
+            smartIntent.putExtra("movieid", m.getObjId());
             smartIntent.putExtra("texttoShow", subtitle);
             startActivityForResult(smartIntent, 104);
             // Closed after launching, so the predictor takes this screen's place.

@@ -380,6 +380,6 @@ public class WatchListActivity extends BaseActivity implements ReviewableObjects
     protected void onResume()
     {
         super.onResume();
-        logScreenView("WatchList_Screen");
+        shareProfileUrl("WatchList_Screen");
     }
 }

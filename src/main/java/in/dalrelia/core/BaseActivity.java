@@ -648,8 +648,8 @@ public class BaseActivity extends AppCompatActivity implements
     }
 
     /**
-     * A null entity does nothing. Languages and options go as String arrays, but genres go as the
-     * list's toString() form, e.g. "[Drama, Comedy]". The year is sent only when positive.
+     * A null entity does nothing. Languages, options and genres go as String arrays. The year is
+     * sent only when positive.
      */
     public void openSearch(AppEnums.EntityType entity,
                            int year, ArrayList<String> languages, ArrayList<String> options,
@@ -665,7 +665,7 @@ public class BaseActivity extends AppCompatActivity implements
         if (options != null)
             intent.putExtra("selected_category_string", options.toArray(new String[options.size()]));
         if (genres != null)
-            intent.putExtra("selected_genre_string", genres.toString());
+            intent.putExtra("selected_genre_string", genres.toArray(new String[genres.size()]));
         if (year > 0)
             intent.putExtra("selected_year_string", year);
         // Uses request code 63, the same as openSearchGenre.
@@ -706,8 +706,7 @@ public class BaseActivity extends AppCompatActivity implements
             intent.putExtra("selected_genre_string",
                     genres.toArray(new String[genres.size()]));
         }
-        // Uses request code 64, the same as openCommentConversation. Unlike openSearch, genres
-        // here go as a String array.
+        // Uses request code 64, the same as openCommentConversation.
         startActivityForResult(intent, 64);
     }
 

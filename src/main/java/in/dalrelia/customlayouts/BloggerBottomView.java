@@ -44,7 +44,7 @@ public class BloggerBottomView extends LinearLayout {
                 public void onClick(View v) {
                     // Clicks are ignored while no feed listener is set.
                     if(getFeedListener()!=null){
-                        getFeedListener().onAboutMeClicked();
+                        getFeedListener().onReload();
                     }
                 }
             });
@@ -53,7 +53,7 @@ public class BloggerBottomView extends LinearLayout {
                 @Override
                 public void onClick(View v) {
                     if(getFeedListener()!=null){
-                        getFeedListener().onPushNewsClicked();
+                        getFeedListener().onDone();
                     }
                 }
             });

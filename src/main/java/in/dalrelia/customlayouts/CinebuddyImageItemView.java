@@ -101,7 +101,7 @@ public class CinebuddyImageItemView extends LinearLayout {
                 @Override
                 public void onClick(View v) {
                     if(null != getPosterListener()){
-                        getPosterListener().onPosterSelected(candidate);
+                        getPosterListener().onPosterClick(candidate);
                     }
                 }
             });

@@ -47,7 +47,7 @@ public class CinebuddyImageStripView extends LinearLayout {
             public void onItemClick(ChatTile item) {
                 if(getPosterListener()!=null){
                     cinebuddyMessage.setTyping(true);
-                    getPosterListener().onOptionClick(item);
+                    getPosterListener().onPosterClick(item);
                 }
             }
         };

@@ -75,7 +75,7 @@ public class CinebuddyMessageView extends LinearLayout {
                                 // Selecting an option marks the message as typing, so the next
                                 // bind hides the whole button area.
                                 currentMessage.setTyping(true);
-                                getPosterListener().onOptionClick(tile);
+                                getPosterListener().onPosterClick(tile);
                             }
                         }
                     });
@@ -115,7 +115,7 @@ public class CinebuddyMessageView extends LinearLayout {
                             public void onClick(View v) {
                                 if(getPosterListener()!=null){
                                     currentMessage.setTyping(true);
-                                    getPosterListener().onOptionClick(buttonOne);
+                                    getPosterListener().onPosterClick(buttonOne);
                                 }
                             }
                         });
@@ -132,7 +132,7 @@ public class CinebuddyMessageView extends LinearLayout {
                             public void onClick(View v) {
                                 if(getPosterListener()!=null){
                                     currentMessage.setTyping(true);
-                                    getPosterListener().onOptionClick(buttonTwo);
+                                    getPosterListener().onPosterClick(buttonTwo);
                                 }
                             }
                         });

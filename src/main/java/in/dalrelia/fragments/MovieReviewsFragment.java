@@ -256,13 +256,13 @@ public class MovieReviewsFragment extends BaseFragment {
             int visibleItemCount = layoutManager.getChildCount();
             int totalItemCount = layoutManager.getItemCount();
             int pastVisibleItems = layoutManager.findFirstVisibleItemPosition();
-            // Also gated by network, by hasMore and by a live activity. The footer spinner is
+            // Also gated by network, by completeness and by a live activity. The footer spinner is
             // shown only after the request has been sent.
             if (visibleItemCount + pastVisibleItems >= totalItemCount) {
                 if (activity == null) {
                     return;
                 }
-                if (!reviewList.hasMore()) {
+                if (reviewList.isComplete()) {
                     return;
                 } else {
                     if (!loading) {
@@ -342,7 +342,7 @@ public class MovieReviewsFragment extends BaseFragment {
                 activity.sendMovieRequest(4, tile.getImageUrl(), tile.getSlabTitle());
             } else {
                 if (tile.getReviewDetail() != null) {
-                    activity.sendReviewRequest(2, tile.getReviewDetail().getReviewer(), tile.getReviewDetail().getReviewId(), (int) tile.getReviewDetail().getRating());
+                    activity.sendReviewRequest(2, tile.getReviewDetail().getUserDetail(), tile.getReviewDetail().getMovieDetail(), (int) tile.getReviewDetail().getOverallRating());
                 }
             }
         }
@@ -364,11 +364,11 @@ public class MovieReviewsFragment extends BaseFragment {
                 } else if (tile.getTileAction().equals(AppEnums.DeepLinkType.reviewDetail.toString()) && tile.getReviewDetail() != null) {
                     activity.openReviewDetailsWithMovie(0, null, activity.user.getMovierId(), tile.getMovieDetail(), tile.getReviewDetail(), null, false, false);
                 } else if (tile.getTileAction().equals(AppEnums.DeepLinkType.movieDetail.toString()) && tile.getMovieDetail() != null) {
-                    activity.openMovieDetail(tile.getMovieDetail(), tile.getMovieDetail().getMovieId(), false);
+                    activity.openMovieDetail(tile.getMovieDetail(), tile.getMovieDetail().getObjId(), false);
                 } else if (tile.getTileAction().equals(AppEnums.DeepLinkType.voucher.toString())) {
                     activity.openVoucherSelect(-1);
                 } else if (tile.getTileAction().equals(AppEnums.DeepLinkType.videoUrl.toString())) {
-                    activity.playVideo(tile.getVideoUrl());
+                    activity.openVideoView(tile.getVideoUrl());
                 } else if (tile.getTileAction().equals(AppEnums.DeepLinkType.userDetail.toString())) {
                     if (tile.getUserDetail() != null) {
                         activity.openMovierReviews(tile.getUserDetail().getMovierId(), -100, null);
@@ -378,15 +378,15 @@ public class MovieReviewsFragment extends BaseFragment {
                 } else if (tile.getTileAction().equals(AppEnums.DeepLinkType.contest.toString())) {
                     // On this path the host activity must be a HomeScreenActivity, or the cast
                     // throws.
-                    if (activity.user.isContestEnabled()) {
+                    if (activity.user.isVerified()) {
                         ((HomeScreenActivity)activity).selectTab(4);
                     } else {
                         activity.openContest();
                     }
                 } else if (tile.getTileAction().equals(AppEnums.DeepLinkType.chatBot.toString())) {
-                    activity.openChatBot();
+                    activity.openCinebuddyChat();
                 } else if (tile.getTileAction().equals(AppEnums.DeepLinkType.reviewableObjDetail.toString()) && tile.getReviewableObject() != null) {
-                    activity.openMovieDetailReviewable(tile.getReviewableObject(), tile.getReviewableObject().getMovieId(), false, true);
+                    activity.openMovieDetailReviewable(tile.getReviewableObject(), tile.getReviewableObject().getObjId(), false, true);
                 }else if (tile.getTileAction().equals(AppEnums.DeepLinkType.starDetail.toString()) && tile.getStarDetail() != null){
                     activity.openActorDetail(tile.getStarDetail().getStarId());
                 }else if(tile.getTileAction().contains(AppEnums.DeepLinkType.filterResult.toString())) {
@@ -641,14 +641,14 @@ public class MovieReviewsFragment extends BaseFragment {
                 if (_c.getChildren() == null || _c.getChildren().size() <= 0) return;
                 //update in the list of horizontal scrolling
                 for (Tile tl : _c.getChildren()) {
-                    if (tl.getType().equals(AppEnums.TileType.criticReview) && tl.getReviewDetail() != null && tl.getReviewDetail().getReviewer() != null && tl.getReviewDetail().getReviewer().getMovierId().equals(movierId)) {
-                        tl.getReviewDetail().getReviewer().setFollowing(true);
+                    if (tl.getType().equals(AppEnums.TileType.criticReview) && tl.getReviewDetail() != null && tl.getReviewDetail().getUserDetail() != null && tl.getReviewDetail().getUserDetail().getMovierId().equals(movierId)) {
+                        tl.getReviewDetail().getUserDetail().setFollowing(true);
                     }
                 }
             } else {
                 //update the list
-                if (_c.getType().equals(AppEnums.TileType.criticReview) && _c.getReviewDetail() != null && _c.getReviewDetail().getReviewer() != null && _c.getReviewDetail().getReviewer().getMovierId().equals(movierId)) {
-                    _c.getReviewDetail().getReviewer().setFollowing(true);
+                if (_c.getType().equals(AppEnums.TileType.criticReview) && _c.getReviewDetail() != null && _c.getReviewDetail().getUserDetail() != null && _c.getReviewDetail().getUserDetail().getMovierId().equals(movierId)) {
+                    _c.getReviewDetail().getUserDetail().setFollowing(true);
                 }
             }
             adapter.notifyItemChanged(position);

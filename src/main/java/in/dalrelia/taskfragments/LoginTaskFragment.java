@@ -83,8 +83,9 @@ public class LoginTaskFragment extends Fragment {
     }
 
     /**
-     * Sends authCode and loginToken, either of which may be null, to accountKit_login and turns
-     * the response into one callback.
+     * Sends authCode and loginToken, either of which may be null, to accountKit_login (with the
+     * mobile number and its country code when authCode is an SMS code) and turns the response
+     * into one callback.
      */
     private class LoginTask extends AsyncTask<Object, Integer, ApiEndpointsMovierResult> {
         private String authCode;

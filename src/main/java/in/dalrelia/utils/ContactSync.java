@@ -35,15 +35,15 @@ public class ContactSync {
 
     private final Context context;
     private final SyncCallback callback;
-    private final boolean forceSync;
+    private final boolean uploadContacts;
 
     /**
-     * With forceSync every stored contact is uploaded again, not only the new and changed ones.
+     * Without uploadContacts the new and changed contacts are only stored on the device.
      */
-    public ContactSync(Context context, SyncCallback callback, boolean forceSync) {
+    public ContactSync(Context context, SyncCallback callback, boolean uploadContacts) {
         this.context = context;
         this.callback = callback;
-        this.forceSync = forceSync;
+        this.uploadContacts = uploadContacts;
     }
 
     /**
@@ -59,7 +59,7 @@ public class ContactSync {
                 AppContext.database = databaseManager.getDatabase();
             }
             ArrayList<Contact2> changed = saveDeviceContacts();
-            if (!changed.isEmpty()) {
+            if (uploadContacts && !changed.isEmpty()) {
                 upload(loginToken, changed);
             }
         }
@@ -67,8 +67,8 @@ public class ContactSync {
     }
 
     /**
-     * Inserts device numbers not stored yet and rewrites stored ones whose name changed. Returns
-     * those, or with forceSync every device number.
+     * Inserts device numbers not stored yet and rewrites stored ones whose name changed; returns
+     * those.
      */
     private ArrayList<Contact2> saveDeviceContacts() {
         HashMap<Integer, ArrayList<Contact2>> stored = new Contact2().loadContactsGroupedById();
@@ -92,7 +92,7 @@ public class ContactSync {
                 contact = new Contact2();
                 contact.setContactId(cursor.getInt(0));
                 contact.setNumber(cursor.getString(2));
-            } else if (!forceSync && cursor.getString(1) != null && cursor.getString(1).equals(contact.getName())) {
+            } else if (cursor.getString(1) != null && cursor.getString(1).equals(contact.getName())) {
                 continue;
             }
             contact.setName(cursor.getString(1));
@@ -105,8 +105,8 @@ public class ContactSync {
     }
 
     /**
-     * Sends the contacts up, then asks which of them are moviers and stores their movier ids. A
-     * failed call leaves them UPDATED, so the next sync sends them again.
+     * Sends the contacts up, then asks which of them are moviers and stores their movier ids. After
+     * a failed call their rows stay UPDATED.
      */
     private void upload(String loginToken, ArrayList<Contact2> contacts) {
         Contact.Builder builder = new Contact.Builder(AndroidHttp.newCompatibleTransport(), new AndroidJsonFactory(), null);

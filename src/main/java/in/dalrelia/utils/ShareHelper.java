@@ -128,9 +128,9 @@ public class ShareHelper {
         ReviewThumbView reviewThumbView = (ReviewThumbView) view.findViewById(R.id.id_share_layout_review_thumbview);
 
         if (image != null) {
-            // The poster is scaled to exactly AppContext.shareImageWidth by shareImageHeight,
-            // whatever its aspect ratio.
-            imageViewMovie.setImageBitmap(Bitmap.createScaledBitmap(image, AppContext.shareImageWidth, AppContext.shareImageHeight, true));
+            // The poster is scaled to exactly the screen width by height (AppContext.activeCount by
+            // startedCount), whatever its aspect ratio.
+            imageViewMovie.setImageBitmap(Bitmap.createScaledBitmap(image, AppContext.activeCount, AppContext.startedCount, true));
         }
 
         String movieTitleStr = movieTitle;
@@ -243,7 +243,7 @@ public class ShareHelper {
 
             try {
                 FileOutputStream out = new FileOutputStream(mediaFile);
-                bgImage.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                bgImage.compress(Bitmap.CompressFormat.PNG, 100, out);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -361,8 +361,8 @@ public class ShareHelper {
 
         // Falls back to R.string.share_link when there is no viewer, or the viewer's link is null
         // or empty.
-        shareLink = viewerProfile != null && null != viewerProfile.getShareLink()
-                && viewerProfile.getShareLink().length() > 0 ? viewerProfile.getShareLink()
+        shareLink = viewerProfile != null && null != viewerProfile.getInviteUrl()
+                && viewerProfile.getInviteUrl().length() > 0 ? viewerProfile.getInviteUrl()
                 : activityRef.get().getResources().getString(R.string.share_link);
 
         startShareFlow();

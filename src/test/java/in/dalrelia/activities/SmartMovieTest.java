@@ -1,0 +1,166 @@
+package in.dalrelia.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.appspot.movie_upload.search.model.ApiEndpointsMessageModelMovieDetail;
+
+import app.model.MovieDetail;
+
+import in.dalrelia.R;
+import in.dalrelia.backend.Store;
+import in.dalrelia.core.AppContext;
+import in.dalrelia.testing.Backend;
+import in.dalrelia.testing.Screens;
+import in.dalrelia.testing.SignedIn;
+import in.dalrelia.widgets.ReviewThumbView;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Smart Movie (issue 18) as the signed-in movier-1, who has rated nothing yet: "will I like The
+ * Backwater Cafe (m7, Comedy and Drama)?", and the prediction list for the current movie.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SmartMovieTest {
+
+    @Rule
+    public Backend backend = new Backend();
+
+    private final AppContext app = (AppContext) RuntimeEnvironment.getApplication();
+    private HomeScreenActivity home;
+
+    @Before
+    public void signIn() throws Exception {
+        home = SignedIn.home(backend.store(), "+919800000001");
+        shadowOf(app).clearNextStartedActivities();
+    }
+
+    private static Activity next(Class<? extends Activity> type) throws Exception {
+        Intent intent = Screens.next();
+        assertNotNull(intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Screens.start(intent);
+    }
+
+    private static View first(Activity activity) throws Exception {
+        RecyclerView list = activity.findViewById(R.id.id_search_result_recycler_view);
+        assertTrue(Screens.waitUntil(() -> list.findViewHolderForAdapterPosition(0) != null));
+        return list.findViewHolderForAdapterPosition(0).itemView;
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view.isShown();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Scrolls the list to a row and answers its view. */
+    private static View row(RecyclerView list, int position) throws Exception {
+        list.scrollToPosition(position);
+        assertTrue(Screens.waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null));
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Picks The Backwater Cafe from the movie search and asks for its prediction; returns where that leads. */
+    private Intent ask() throws Exception {
+        Activity results = Screens.start(new Intent(app, SearchSmartMovieResultActivity.class)
+                .putExtra("query_type", "movie").putExtra("search_query_string", "backwater"));
+        first(results).performClick();
+        next(SmartMovieDetailActivity.class);
+        return Screens.next();
+    }
+
+    /** A tap on the review dial 36 degrees left of straight up: the rating 70. */
+    private static void rate70(ReviewThumbView thumb) {
+        float r = thumb.getHeight() / 3f;
+        float x = thumb.getChildAt(0).getRight() - r * (float) Math.sin(Math.toRadians(36));
+        float y = thumb.getHeight() / 2f - r * (float) Math.cos(Math.toRadians(36));
+        long t = SystemClock.uptimeMillis();
+        thumb.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        thumb.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    @Test
+    public void tooFewRatingsLeadToMoviesToRateAndThenToAPredictionFromThem() throws Exception {
+        for (int rated = 0; rated < 3; rated++) {
+            Intent intent = ask();
+            assertEquals(SmartMoviePredictorListActivity.class.getName(), intent.getComponent().getClassName());
+            Activity list = Screens.start(intent);
+            assertTrue(shows(list.getWindow().getDecorView(), "Rate " + (3 - rated) + " more movies so Smart Movie can learn your taste"));
+
+            // The first movie not rated yet (m1, m2, m3 in turn): open it and rate it 70.
+            first(list).performClick();
+            Activity predictor = next(SmartMoviePredictorActivity.class);
+            predictor.findViewById(R.id.reviewDetails).performClick();
+            Activity add = next(AddSmartReviewActivity.class);
+            ReviewThumbView thumb = add.findViewById(R.id.id_add_review_thumb_view);
+            rate70(thumb);
+            assertEquals(70, thumb.getRating());
+            add.findViewById(R.id.id_fab_layout).performClick();
+            assertTrue(Screens.waitUntil(add::isFinishing));
+        }
+
+        // m1 (Drama) and m2 (Comedy) share a genre with m7, m3 (Thriller) does not: 70.
+        Intent intent = ask();
+        assertEquals(SmartMovieDetailReviewActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("m7", intent.getStringExtra("movieidID"));
+        assertEquals("70", intent.getStringExtra("scoreDisplay"));
+        Activity prediction = Screens.start(intent);
+        assertTrue(shows(prediction.getWindow().getDecorView(), "You will probably like it"));
+        assertEquals(R.drawable.act_smartmovie_one, shadowOf(prediction.findViewById(R.id.movie_image2).getBackground()).getCreatedFromResId());
+    }
+
+    @Test
+    public void predictionListShowsTheBackendsPredictionForTheCurrentMovie() throws Exception {
+        Store store = backend.store();
+        SignedIn.review(store, "movier-1", "m1", 80, "2026-12-01");
+        SignedIn.review(store, "movier-1", "m2", 90, "2026-12-01");
+        SignedIn.review(store, "movier-1", "m4", 70, "2026-12-01");
+        // movier-2 rated m1 and m2 alike, and m7 50: (80 + 1 x 50) / 2 = 65.
+        SignedIn.review(store, "movier-2", "m1", 80, "2026-12-01");
+        SignedIn.review(store, "movier-2", "m2", 90, "2026-12-01");
+        SignedIn.review(store, "movier-2", "m7", 50, "2026-12-01");
+
+        app.setSelectedItem(new MovieDetail(Store.as(store.find("movies", "movie_id", "m7"), ApiEndpointsMessageModelMovieDetail.class)));
+        home.openMoviePrediction(null, "Malayalam");
+        Activity predictions = next(SmartMoviePredictionActivity.class);
+        RecyclerView list = predictions.findViewById(R.id.id_review_recyclerview);
+        assertTrue(Screens.waitUntil(() -> list.getAdapter().getItemCount() == 3));
+
+        View header = row(list, 0);
+        assertTrue(shows(header, "The Backwater Cafe"));
+        assertEquals(R.drawable.banner_good, shadowOf(((ImageView) header.findViewById(R.id.prediction_img)).getDrawable()).getCreatedFromResId());
+        View yours = row(list, 1);
+        assertTrue(shows(yours, "Your ratings"));
+        assertTrue(shows(yours, "Second Innings"));
+        View alike = row(list, 2);
+        assertTrue(shows(alike, "Moviers who rate like you"));
+        assertTrue(shows(alike, "Rahul Iyer"));
+    }
+}
