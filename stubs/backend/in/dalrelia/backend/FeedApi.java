@@ -29,7 +29,8 @@ import java.util.Map;
  * movier's latest review, with a follow button while the viewer does not follow them), movies
  * (the "movies" table), videos (the movies' trailers) and genres (a text slab of the genre
  * preference's options). Screens: buzzbee, review, web_tv, discover and tribe_recommendation list
- * several; a slab's own name (its "See all" action) lists that slab alone with all its tiles.
+ * several; a slab's own name (its "See all" action) lists that slab alone with all its tiles; a
+ * filters query ("filter_result;key:values;...") lists the movies matching it (see filtered).
  * Likes live in the table "likes" as {social_id, movier_id}, comments in "comments" as
  * {social_id, movier_id, comment, date}; a guest (no phone number or Facebook id) who comments is
  * asked to verify a phone number (is_guest_user true). A review's social id is its social_data.social_id, or
@@ -159,6 +160,8 @@ public class FeedApi {
                                 .setActionButtonText("Search")));
             }
             slab.setSlabType("Text_button_options").setTitle("Pick your genres").setColourCode("673AB7").setTileCountRow(1L);
+        } else if (name.startsWith("filter_result")) {
+            return filtered(store, slab(store, user, "movies", true), name);
         } else {
             return null;
         }
@@ -167,6 +170,36 @@ public class FeedApi {
             slab.setRightButtonText("See all").setRightButtonAction(name);
         }
         return slab.setTileCountTotal((long) tiles.size());
+    }
+
+    /**
+     * The movies slab cut to the movies that match every "key:value1,value2" section of a filters
+     * query, e.g. "filter_result;language:Hindi,Tamil;genre:Drama;year:2024": a movie matches a
+     * section when its language, one of its genres or its release year (or the field of that name,
+     * e.g. ott) is one of the values.
+     */
+    private static ApiEndpointsMessageModelSlab filtered(Store store, ApiEndpointsMessageModelSlab movies, String query) {
+        String[] sections = query.split(";");
+        movies.getTiles().removeIf(tile -> {
+            Map<String, Object> movie = store.find("movies", "movie_id", tile.getMovieDetails().getMovieId());
+            for (int i = 1; i < sections.length; i++) {
+                int colon = sections[i].indexOf(':');
+                if (colon < 0) {
+                    continue;
+                }
+                String key = sections[i].substring(0, colon);
+                Object field = movie.get(key.equals("genre") ? "genres" : key.equals("year") ? "release_year" : key);
+                List<String> have = new ArrayList<>();
+                for (Object value : field instanceof List ? (List<?>) field : Collections.singletonList(field)) {
+                    have.add(value instanceof Number ? String.valueOf(((Number) value).longValue()) : String.valueOf(value));
+                }
+                if (Collections.disjoint(have, Arrays.asList(sections[i].substring(colon + 1).split(",")))) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        return movies.setTitle("Results").setTileCountTotal((long) movies.getTiles().size());
     }
 
     /** The stored reviews as the slab API's model, with movie, reviewer and the viewer's social strip. */

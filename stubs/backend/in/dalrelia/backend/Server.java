@@ -69,6 +69,8 @@ public class Server implements AutoCloseable {
         ChatbotApi.register(this);
         SearchApi.register(this);
         SmartMovieApi.register(this);
+        ProfileApi.register(this);
+        LeaderboardApi.register(this);
         http.start();
     }
 

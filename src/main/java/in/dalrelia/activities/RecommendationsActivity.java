@@ -245,13 +245,13 @@ public class RecommendationsActivity extends BaseActivity implements
 	@Override
 	public void onFollowed(String taskTag, String entity, String message,
 			int adapterPosition) {
-
+		dismissProgress();
 	}
 
 	@Override
 	public void onFollowFailed(String taskTag, String entity, boolean isRevoked,
 			boolean requireLogin, String message, int adapterPosition) {
-
+		dismissProgress();
 	}
 
 	@Override

@@ -102,12 +102,12 @@ public class LeaderboardItemView extends LinearLayout {
 			    
 			    int reviews = 0;
 			    
-				// getHeight selects the count shown as reviews: 1 is tracking level, 2 monthly
+				// getHeight selects the count shown as reviews: 1 is total reviews, 2 monthly
 				// reviews and 3 weekly reviews. Any other value shows 0. The same value picks the
 				// badge name on tap.
 				if(notice.getHeight() == 1) {
 
-					reviews = (int) leftUserProfile.getTrackingLevel();
+					reviews = (int) leftUserProfile.getTotalReviews();
 				}
 				else if(notice.getHeight() == 2) {
 					
@@ -150,7 +150,7 @@ public class LeaderboardItemView extends LinearLayout {
 			    
 				if(notice.getHeight() == 1) {
 
-					reviews = (int) rightUserProfile.getTrackingLevel();
+					reviews = (int) rightUserProfile.getTotalReviews();
 				}
 				else if(notice.getHeight() == 2) {
 					

@@ -256,13 +256,14 @@ public class MovieReviewsFragment extends BaseFragment {
             int visibleItemCount = layoutManager.getChildCount();
             int totalItemCount = layoutManager.getItemCount();
             int pastVisibleItems = layoutManager.findFirstVisibleItemPosition();
-            // Also gated by network, by completeness and by a live activity. The footer spinner is
-            // shown only after the request has been sent.
+            // Also gated by network, by more pages remaining and by a live activity. The footer
+            // spinner is shown only after the request has been sent. The list's complete flag
+            // holds the loader's has-more value (see onReviewsLoaded).
             if (visibleItemCount + pastVisibleItems >= totalItemCount) {
                 if (activity == null) {
                     return;
                 }
-                if (reviewList.isComplete()) {
+                if (!reviewList.isComplete()) {
                     return;
                 } else {
                     if (!loading) {
@@ -467,8 +468,8 @@ public class MovieReviewsFragment extends BaseFragment {
                     AppPreferences.getInstance().getLoginToken(activity),
                     title,
                     body,
-                    sourceLink,
-                    imgUrl
+                    imgUrl,
+                    sourceLink
             );
         }
     }
@@ -669,8 +670,9 @@ public class MovieReviewsFragment extends BaseFragment {
         }
         if (activity != null) {
             adapter.setHeader(profile);
-            // The footer appears only when more pages remain and the profile is followed and
-            // belongs to the signed-in user. This requires pageInfo.getMovierId() to be non-null.
+            // isComplete carries the loader's has-more flag, so the footer (the About me and Push
+            // news buttons) appears once no more pages remain, on the signed-in user's own
+            // blogger profile. This requires pageInfo.getMovierId() to be non-null.
             if (!isComplete && pageInfo != null && pageInfo.isFollowed() && pageInfo.getMovierId().equals(activity.user.getMovierId())) {
                 adapter.setHasFooter(true);
             } else adapter.setHasFooter(false);

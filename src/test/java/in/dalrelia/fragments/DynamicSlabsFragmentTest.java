@@ -15,6 +15,7 @@ import app.model.SlabItem;
 
 import in.dalrelia.R;
 import in.dalrelia.activities.HomeScreenActivity;
+import in.dalrelia.activities.ReviewDetailsActivity;
 import in.dalrelia.core.AppEnums;
 import in.dalrelia.testing.Backend;
 import in.dalrelia.testing.Screens;
@@ -92,6 +93,10 @@ public class DynamicSlabsFragmentTest {
         ApiEndpointsMovierMovierDetail me = (ApiEndpointsMovierMovierDetail) backend.store().find("users", "movier_id", "movier-1");
         assertTrue(Screens.waitUntil(() -> me.getKeyValuePair() != null));
         assertEquals(10, me.getKeyValuePair().size());
+
+        // A tile's deep link opens its screen: this one's review_detail opens the review.
+        reviewRow(list, "Rahul Iyer reviewed " + backend.store().find("movies", "movie_id", "m3").get("title")).performClick();
+        assertEquals(ReviewDetailsActivity.class.getName(), Screens.next().getComponent().getClassName());
     }
 
     @Test

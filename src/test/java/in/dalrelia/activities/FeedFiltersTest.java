@@ -1,0 +1,128 @@
+package in.dalrelia.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.appspot.movie_upload.movier.model.ApiEndpointsMessageModelItemPreferenceOption;
+import com.appspot.movie_upload.movier.model.ApiEndpointsMessageModelUserItemPreference;
+
+import app.model.SlabItem;
+
+import in.dalrelia.R;
+import in.dalrelia.testing.Backend;
+import in.dalrelia.testing.Screens;
+import in.dalrelia.testing.SignedIn;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Feed filters and feed preferences against the backend stand-in: the filtered feed shows the
+ * backend's movies that match every chosen filter, and saved preferences come back.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FeedFiltersTest {
+
+    @Rule
+    public Backend backend = new Backend();
+
+    /** The first view under root (depth first) that is a TextView reading the text, or null. */
+    static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static List<String> movieTitles(List<SlabItem> items) {
+        List<String> titles = new ArrayList<>();
+        for (SlabItem item : items) {
+            if (item.getMovieDetail() != null) {
+                titles.add(item.getMovieDetail().getTitle());
+            }
+        }
+        return titles;
+    }
+
+    @Test
+    public void choosingALanguageAndAGenreShowsOnlyMatchingMoviesAndRemovingATagWidensThem() throws Exception {
+        HomeScreenActivity home = SignedIn.home(backend.store(), "+919800000001");
+        Context context = RuntimeEnvironment.getApplication();
+        // The genres offered come from the app config the home screen stored.
+        assertTrue(Screens.waitUntil(() -> home.preferences.getString("FilterScreenGenreValues", null) != null));
+        FiltersActivity filters = (FiltersActivity) Screens.start(new Intent(context, FiltersActivity.class));
+        View list = filters.findViewById(R.id.id_dynamic_recyclerView);
+        withText(list, "Hindi").performClick();
+        withText(list, "Drama").performClick();
+        assertEquals("filter_result;language:Hindi;genre:Drama;", FiltersActivity.selectedFilters);
+
+        filters.findViewById(R.id.id_fab_layout).performClick();
+        FilterResultsActivity results = (FilterResultsActivity) Screens.start(Screens.next());
+        List<SlabItem> items = results.getMovieCache("filter_result;language:Hindi;genre:Drama").getItems();
+        assertTrue(Screens.waitUntil(() -> !movieTitles(items).isEmpty()));
+        // Hindi and Drama: only Second Innings (Monsoon Express is Hindi but a comedy).
+        assertEquals(List.of("Second Innings"), movieTitles(items));
+
+        // The Drama tag's remove button, then a pull to refresh: all Hindi movies.
+        View tags = results.findViewById(R.id.grid);
+        View dramaTag = (View) withText(tags, "Drama").getParent();
+        dramaTag.findViewById(R.id.remove).performClick();
+        assertEquals("filter_result;language:Hindi;", FiltersActivity.selectedFilters);
+        assertNotNull(withText(tags, "Hindi"));
+        results.checkMinimumVersion();
+        assertTrue(Screens.waitUntil(() -> movieTitles(items).size() == 2));
+        assertEquals(List.of("Monsoon Express", "Second Innings"), movieTitles(items));
+    }
+
+    /** The option of the preference group with this item type, or null. */
+    static ApiEndpointsMessageModelItemPreferenceOption option(List<ApiEndpointsMessageModelUserItemPreference> items,
+                                                               String type, String title) {
+        for (ApiEndpointsMessageModelUserItemPreference item : items) {
+            for (ApiEndpointsMessageModelItemPreferenceOption option : type.equals(item.getItemType()) ? item.getOptions()
+                    : new ArrayList<ApiEndpointsMessageModelItemPreferenceOption>()) {
+                if (option.getTitle().equals(title)) {
+                    return option;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void savedFeedPreferencesComeBackFromTheBackendNextTime() throws Exception {
+        SignedIn.home(backend.store(), "+919800000001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditFeedActivity.class);
+        EditFeedActivity editFeed = (EditFeedActivity) Screens.start(intent);
+        View list = editFeed.findViewById(R.id.id_dynamic_recyclerView);
+        assertTrue(Screens.waitUntil(() -> withText(list, "Comedy") != null));
+        withText(list, "Comedy").performClick();
+        editFeed.findViewById(R.id.id_fab_layout).performClick();
+        assertTrue(Screens.waitUntil(editFeed::isFinishing));
+
+        EditFeedActivity again = (EditFeedActivity) Screens.start(intent);
+        assertTrue(Screens.waitUntil(() -> !again.feedItems.isEmpty()));
+        assertTrue(option(again.feedItems, "genre", "Comedy").getSelected());
+        assertEquals(Boolean.FALSE, option(again.feedItems, "genre", "Drama").getSelected());
+    }
+}
