@@ -18,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -28,11 +27,11 @@ import java.io.OutputStream;
  * The app's host here: runs the app in Robolectric from its launcher, with the backend stand-in
  * running and the app's backend setting pointing at it, and follows the screens the app starts.
  * For each screen it prints the class and the visible text and saves target/screens/NN-Class.png.
- * Run: mvn -B test -Dtest=AppHost -Dsurefire.failIfNoSpecifiedTests=false
+ * Run: mvn -B test -Dtest=AppHost -Dsurefire.failIfNoSpecifiedTests=false -Drobolectric.graphicsMode=NATIVE
+ * (native graphics draws the pictures; Robolectric has it for x86_64, not Arm Linux: see the README).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppHost {
 
     @Rule

@@ -1,3 +1,4 @@
+// Stand-in for the app's backend (not part of the app): the Cinebuddy chat bot (chatbot/v1/chatbot/).
 package in.dalrelia.backend;
 
 import com.appspot.movie_upload.chatbot.model.ApiEndpointsChatBotChatBotHistory;

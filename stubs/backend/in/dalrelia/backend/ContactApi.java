@@ -1,3 +1,4 @@
+// Stand-in for the app's backend (not part of the app): the contact API (contact/v2/contact/).
 package in.dalrelia.backend;
 
 import com.appspot.movie_upload.contact.model.ApiEndpointsContactContactDetail;

@@ -1,3 +1,4 @@
+// Stand-in for the app's backend (not part of the app): the contest API (contest/v2/get/contest/).
 package in.dalrelia.backend;
 
 import com.appspot.movie_upload.contest.model.ApiEndpointsMessageModelCLBMemberDetail;

@@ -1,3 +1,4 @@
+// Stand-in for the app's backend (not part of the app): the country API (country/v2/).
 package in.dalrelia.backend;
 
 import com.appspot.movie_upload.country.model.ApiEndpointsCountryCountryDetail;

@@ -1,3 +1,4 @@
+// Stand-in for the app's backend (not part of the app): the feed (slab/v2/get/slabs) and likes and comments.
 package in.dalrelia.backend;
 
 import com.appspot.movie_upload.likeComment.model.ApiEndpointsMessageModelLikeCommentDetail;
@@ -62,7 +63,7 @@ public class FeedApi {
                     slabs.add(slab);
                 }
             }
-            int start = in.getCursor() != null && in.getCursor().matches("[0-9]+") ? Integer.parseInt(in.getCursor()) : 0;
+            int start = Server.start(in.getCursor());
             int end = Math.min(slabs.size(), start + PAGE);
             return Server.ok(ApiEndpointsMessageModelResultJson.class)
                     .setSlabs(new ArrayList<>(slabs.subList(Math.min(start, end), end)))
@@ -72,7 +73,7 @@ public class FeedApi {
             if (in.getUid() == null) {
                 return Server.fail(ApiEndpointsMessageModelLikeCommentDetail.class, "Nothing to like").setIsGuestUser(false);
             }
-            if (in.getComment() != null && user.getMobileNumber() == null && user.getFbId() == null) {
+            if (in.getComment() != null && MovierApi.isGuest(user)) {
                 return Server.fail(ApiEndpointsMessageModelLikeCommentDetail.class, "Verify your phone number to comment").setIsGuestUser(true);
             }
             if (in.getComment() != null) {
@@ -118,11 +119,7 @@ public class FeedApi {
                 }
             }
             for (ApiEndpointsMessageModelReviewDetail review : latest.values()) {
-                boolean follows = false;
-                for (Map<String, Object> follow : store.table("follows")) {
-                    follows |= user.getMovierId().equals(follow.get("follower_id"))
-                            && review.getUserDetail().getMovierId().equals(follow.get("followed_id"));
-                }
+                boolean follows = TribeApi.follow(store, user.getMovierId(), review.getUserDetail().getMovierId()) != null;
                 tiles.add(new ApiEndpointsMessageModelTile().setTileAction("review_detail").setReviewDetails(review)
                         .setSocialData(review.getSocialData()).setTitle(review.getUserDetail().getName())
                         .setMetadata(Arrays.asList(
@@ -214,14 +211,10 @@ public class FeedApi {
             }
             String socialId = review.getSocialData() != null && review.getSocialData().getSocialId() != null
                     ? review.getSocialData().getSocialId() : review.getReviewId();
-            long comments = 0;
-            for (Map<String, Object> comment : store.table("comments")) {
-                comments += socialId.equals(comment.get("social_id")) ? 1 : 0;
-            }
             out.add(review.setMovieDetail(Store.as(movie, ApiEndpointsMessageModelMovieDetail.class))
                     .setUserDetail(Store.as(movier, ApiEndpointsMessageModelUserDetail.class))
                     .setSocialData(new ApiEndpointsMessageModelSocialStripDetail().setSocialId(socialId)
-                            .setLikeCount(likes(store, socialId)).setCommentCount(comments)
+                            .setLikeCount(likes(store, socialId)).setCommentCount(comments(store, socialId))
                             .setLikedByMe(like(store, socialId, user.getMovierId()) != null)));
         }
         return out;
@@ -235,7 +228,16 @@ public class FeedApi {
         return count;
     }
 
-    private static Map<String, Object> like(Store store, String socialId, String movierId) {
+    static long comments(Store store, String socialId) {
+        long count = 0;
+        for (Map<String, Object> comment : store.table("comments")) {
+            count += socialId.equals(comment.get("social_id")) ? 1 : 0;
+        }
+        return count;
+    }
+
+    /** The movier's like of the social item, or null. */
+    static Map<String, Object> like(Store store, String socialId, String movierId) {
         for (Map<String, Object> like : store.table("likes")) {
             if (socialId.equals(like.get("social_id")) && movierId.equals(like.get("movier_id"))) {
                 return like;

@@ -1,3 +1,4 @@
+// Stand-in for the app's backend (not part of the app): the leaderboard API (leaderboard/v2/lb/).
 package in.dalrelia.backend;
 
 import com.appspot.movie_upload.leaderboard.model.ApiEndpointsLeaderboardLBMemberDetail;
@@ -34,7 +35,7 @@ public class LeaderboardApi {
             s.post(PATH + (p == 1 ? "overall" : p == 2 ? "monthly" : "weekly"), ApiEndpointsLeaderboardLeaderBoardList.class,
                     ApiEndpointsLeaderboardLeaderBoardList.class, (in, user) -> {
                 List<Map.Entry<String, Integer>> ranking = ranking(store, p);
-                int start = in.getCursor() != null && in.getCursor().matches("[0-9]+") ? Integer.parseInt(in.getCursor()) : 0;
+                int start = Server.start(in.getCursor());
                 int end = Math.min(ranking.size(), start + PAGE);
                 List<ApiEndpointsLeaderboardLBMemberDetail> items = new ArrayList<>();
                 for (int i = Math.min(start, end); i < end; i++) {

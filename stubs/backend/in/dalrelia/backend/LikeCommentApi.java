@@ -1,3 +1,4 @@
+// Stand-in for the app's backend (not part of the app): the comment threads (likeComment/v2/get/comments).
 package in.dalrelia.backend;
 
 import com.appspot.movie_upload.likeComment.model.ApiEndpointsMessageModelCommentDetail;
@@ -31,7 +32,7 @@ public class LikeCommentApi {
                             .setMovierImageUrl(movier != null ? movier.getImageUrl() : null));
                 }
             }
-            int start = in.getCursor() != null && in.getCursor().matches("[0-9]+") ? Math.min(Integer.parseInt(in.getCursor()), thread.size()) : 0;
+            int start = Math.min(Server.start(in.getCursor()), thread.size());
             int end = Math.min(thread.size(), start + PAGE);
             return Server.ok(ApiEndpointsMessageModelComments.class).setItems(new ArrayList<>(thread.subList(start, end)))
                     .setCursor(String.valueOf(end)).setMore(end < thread.size());

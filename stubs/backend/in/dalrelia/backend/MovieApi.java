@@ -1,3 +1,4 @@
+// Stand-in for the app's backend (not part of the app): movie and reviewable-object details, extra content and the watchlist.
 package in.dalrelia.backend;
 
 import com.appspot.movie_upload.likeComment.model.ApiEndpointsMessageModelLikeCommentDetail;
@@ -104,7 +105,7 @@ public class MovieApi {
                     }
                 }
             }
-            int start = in.getCursor() != null && in.getCursor().matches("[0-9]+") ? Math.min(Integer.parseInt(in.getCursor()), items.size()) : 0;
+            int start = Math.min(Server.start(in.getCursor()), items.size());
             int end = Math.min(items.size(), start + WATCHLIST_PAGE);
             return Server.ok(ApiEndpointsMessageModelReviewableObjectsList.class).setItems(new ArrayList<>(items.subList(start, end)))
                     .setCursor(String.valueOf(end)).setMore(end < items.size());
@@ -141,7 +142,7 @@ public class MovieApi {
     }
 
     private static <T> T addToWatchlist(Store store, ApiEndpointsMovierMovierDetail user, String objId, String objType, Class<T> out) {
-        if (user.getMobileNumber() == null && user.getFbId() == null) {
+        if (MovierApi.isGuest(user)) {
             T guest = Server.fail(out, null);
             ((com.google.api.client.util.GenericData) guest).set("is_guest_user", true);
             return guest;

@@ -1,3 +1,4 @@
+// Stand-in for the app's backend (not part of the app): the movie_cloud API (movie_cloud/v2/): recommendations.
 package in.dalrelia.backend;
 
 import com.appspot.movie_upload.movie_cloud.model.ApiEndpointsMessageModelMovieDetail;
@@ -37,11 +38,13 @@ public class MovieCloudApi {
         List<String> moviers = new ArrayList<>(others);
         moviers.add(user.getMovierId());
         Map<String, Long> rated = new HashMap<>();
+        List<Map<String, Long>> ratings = new ArrayList<>();
         for (String movierId : moviers) {
             if (store.find("users", "movier_id", movierId) == null) {
                 return Server.fail(ApiEndpointsMovieMovieList.class, "User not found");
             }
-            rated.putAll(TribeApi.ratings(store, movierId));
+            ratings.add(TribeApi.ratings(store, movierId));
+            rated.putAll(ratings.get(ratings.size() - 1));
         }
         List<Map<String, Object>> candidates = new ArrayList<>();
         Map<Map<String, Object>, Long> weights = new HashMap<>();
@@ -50,8 +53,8 @@ public class MovieCloudApi {
                 continue;
             }
             long weight = 0;
-            for (String movierId : moviers) {
-                for (Map.Entry<String, Long> review : TribeApi.ratings(store, movierId).entrySet()) {
+            for (Map<String, Long> theirs : ratings) {
+                for (Map.Entry<String, Long> review : theirs.entrySet()) {
                     Map<String, Object> seen = store.find("movies", "movie_id", review.getKey());
                     if (seen != null) {
                         weight += (review.getValue() - 50) * shared(seen, movie);

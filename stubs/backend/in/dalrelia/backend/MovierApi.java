@@ -1,3 +1,4 @@
+// Stand-in for the app's backend (not part of the app): the movier API (movier/v2/) and firebase/login.
 package in.dalrelia.backend;
 
 import com.appspot.movie_upload.movier.model.ApiEndpointsMessageModelMetaData;
@@ -38,9 +39,7 @@ public class MovierApi {
             if (!number.matches("\\+?[0-9]{4,15}")) {
                 return Server.fail(ApiEndpointsMovierResult.class, "Invalid mobile number");
             }
-            if (!number.startsWith("+")) {
-                number = "+" + (in.getCode() != null ? in.getCode() : "") + number;
-            }
+            number = international(number, in.getCode());
             String code = String.format("%06d", RANDOM.nextInt(1000000));
             store.putOtp(number, code);
             System.out.println("backend: OTP for " + number + " is " + code);
@@ -121,10 +120,7 @@ public class MovierApi {
         String idToken = in.getFbAuthCode();
         String phone = idToken != null && idToken.startsWith("phone:+") ? idToken.substring("phone:".length()) : null;
         if (phone == null && idToken != null && in.getMobileNumber() != null) {
-            String number = in.getMobileNumber().trim();
-            if (!number.startsWith("+")) {
-                number = "+" + (in.getCode() != null ? in.getCode() : "") + number;
-            }
+            String number = international(in.getMobileNumber().trim(), in.getCode());
             if (!idToken.equals(store.otp(number))) {
                 return Server.fail(ApiEndpointsMovierResult.class, "Invalid code");
             }
@@ -159,7 +155,12 @@ public class MovierApi {
                 .setLanguageList(store.list("languages", ApiEndpointsMovierLanguageList.class));
     }
 
-    private static boolean isGuest(ApiEndpointsMovierMovierDetail user) {
+    /** The number in international form: as it is when it starts with "+", else "+" + the country code + it. */
+    private static String international(String number, Long code) {
+        return number.startsWith("+") ? number : "+" + (code != null ? code : "") + number;
+    }
+
+    static boolean isGuest(ApiEndpointsMovierMovierDetail user) {
         return user.getMobileNumber() == null && user.getFbId() == null;
     }
 

@@ -1,3 +1,4 @@
+// Stand-in for the app's backend (not part of the app): profile pages (profile/v2/) and the blogger API (blogger/v2/).
 package in.dalrelia.backend;
 
 import com.appspot.movie_upload.movier.model.ApiEndpointsMovierMovierDetail;
@@ -42,7 +43,7 @@ public class ProfileApi {
                 return Server.fail(ApiEndpointsMessageModelResultJson.class, "Member not found");
             }
             List<ApiEndpointsMessageModelReviewDetail> reviews = reviews(store, user, movier.getMovierId());
-            int start = in.getCursor() != null && in.getCursor().matches("[0-9]+") ? Integer.parseInt(in.getCursor()) : 0;
+            int start = Server.start(in.getCursor());
             int end = Math.min(reviews.size(), start + PAGE);
             List<ApiEndpointsMessageModelSlab> slabs = new ArrayList<>();
             if (start == 0) {
@@ -141,18 +142,11 @@ public class ProfileApi {
             }
             String socialId = review.getSocialData() != null && review.getSocialData().getSocialId() != null
                     ? review.getSocialData().getSocialId() : review.getReviewId();
-            long comments = 0;
-            boolean liked = false;
-            for (Map<String, Object> comment : store.table("comments")) {
-                comments += socialId.equals(comment.get("social_id")) ? 1 : 0;
-            }
-            for (Map<String, Object> like : store.table("likes")) {
-                liked |= socialId.equals(like.get("social_id")) && viewer.getMovierId().equals(like.get("movier_id"));
-            }
             out.add(review.setMovieDetail(Store.as(movie, ApiEndpointsMessageModelMovieDetail.class))
                     .setUserDetail(Store.as(store.find("users", "movier_id", movierId), ApiEndpointsMessageModelUserDetail.class))
                     .setSocialData(new ApiEndpointsMessageModelSocialStripDetail().setSocialId(socialId)
-                            .setLikeCount(FeedApi.likes(store, socialId)).setCommentCount(comments).setLikedByMe(liked)));
+                            .setLikeCount(FeedApi.likes(store, socialId)).setCommentCount(FeedApi.comments(store, socialId))
+                            .setLikedByMe(FeedApi.like(store, socialId, viewer.getMovierId()) != null)));
         }
         out.sort((a, b) -> String.valueOf(b.getDate()).compareTo(String.valueOf(a.getDate())));
         return out;

@@ -1,3 +1,4 @@
+// Stand-in for the app's backend (not part of the app): writing and reading single reviews (review/v2/).
 package in.dalrelia.backend;
 
 import com.appspot.movie_upload.review.model.ApiEndpointsMessageModelMovieDetail;
@@ -105,7 +106,8 @@ public class ReviewApi {
         return review;
     }
 
-    private static String movieId(ApiEndpointsMessageModelReviewDetail in) {
+    /** The id the request names: the reviewable object's, else the movie's. */
+    static String movieId(ApiEndpointsMessageModelReviewDetail in) {
         if (in.getReviewableObjDetail() != null && in.getReviewableObjDetail().getObjId() != null) {
             return in.getReviewableObjDetail().getObjId();
         }

@@ -1,3 +1,4 @@
+// Stand-in for the app's backend (not part of the app): the review lists of a movie (review/v2/).
 package in.dalrelia.backend;
 
 import com.appspot.movie_upload.review.model.ApiEndpointsMessageModelExternalReview;
@@ -43,7 +44,7 @@ public class ReviewListApi {
             }
             List<ApiEndpointsMessageModelExternalReview> articles = new ArrayList<>();
             for (Map<String, Object> row : store.table("critic_reviews")) {
-                if (objectId(in) != null && objectId(in).equals(row.get("movie_id"))) {
+                if (ReviewApi.movieId(in) != null && ReviewApi.movieId(in).equals(row.get("movie_id"))) {
                     articles.add(Store.as(row, ApiEndpointsMessageModelExternalReview.class));
                 }
             }
@@ -58,17 +59,9 @@ public class ReviewListApi {
         });
     }
 
-    /** The id the request names: the reviewable object's, else the movie's. */
-    private static String objectId(ApiEndpointsMessageModelReviewDetail in) {
-        if (in.getReviewableObjDetail() != null && in.getReviewableObjDetail().getObjId() != null) {
-            return in.getReviewableObjDetail().getObjId();
-        }
-        return in.getMovieDetail() != null ? in.getMovieDetail().getMovieId() : null;
-    }
-
     /** The object's reviews, newest first, by the given moviers only when a list is given. */
     private static List<ApiEndpointsMessageModelReviewDetail> reviews(Store store, ApiEndpointsMessageModelReviewDetail in, List<String> movierIds) {
-        String objId = objectId(in);
+        String objId = ReviewApi.movieId(in);
         List<ApiEndpointsMessageModelReviewDetail> out = new ArrayList<>();
         for (ApiEndpointsMessageModelReviewDetail review : ReviewApi.reviews(store)) {
             if (objId != null && review.getMovieDetail() != null && objId.equals(review.getMovieDetail().getMovieId())
@@ -80,7 +73,7 @@ public class ReviewListApi {
     }
 
     private static ApiEndpointsMessageModelReviewList page(List<ApiEndpointsMessageModelReviewDetail> reviews, String cursor) {
-        int start = cursor != null && cursor.matches("[0-9]+") ? Integer.parseInt(cursor) : 0;
+        int start = Server.start(cursor);
         int end = Math.min(reviews.size(), start + PAGE);
         return Server.ok(ApiEndpointsMessageModelReviewList.class)
                 .setItems(new ArrayList<>(reviews.subList(Math.min(start, end), end)))

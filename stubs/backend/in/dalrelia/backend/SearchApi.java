@@ -1,3 +1,4 @@
+// Stand-in for the app's backend (not part of the app): the search API (search/v2/).
 package in.dalrelia.backend;
 
 import com.appspot.movie_upload.search.model.ApiEndpointsMessageModelMovieDetail;
@@ -46,7 +47,7 @@ public class SearchApi {
                         found.add(Store.as(movier, ApiEndpointsMessageModelUserDetail.class));
                     }
                 }
-                int start = start(in.getCursor());
+                int start = Server.start(in.getCursor());
                 int end = Math.min(found.size(), start + PAGE);
                 return Server.ok(ApiEndpointsSearchApiSearchResults.class)
                         .setUserlist(new ApiEndpointsSearchApiUserSearchResults()
@@ -88,7 +89,7 @@ public class SearchApi {
 
     /** One page of movies: the movie list and a slab of their tiles, or no slabs and {@link #NONE}. */
     private static ApiEndpointsSearchApiSearchResults movies(List<Map<String, Object>> found, String cursor, String title) {
-        int start = start(cursor);
+        int start = Server.start(cursor);
         int end = Math.min(found.size(), start + PAGE);
         List<ApiEndpointsMessageModelMovieDetail> items = new ArrayList<>();
         List<ApiEndpointsMessageModelTile> tiles = new ArrayList<>();
@@ -119,9 +120,5 @@ public class SearchApi {
     private static boolean holds(Object text, String query) {
         return text != null && query != null && !query.trim().isEmpty()
                 && text.toString().toLowerCase(Locale.ROOT).contains(query.trim().toLowerCase(Locale.ROOT));
-    }
-
-    private static int start(String cursor) {
-        return cursor != null && cursor.matches("[0-9]+") ? Integer.parseInt(cursor) : 0;
     }
 }

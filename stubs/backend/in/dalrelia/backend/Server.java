@@ -1,3 +1,4 @@
+// Stand-in for the app's backend (not part of the app): the HTTP server on loopback that answers the generated clients' REST paths.
 package in.dalrelia.backend;
 
 import com.appspot.movie_upload.movier.model.ApiEndpointsMovierMovierDetail;
@@ -151,6 +152,11 @@ public class Server implements AutoCloseable {
         ex.getResponseBody().write(bytes);
     }
 
+    /** The index a paging cursor names (the index of the next item), 0 for none. */
+    static int start(String cursor) {
+        return cursor != null && cursor.matches("[0-9]+") ? Integer.parseInt(cursor) : 0;
+    }
+
     /** A result model with success true. */
     public static <T> T ok(Class<T> type) {
         T model = Types.newInstance(type);
@@ -166,6 +172,9 @@ public class Server implements AutoCloseable {
             if (ClassInfo.of(type).getFieldInfo(field) != null) {
                 ((GenericData) model).set(field, message);
             }
+        }
+        if (ClassInfo.of(type).getFieldInfo("is_guest_user") != null) {
+            ((GenericData) model).set("is_guest_user", false);
         }
         return model;
     }

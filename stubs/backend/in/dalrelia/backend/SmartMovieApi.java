@@ -1,3 +1,4 @@
+// Stand-in for the app's backend (not part of the app): Smart Movie predictions (smartmovie/v1/).
 package in.dalrelia.backend;
 
 import com.appspot.movie_upload.movier.model.ApiEndpointsMovierMovierDetail;
@@ -110,7 +111,7 @@ public class SmartMovieApi {
 
         Prediction(Store store, ApiEndpointsMovierMovierDetail user, Map<String, Object> movie) {
             String movieId = (String) movie.get("movie_id");
-            for (ApiEndpointsMessageModelReviewDetail review : store.list("reviews", ApiEndpointsMessageModelReviewDetail.class)) {
+            for (ApiEndpointsMessageModelReviewDetail review : ReviewApi.reviews(store)) {
                 if (review.getOverallRating() != null && review.getOverallRating() > 0) {
                     ratings.computeIfAbsent(review.getUserDetail().getMovierId(), k -> new LinkedHashMap<>())
                             .put(review.getMovieDetail().getMovieId(), review.getOverallRating());

@@ -1,3 +1,4 @@
+// Stand-in for the app's backend (not part of the app): the star API (star/v1/) and performance ratings.
 package in.dalrelia.backend;
 
 import com.appspot.movie_upload.movier.model.ApiEndpointsMovierMovierDetail;

@@ -1,3 +1,4 @@
+// Stand-in for the app's backend (not part of the app): the in-memory tables (seeded from stubs/backend/seed.json) and sign-ins.
 package in.dalrelia.backend;
 
 import com.appspot.movie_upload.movier.model.ApiEndpointsMovierMovierDetail;

@@ -1,3 +1,4 @@
+// Stand-in for the app's backend (not part of the app): the tickets API (tickets/v1/) and /purchase.
 package in.dalrelia.backend;
 
 import com.appspot.movie_upload.movier.model.ApiEndpointsMovierMovierDetail;

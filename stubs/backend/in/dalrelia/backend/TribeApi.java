@@ -1,3 +1,4 @@
+// Stand-in for the app's backend (not part of the app): the tribe API (tribe/v2/): follows and comparisons.
 package in.dalrelia.backend;
 
 import com.appspot.movie_upload.movier.model.ApiEndpointsMovierMovierDetail;
@@ -47,7 +48,7 @@ public class TribeApi {
                 }
             }
             members.sort((a, b) -> Long.compare(b.getScore(), a.getScore()));
-            int start = in.getCursor() != null && in.getCursor().matches("[0-9]+") ? Integer.parseInt(in.getCursor()) : 0;
+            int start = Server.start(in.getCursor());
             int end = Math.min(members.size(), start + PAGE);
             return Server.ok(ApiEndpointsMessageModelUserList.class)
                     .setItems(new ArrayList<>(members.subList(Math.min(start, end), end)))
@@ -58,12 +59,7 @@ public class TribeApi {
             if (followedId == null || followedId.equals(user.getMovierId()) || store.find("users", "movier_id", followedId) == null) {
                 return Server.fail(ApiEndpointsMessageModelUserList.class, "User not found");
             }
-            Map<String, Object> existing = null;
-            for (Map<String, Object> follow : store.table("follows")) {
-                if (user.getMovierId().equals(follow.get("follower_id")) && followedId.equals(follow.get("followed_id"))) {
-                    existing = follow;
-                }
-            }
+            Map<String, Object> existing = follow(store, user.getMovierId(), followedId);
             if (existing != null) {
                 store.table("follows").remove(existing);
             } else {
@@ -93,6 +89,16 @@ public class TribeApi {
             return Server.ok(ApiEndpointsMessageModelCompareList.class).setCommonMovies(items)
                     .setScore(similarity(store, user1, user2));
         });
+    }
+
+    /** The follow of one movier by another, or null. */
+    static Map<String, Object> follow(Store store, String followerId, String followedId) {
+        for (Map<String, Object> follow : store.table("follows")) {
+            if (followerId.equals(follow.get("follower_id")) && followedId.equals(follow.get("followed_id"))) {
+                return follow;
+            }
+        }
+        return null;
     }
 
     /** A movier's overall ratings by movie id. */

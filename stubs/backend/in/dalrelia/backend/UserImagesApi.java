@@ -1,3 +1,4 @@
+// Stand-in for the app's backend (not part of the app): the user_images API, image uploads and /_ah/img/.
 package in.dalrelia.backend;
 
 import com.appspot.movie_upload.movier.model.ApiEndpointsMovierMovierDetail;

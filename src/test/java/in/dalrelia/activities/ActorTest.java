@@ -19,12 +19,11 @@ import android.widget.TextView;
 
 import com.appspot.movie_upload.movier.model.ApiEndpointsMovierMovierDetail;
 
-import app.model.SocialProfile;
 import in.dalrelia.R;
 import in.dalrelia.core.AppContext;
 import in.dalrelia.testing.Backend;
 import in.dalrelia.testing.Screens;
-import in.dalrelia.utils.AppPreferences;
+import in.dalrelia.testing.SignedIn;
 import in.dalrelia.widgets.ZoomImageView;
 
 import org.junit.Before;
@@ -52,28 +51,12 @@ public class ActorTest {
     @Before
     public void signIn() {
         user = backend.store().newUser().setName("Asha");
-        AppPreferences.getInstance().saveLoginToken(app, backend.store().signIn(user));
-        app.setSession(new SocialProfile(user, true, false));
-        app.ready = true;
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return view.isShown();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        SignedIn.session(backend.store(), user);
     }
 
     private Activity openActor(String starId) throws Exception {
         Activity actor = Screens.start(new Intent(app, ActorDetailActivity.class).putExtra("star_id", starId));
-        assertTrue(Screens.waitUntil(() -> shows(actor.getWindow().getDecorView(), "Arjun Mehra")));
+        assertTrue(Screens.waitUntil(() -> Screens.shows(actor.getWindow().getDecorView(), "Arjun Mehra")));
         return actor;
     }
 
@@ -86,33 +69,33 @@ public class ActorTest {
         assertEquals(3, rows.getAdapter().getItemCount());
 
         rows.scrollToPosition(1);
-        assertTrue(Screens.waitUntil(() -> shows(screen, (String) backend.store().find("stars", "star_id", "s1").get("about_text"))));
+        assertTrue(Screens.waitUntil(() -> Screens.shows(screen, (String) backend.store().find("stars", "star_id", "s1").get("about_text"))));
         rows.scrollToPosition(2);
-        assertTrue(Screens.waitUntil(() -> shows(screen, "Films")));
+        assertTrue(Screens.waitUntil(() -> Screens.shows(screen, "Films")));
         // s1 plays in m1 and m8 of the seed.
-        assertTrue(shows(screen, "The Lighthouse Keeper's Son"));
+        assertTrue(Screens.shows(screen, "The Lighthouse Keeper's Son"));
         RecyclerView films = screen.findViewById(R.id.cast_crew_recycler);
         assertEquals(2, films.getAdapter().getItemCount());
         films.scrollToPosition(1);
-        assertTrue(Screens.waitUntil(() -> shows(screen, "Orbit of Two")));
+        assertTrue(Screens.waitUntil(() -> Screens.shows(screen, "Orbit of Two")));
     }
 
     @Test
     public void performanceRatingIsStoredAndShowsInTheActorsRatings() throws Exception {
         Activity actor = openActor("s1");
         View screen = actor.getWindow().getDecorView();
-        assertTrue(shows(screen, "0/0"));
+        assertTrue(Screens.shows(screen, "0/0"));
 
         screen.findViewById(R.id.likability).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        GridView grid = find(dialog.getWindow().getDecorView(), GridView.class);
+        GridView grid = Screens.find(dialog.getWindow().getDecorView(), GridView.class);
         assertTrue(Screens.waitUntil(() -> grid.getChildCount() > 0));
         View first = grid.getChildAt(0);
         String attribute = ((TextView) first.findViewById(R.id.txt_reviewtype_grid)).getText().toString();
         first.findViewById(R.id.parent_layout_linear).performClick();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
-        assertTrue(Screens.waitUntil(() -> shows(screen, "1/1")));
+        assertTrue(Screens.waitUntil(() -> Screens.shows(screen, "1/1")));
         Map<String, Object> stored = backend.store().find("star_reviews", "movier_id", user.getMovierId());
         assertEquals("s1", stored.get("star_id"));
         assertEquals(attribute, stored.get("title"));
@@ -135,21 +118,6 @@ public class ActorTest {
         assertEquals(1, bitmap.getWidth());
         assertEquals(1, bitmap.getHeight());
         assertEquals("Arjun Mehra", ((AppCompatActivity) image).getSupportActionBar().getTitle());
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static Bitmap photo(ViewGroup zoom) {

@@ -10,8 +10,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -19,12 +17,11 @@ import android.widget.ListView;
 import com.appspot.movie_upload.country.model.ApiEndpointsCountryCountryDetail;
 import com.appspot.movie_upload.movier.model.ApiEndpointsMovierMovierDetail;
 
-import app.model.SocialProfile;
 import in.dalrelia.R;
 import in.dalrelia.core.AppContext;
 import in.dalrelia.testing.Backend;
 import in.dalrelia.testing.Screens;
-import in.dalrelia.utils.AppPreferences;
+import in.dalrelia.testing.SignedIn;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -48,9 +45,7 @@ public class CountryListActivityTest {
     @Before
     public void signIn() {
         ApiEndpointsMovierMovierDetail user = backend.store().newUser().setName("Asha");
-        AppPreferences.getInstance().saveLoginToken(app, backend.store().signIn(user));
-        app.setSession(new SocialProfile(user, true, false));
-        app.ready = true;
+        SignedIn.session(backend.store(), user);
         app.getCountries().clear();
     }
 
@@ -108,26 +103,11 @@ public class CountryListActivityTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(dialog.isShowing());
-        find(dialog.getWindow().getDecorView(), EditText.class).setText(" 977 ");
+        Screens.find(dialog.getWindow().getDecorView(), EditText.class).setText(" 977 ");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         assertFalse(dialog.isShowing());
         assertEquals(6, shadowOf(screen[0]).getResultIntent().getIntExtra("position", -1));
         assertEquals("977", shadowOf(screen[0]).getResultIntent().getStringExtra("countryCode"));
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

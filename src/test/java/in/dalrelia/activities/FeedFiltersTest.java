@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.appspot.movie_upload.movier.model.ApiEndpointsMessageModelItemPreferenceOption;
 import com.appspot.movie_upload.movier.model.ApiEndpointsMessageModelUserItemPreference;
@@ -39,22 +37,6 @@ public class FeedFiltersTest {
     @Rule
     public Backend backend = new Backend();
 
-    /** The first view under root (depth first) that is a TextView reading the text, or null. */
-    static View withText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     static List<String> movieTitles(List<SlabItem> items) {
         List<String> titles = new ArrayList<>();
         for (SlabItem item : items) {
@@ -73,8 +55,8 @@ public class FeedFiltersTest {
         assertTrue(Screens.waitUntil(() -> home.preferences.getString("FilterScreenGenreValues", null) != null));
         FiltersActivity filters = (FiltersActivity) Screens.start(new Intent(context, FiltersActivity.class));
         View list = filters.findViewById(R.id.id_dynamic_recyclerView);
-        withText(list, "Hindi").performClick();
-        withText(list, "Drama").performClick();
+        Screens.withText(list, "Hindi").performClick();
+        Screens.withText(list, "Drama").performClick();
         assertEquals("filter_result;language:Hindi;genre:Drama;", FiltersActivity.selectedFilters);
 
         filters.findViewById(R.id.id_fab_layout).performClick();
@@ -86,10 +68,10 @@ public class FeedFiltersTest {
 
         // The Drama tag's remove button, then a pull to refresh: all Hindi movies.
         View tags = results.findViewById(R.id.grid);
-        View dramaTag = (View) withText(tags, "Drama").getParent();
+        View dramaTag = (View) Screens.withText(tags, "Drama").getParent();
         dramaTag.findViewById(R.id.remove).performClick();
         assertEquals("filter_result;language:Hindi;", FiltersActivity.selectedFilters);
-        assertNotNull(withText(tags, "Hindi"));
+        assertNotNull(Screens.withText(tags, "Hindi"));
         results.checkMinimumVersion();
         assertTrue(Screens.waitUntil(() -> movieTitles(items).size() == 2));
         assertEquals(List.of("Monsoon Express", "Second Innings"), movieTitles(items));
@@ -115,8 +97,8 @@ public class FeedFiltersTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditFeedActivity.class);
         EditFeedActivity editFeed = (EditFeedActivity) Screens.start(intent);
         View list = editFeed.findViewById(R.id.id_dynamic_recyclerView);
-        assertTrue(Screens.waitUntil(() -> withText(list, "Comedy") != null));
-        withText(list, "Comedy").performClick();
+        assertTrue(Screens.waitUntil(() -> Screens.withText(list, "Comedy") != null));
+        Screens.withText(list, "Comedy").performClick();
         editFeed.findViewById(R.id.id_fab_layout).performClick();
         assertTrue(Screens.waitUntil(editFeed::isFinishing));
 

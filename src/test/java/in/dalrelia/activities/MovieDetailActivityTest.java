@@ -22,7 +22,7 @@ import in.dalrelia.R;
 import in.dalrelia.core.AppContext;
 import in.dalrelia.testing.Backend;
 import in.dalrelia.testing.Screens;
-import in.dalrelia.utils.AppPreferences;
+import in.dalrelia.testing.SignedIn;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -53,11 +53,7 @@ public class MovieDetailActivityTest {
 
     @Before
     public void signIn() throws Exception {
-        context.getSharedPreferences("dalrelia_preference", Context.MODE_PRIVATE).edit()
-                .putBoolean("is_logged_in", true).apply();
-        AppPreferences.getInstance().saveLoginToken(context, backend.store().signIn("+919800000001"));
-        Screens.start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
-        home = (HomeScreenActivity) Screens.start(Screens.next());
+        home = SignedIn.home(backend.store(), "+919800000001");
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
 

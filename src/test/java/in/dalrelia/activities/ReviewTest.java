@@ -21,13 +21,12 @@ import com.appspot.movie_upload.review.model.ApiEndpointsMessageModelMovieDetail
 import com.appspot.movie_upload.review.model.ApiEndpointsMessageModelReviewDetail;
 
 import app.model.MovieDetail;
-import app.model.SocialProfile;
 import in.dalrelia.R;
 import in.dalrelia.backend.Store;
 import in.dalrelia.core.AppContext;
 import in.dalrelia.testing.Backend;
 import in.dalrelia.testing.Screens;
-import in.dalrelia.utils.AppPreferences;
+import in.dalrelia.testing.SignedIn;
 import in.dalrelia.widgets.ReviewThumbView;
 
 import org.junit.Before;
@@ -59,9 +58,7 @@ public class ReviewTest {
     @Before
     public void signIn() {
         user = backend.store().newUser().setName("Asha");
-        AppPreferences.getInstance().saveLoginToken(app, backend.store().signIn(user));
-        app.setSession(new SocialProfile(user, true, false));
-        app.ready = true;
+        SignedIn.session(backend.store(), user);
         // The attributes a review of m1 rates, besides its cast.
         backend.store().find("movies", "movie_id", "m1").put("attributes", Arrays.asList("Story", "Music"));
         movie = new MovieDetail(Store.as(backend.store().find("movies", "movie_id", "m1"), ApiEndpointsMessageModelMovieDetail.class));

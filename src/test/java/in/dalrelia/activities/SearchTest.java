@@ -12,12 +12,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListAdapter;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import app.model.TileItem;
 import app.ui.adapter.ContentAdapter;
@@ -85,21 +83,6 @@ public class SearchTest {
         return titles;
     }
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static void type(AutoCompleteTextView field, String text) {
         for (int i = 1; i <= text.length(); i++) {
             field.setText(text.substring(0, i));
@@ -138,7 +121,7 @@ public class SearchTest {
         Activity none = next(SearchResultActivity.class);
         assertTrue(Screens.waitUntil(() -> {
             Dialog dialog = ShadowDialog.getLatestDialog();
-            return dialog != null && dialog.isShowing() && find(dialog.getWindow().getDecorView(), "No results found") != null;
+            return dialog != null && dialog.isShowing() && Screens.withText(dialog.getWindow().getDecorView(), "No results found") != null;
         }));
         RecyclerView empty = none.findViewById(R.id.id_search_result_recycler_view);
         assertEquals(0, empty.getAdapter().getItemCount());
@@ -198,8 +181,8 @@ public class SearchTest {
         assertEquals(View.GONE, search.findViewById(R.id.id_search_layout).getVisibility());
 
         View grid = search.findViewById(R.id.id_search_advanced_language_grid_layout);
-        find(grid, "Hindi").performClick();
-        find(grid, "English").performClick();
+        Screens.withText(grid, "Hindi").performClick();
+        Screens.withText(grid, "English").performClick();
         ((BaseActivity) search).getFab().performClick();
 
         assertTrue(search.isFinishing());

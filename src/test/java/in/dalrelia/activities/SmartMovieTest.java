@@ -11,9 +11,7 @@ import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.appspot.movie_upload.search.model.ApiEndpointsMessageModelMovieDetail;
 
@@ -66,20 +64,6 @@ public class SmartMovieTest {
         return list.findViewHolderForAdapterPosition(0).itemView;
     }
 
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return view.isShown();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     /** Scrolls the list to a row and answers its view. */
     private static View row(RecyclerView list, int position) throws Exception {
         list.scrollToPosition(position);
@@ -112,7 +96,7 @@ public class SmartMovieTest {
             Intent intent = ask();
             assertEquals(SmartMoviePredictorListActivity.class.getName(), intent.getComponent().getClassName());
             Activity list = Screens.start(intent);
-            assertTrue(shows(list.getWindow().getDecorView(), "Rate " + (3 - rated) + " more movies so Smart Movie can learn your taste"));
+            assertTrue(Screens.shows(list.getWindow().getDecorView(), "Rate " + (3 - rated) + " more movies so Smart Movie can learn your taste"));
 
             // The first movie not rated yet (m1, m2, m3 in turn): open it and rate it 70.
             first(list).performClick();
@@ -132,7 +116,7 @@ public class SmartMovieTest {
         assertEquals("m7", intent.getStringExtra("movieidID"));
         assertEquals("70", intent.getStringExtra("scoreDisplay"));
         Activity prediction = Screens.start(intent);
-        assertTrue(shows(prediction.getWindow().getDecorView(), "You will probably like it"));
+        assertTrue(Screens.shows(prediction.getWindow().getDecorView(), "You will probably like it"));
         assertEquals(R.drawable.act_smartmovie_one, shadowOf(prediction.findViewById(R.id.movie_image2).getBackground()).getCreatedFromResId());
     }
 
@@ -154,13 +138,13 @@ public class SmartMovieTest {
         assertTrue(Screens.waitUntil(() -> list.getAdapter().getItemCount() == 3));
 
         View header = row(list, 0);
-        assertTrue(shows(header, "The Backwater Cafe"));
+        assertTrue(Screens.shows(header, "The Backwater Cafe"));
         assertEquals(R.drawable.banner_good, shadowOf(((ImageView) header.findViewById(R.id.prediction_img)).getDrawable()).getCreatedFromResId());
         View yours = row(list, 1);
-        assertTrue(shows(yours, "Your ratings"));
-        assertTrue(shows(yours, "Second Innings"));
+        assertTrue(Screens.shows(yours, "Your ratings"));
+        assertTrue(Screens.shows(yours, "Second Innings"));
         View alike = row(list, 2);
-        assertTrue(shows(alike, "Moviers who rate like you"));
-        assertTrue(shows(alike, "Rahul Iyer"));
+        assertTrue(Screens.shows(alike, "Moviers who rate like you"));
+        assertTrue(Screens.shows(alike, "Rahul Iyer"));
     }
 }

@@ -12,12 +12,11 @@ import android.support.v7.app.AlertDialog;
 
 import com.appspot.movie_upload.movier.model.ApiEndpointsMovierMovierDetail;
 
-import app.model.SocialProfile;
 import in.dalrelia.R;
 import in.dalrelia.core.AppContext;
 import in.dalrelia.testing.Backend;
 import in.dalrelia.testing.Screens;
-import in.dalrelia.utils.AppPreferences;
+import in.dalrelia.testing.SignedIn;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -42,9 +41,7 @@ public class UpdateCheckTest {
     @Before
     public void signIn() {
         ApiEndpointsMovierMovierDetail user = backend.store().newUser().setName("Asha");
-        AppPreferences.getInstance().saveLoginToken(app, backend.store().signIn(user));
-        app.setSession(new SocialProfile(user, true, false));
-        app.ready = true;
+        SignedIn.session(backend.store(), user);
     }
 
     private void versions(String minimum, String current) {

@@ -18,13 +18,12 @@ import android.widget.VideoView;
 import com.appspot.movie_upload.movier.model.ApiEndpointsMovierMovierDetail;
 import com.google.android.youtube.player.YouTubePlayerStandIn;
 
-import app.model.SocialProfile;
 import in.dalrelia.R;
 import in.dalrelia.core.AppContext;
 import in.dalrelia.core.AppEnums;
 import in.dalrelia.testing.Backend;
 import in.dalrelia.testing.Screens;
-import in.dalrelia.utils.AppPreferences;
+import in.dalrelia.testing.SignedIn;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -52,9 +51,7 @@ public class ViewerScreensTest {
     @Before
     public void signIn() {
         user = backend.store().newUser().setName("Asha");
-        AppPreferences.getInstance().saveLoginToken(app, backend.store().signIn(user));
-        app.setSession(new SocialProfile(user, true, false));
-        app.ready = true;
+        SignedIn.session(backend.store(), user);
     }
 
     private Object viewed(String uid) {

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -63,21 +62,6 @@ public class VoucherTest {
             return null;
         }
         return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
-    }
-
-    private static EditText editTextIn(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = editTextIn(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
@@ -143,7 +127,7 @@ public class VoucherTest {
         String prompt = tickets.getString(R.string.my_tickets_enter_email_alert_text);
         assertTrue(Screens.waitUntil(() -> prompt.equals(shownMessage())));
         AlertDialog emailDialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        editTextIn(emailDialog.getWindow().getDecorView()).setText("rahul@example.com");
+        Screens.find(emailDialog.getWindow().getDecorView(), EditText.class).setText("rahul@example.com");
         emailDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         ApiEndpointsMovierMovierDetail rahul = (ApiEndpointsMovierMovierDetail) backend.store().find("users", "movier_id", "movier-2");

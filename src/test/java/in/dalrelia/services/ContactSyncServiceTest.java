@@ -17,13 +17,12 @@ import android.provider.ContactsContract;
 
 import com.appspot.movie_upload.movier.model.ApiEndpointsMovierMovierDetail;
 
-import app.model.SocialProfile;
 import in.dalrelia.R;
 import in.dalrelia.activities.ContactAccessInfoActivity;
 import in.dalrelia.core.AppContext;
 import in.dalrelia.testing.Backend;
 import in.dalrelia.testing.Screens;
-import in.dalrelia.utils.AppPreferences;
+import in.dalrelia.testing.SignedIn;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -104,9 +103,7 @@ public class ContactSyncServiceTest {
         AppContext.database = null;
         Robolectric.buildContentProvider(DeviceContacts.class).create(ContactsContract.AUTHORITY);
         ApiEndpointsMovierMovierDetail user = (ApiEndpointsMovierMovierDetail) backend.store().find("users", "mobile_number", "+919800000001");
-        AppPreferences.getInstance().saveLoginToken(app, backend.store().signIn(user));
-        app.setSession(new SocialProfile(user, true, false));
-        app.ready = true;
+        SignedIn.session(backend.store(), user);
     }
 
     /** "Got it" on the contact-access screen starts the sync service; it runs as the system would. */

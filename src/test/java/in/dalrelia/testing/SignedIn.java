@@ -3,12 +3,15 @@ package in.dalrelia.testing;
 import android.content.Context;
 import android.content.Intent;
 
+import com.appspot.movie_upload.movier.model.ApiEndpointsMovierMovierDetail;
 import com.appspot.movie_upload.review.model.ApiEndpointsMessageModelMovieDetail;
 import com.appspot.movie_upload.review.model.ApiEndpointsMessageModelReviewDetail;
 import com.appspot.movie_upload.review.model.ApiEndpointsMessageModelUserDetail;
 
+import app.model.SocialProfile;
 import in.dalrelia.activities.HomeScreenActivity;
 import in.dalrelia.backend.Store;
+import in.dalrelia.core.AppContext;
 import in.dalrelia.utils.AppPreferences;
 
 import org.robolectric.RuntimeEnvironment;
@@ -34,6 +37,18 @@ public final class SignedIn {
         Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Screens.start(launcher);
         return (HomeScreenActivity) Screens.start(Screens.next());
+    }
+
+    /**
+     * Signs the movier in without the start screens, as the splash screen leaves the app: the
+     * login token saved, the session set and the app marked ready. Returns the movier.
+     */
+    public static ApiEndpointsMovierMovierDetail session(Store store, ApiEndpointsMovierMovierDetail user) {
+        AppContext app = (AppContext) RuntimeEnvironment.getApplication();
+        AppPreferences.getInstance().saveLoginToken(app, store.signIn(user));
+        app.setSession(new SocialProfile(user, true, false));
+        app.ready = true;
+        return user;
     }
 
     /** A review as the review API stores it. */

@@ -16,6 +16,8 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.zip.GZIPInputStream;
+import in.dalrelia.testing.Backend;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +27,10 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class TribeClientTest {
+
+    /** Starts the shared backend stand-in first, so the clients' roots are set before Tribe loads. */
+    @Rule
+    public Backend backend = new Backend();
 
     @Test
     public void followPostsJsonNamesAndParsesReply() throws Exception {

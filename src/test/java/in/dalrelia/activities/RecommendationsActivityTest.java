@@ -1,0 +1,67 @@
+package in.dalrelia.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import in.dalrelia.R;
+import in.dalrelia.testing.Backend;
+import in.dalrelia.testing.Screens;
+import in.dalrelia.testing.SignedIn;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
+
+/**
+ * The recommendations feed: the backend's critics, and a follow that reaches the backend.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RecommendationsActivityTest {
+
+    @Rule
+    public Backend backend = new Backend();
+
+    /** The critic tile row showing this name, or null. */
+    static View criticRow(RecyclerView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(R.id.id_critic_review_name_text);
+            if (text != null && text.getText().toString().equals(name)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void followingARecommendedCriticReachesTheBackend() throws Exception {
+        SignedIn.review(backend.store(), "movier-2", "m1", 80, "2026-12-05");
+        HomeScreenActivity home = SignedIn.home(backend.store(), "+919800000001");
+        // The tribe tab's "recommendations" link starts this screen (TribeFragment's recm_txt).
+        RecommendationsActivity recommendations = (RecommendationsActivity) Screens.start(new Intent(home, RecommendationsActivity.class));
+        RecyclerView list = recommendations.findViewById(R.id.id_dynamic_recyclerView);
+        assertTrue(Screens.waitUntil(() -> criticRow(list, "Rahul Iyer") != null));
+        View follow = criticRow(list, "Rahul Iyer").findViewById(R.id.id_critic_follow_btn);
+        assertEquals(View.VISIBLE, follow.getVisibility());
+
+        follow.performClick();
+        assertTrue(Screens.waitUntil(() -> backend.store().table("follows").size() == 1));
+        Map<String, Object> row = backend.store().table("follows").get(0);
+        assertEquals("movier-1", row.get("follower_id"));
+        assertEquals("movier-2", row.get("followed_id"));
+        // The progress shown while following goes away with the answer.
+        assertTrue(Screens.waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing()));
+
+        // The filter button opens the filters.
+        recommendations.findViewById(R.id.id_fab_layout).performClick();
+        assertEquals(FiltersActivity.class.getName(), Screens.next().getComponent().getClassName());
+    }
+}
