@@ -1,7 +1,5 @@
 package in.dalrelia.activities;
 
-import android.content.pm.ActivityInfo;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 
 import in.dalrelia.R;
@@ -20,26 +18,6 @@ public class ActorImageActivity extends BaseActivity {
         setupToolbar(true);
         getSupportActionBar().setTitle(getIntent().getStringExtra("name"));
 
-        final ZoomImageView actorImageView = (ZoomImageView) findViewById(R.id.id_actor_image);
-        String image = getIntent().getStringExtra("image_url");
-        if (image != null && !image.equals("")) {
-            actorImageView.loadImage(image, new ZoomImageView.LoadListener() {
-                @Override
-                protected void onLoaded(Bitmap bitmap) {
-                    actorImageView.setImageBitmap(bitmap);
-
-                    if (bitmap.getWidth() > bitmap.getHeight()) {
-                        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
-                    } else {
-                        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
-                    }
-                }
-
-                @Override
-                protected void onLoadFailed() {
-
-                }
-            });
-        }
+        ImageViewActivity.showImage(this, (ZoomImageView) findViewById(R.id.id_actor_image), getIntent().getStringExtra("image_url"));
     }
 }

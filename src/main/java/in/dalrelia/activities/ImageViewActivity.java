@@ -1,5 +1,6 @@
 package in.dalrelia.activities;
 
+import android.app.Activity;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -14,8 +15,11 @@ public class ImageViewActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_image_view);
 
-        ZoomImageView actorImageView = (ZoomImageView)findViewById(R.id.id_actor_image);
-        String image = getIntent().getStringExtra("image_url");
+        showImage(this, (ZoomImageView)findViewById(R.id.id_actor_image), getIntent().getStringExtra("image_url"));
+    }
+
+    /** Loads the image into the zoomable view; ActorImageActivity shows its photo the same way. */
+    static void showImage(final Activity activity, final ZoomImageView actorImageView, String image) {
         // Nothing is loaded when "image_url" is null or empty.
         if(image != null && !image.equals("")){
             actorImageView.loadImage(image, new ZoomImageView.LoadListener() {
@@ -27,10 +31,10 @@ public class ImageViewActivity extends BaseActivity {
                     // to sensor landscape. Square or taller locks to sensor portrait.
                     if (bitmap.getWidth() > bitmap.getHeight()) {
                         //landscape
-                        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+                        activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     } else {
                         //portrait
-                        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
+                        activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
                     }
                 }
 
