@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.appspot.movie_upload.movier.model.ApiEndpointsMessageModelItemPreferenceOption;
 import com.appspot.movie_upload.movier.model.ApiEndpointsMessageModelUserItemPreference;
@@ -68,6 +69,8 @@ public class FeedFiltersTest {
 
         // The Drama tag's remove button, then a pull to refresh: all Hindi movies.
         View tags = results.findViewById(R.id.grid);
+        View addMore = (View) Screens.withText(tags, "Add more").getParent();
+        assertEquals("+", ((TextView) addMore.findViewById(R.id.add_more)).getText().toString());
         View dramaTag = (View) Screens.withText(tags, "Drama").getParent();
         dramaTag.findViewById(R.id.remove).performClick();
         assertEquals("filter_result;language:Hindi;", FiltersActivity.selectedFilters);

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.appspot.movie_upload.movier.model.ApiEndpointsMovierMovierDetail;
@@ -40,7 +41,7 @@ public class InviteFriendsActivityTest {
         InviteFriendsActivity invite = (InviteFriendsActivity) Screens.start(
                 new Intent(RuntimeEnvironment.getApplication(), InviteFriendsActivity.class));
 
-        invite.findViewById(R.id.id_whatsapp_btn).performClick();
+        ((View) Screens.withText(invite.findViewById(R.id.id_whatsapp_btn), "WhatsApp").getParent()).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertTrue(prompt.isShowing());
@@ -48,7 +49,9 @@ public class InviteFriendsActivityTest {
                 ((TextView) prompt.findViewById(android.R.id.message)).getText().toString());
         prompt.dismiss();
 
-        invite.findViewById(R.id.id_link_btn).performClick();
+        View link = Screens.withText(invite.findViewById(R.id.id_link_btn), "Link");
+        assertTrue(link.isShown());
+        ((View) link.getParent()).performClick();
         Intent chooser = shadowOf(invite).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);

@@ -166,6 +166,33 @@ public class MovieDetailActivityTest {
     }
 
     @Test
+    public void tappingAFoldedSectionsTitleRowShowsItsStrip() throws Exception {
+        Map<String, Object> section = new HashMap<>();
+        section.put("obj_id", "m1");
+        section.put("heading", "Clips");
+        section.put("action", "image_url");
+        section.put("image_details", Arrays.asList(Collections.singletonMap("image_url", "http://127.0.0.1/clip.png")));
+        backend.store().table("extra_content").add(section);
+        movie("m1").put("extra_content", true);
+        MovieDetailActivity activity = open("m1");
+        RecyclerView rows = activity.findViewById(R.id.id_movie_detail_recyclerview);
+        // Rows: trailer, plot, smart movie, cast title, extra sections, cast list.
+        assertTrue(Screens.waitUntil(() -> rows.getAdapter().getItemCount() == 6));
+        rows.scrollToPosition(4);
+        assertTrue(Screens.waitUntil(() -> rows.findViewHolderForAdapterPosition(4) != null));
+        View title = Screens.withText(row(activity, 4), "Clips");
+        assertEquals(View.GONE, ((View) title.getParent().getParent()).findViewById(R.id.cast_crew_recycler).getVisibility());
+
+        ((View) title.getParent()).performClick();
+
+        assertTrue(Screens.waitUntil(() -> {
+            RecyclerView.ViewHolder sections = rows.findViewHolderForAdapterPosition(4);
+            View clips = sections == null ? null : Screens.withText(sections.itemView, "Clips");
+            return clips != null && ((View) clips.getParent().getParent()).findViewById(R.id.cast_crew_recycler).isShown();
+        }));
+    }
+
+    @Test
     public void aReviewableObjectShowsItsProgressAndOpensAnEntry() throws Exception {
         Map<String, Object> episode = new HashMap<>();
         episode.put("obj_id", "w1e1");

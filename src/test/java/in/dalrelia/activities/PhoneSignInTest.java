@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -58,6 +60,8 @@ public class PhoneSignInTest {
         assertEquals(PhoneNumberEntryActivity.class.getName(), screen(next));
         Activity codeScreen = Screens.start(next);
         assertTrue(Screens.waitUntil(() -> PhoneAuthProvider.lastCodeSentTo("+91" + number) != null));
+        assertTrue(codeScreen.findViewById(R.id.editTextCode).isShown());
+        assertTrue(codeScreen.findViewById(R.id.buttonSignIn).isShown());
         return codeScreen;
     }
 
@@ -81,8 +85,8 @@ public class PhoneSignInTest {
         Spinner years = profile.findViewById(R.id.id_year_spinner);
         years.setSelection(61);
         assertTrue(Screens.waitUntil(() -> "1990".contentEquals(((TextView) profile.findViewById(R.id.id_yob_entry_text)).getText())));
-        profile.findViewById(R.id.id_sex_select_female_text).performClick();
-        profile.findViewById(R.id.id_bottom_button).performClick();
+        Screens.withText(profile.findViewById(R.id.id_sex_select_female_text), "Female").performClick();
+        Screens.withText(profile.findViewById(R.id.id_bottom_button), "Continue").performClick();
         next = Screens.next();
         assertEquals(LanguagePreferencesEntryActivity.class.getName(), screen(next));
 
@@ -92,6 +96,8 @@ public class PhoneSignInTest {
         TextView second = list.getChildAt(1).findViewById(R.id.id_language_item_text);
         String chosen = second.getText().toString();
         second.performClick();
+        PorterDuffColorFilter chosenTint = new PorterDuffColorFilter(languages.getColor(R.color.langauge_item_bg_selected), PorterDuff.Mode.SRC_IN);
+        assertTrue(Screens.waitUntil(() -> chosenTint.equals(list.getChildAt(1).findViewById(R.id.id_language_item_text).getBackground().getColorFilter())));
         languages.findViewById(R.id.id_bottom_button).performClick();
         next = Screens.next();
         assertEquals(QuickTourActivity.class.getName(), screen(next));

@@ -29,17 +29,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.util.Map;
+import java.util.stream.IntStream;
+
+import javax.imageio.ImageIO;
 
 /**
  * Sharing a review as a poster image: BaseActivity.sendReviewRequest, as the feed's share buttons
  * call it, on the home screen of movier-1.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class SharePosterTest {
 
     @Rule
@@ -88,6 +94,11 @@ public class SharePosterTest {
         assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         // The FileProvider answers the stream with the poster written under files/shared.
         assertTrue(poster.length() > 0);
+        // The card shows what the code puts on it, not a blank page, on a phone-sized screen.
+        BufferedImage image = ImageIO.read(poster);
+        assertEquals(600, image.getWidth());
+        assertEquals(820, image.getHeight());
+        assertTrue(IntStream.range(0, 600 * 820).anyMatch(i -> image.getRGB(i % 600, i / 600) != 0xFFFFFFFF));
         try (Cursor file = home.getContentResolver().query(stream, null, null, null, null)) {
             assertTrue(file.moveToFirst());
             assertEquals("image.png", file.getString(file.getColumnIndex(OpenableColumns.DISPLAY_NAME)));

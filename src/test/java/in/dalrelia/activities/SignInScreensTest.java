@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -76,7 +77,9 @@ public class SignInScreensTest {
                 .put("gender", "male"));
         Activity landing = Screens.start(new Intent(context, NewLoginLandingActivity.class));
 
-        landing.findViewById(R.id.facebookClick).performClick();
+        View facebook = Screens.withText(landing.findViewById(R.id.facebookClick), "Login with Facebook");
+        assertTrue(facebook.isShown());
+        ((View) facebook.getParent()).performClick();
 
         Intent next = Screens.next();
         assertEquals(ContactAccessInfoActivity.class.getName(), screen(next));
@@ -93,6 +96,7 @@ public class SignInScreensTest {
         Activity passcode = Screens.start(new Intent(context, PasscodeEntryActivity.class)
                 .putExtra("phone_number", "9800000001").putExtra("otp_code", 91L));
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(passcode).getNextStartedActivity().getAction());
+        assertEquals("Next", ((TextView) passcode.findViewById(R.id.id_bottom_textview)).getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
         passcode.findViewById(R.id.id_bottom_textview2).performClick();
         assertTrue(Screens.waitUntil(() -> backend.store().otp("+919800000001") != null));

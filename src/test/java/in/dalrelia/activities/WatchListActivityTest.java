@@ -47,6 +47,7 @@ public class WatchListActivityTest {
 
         ExpandableListView menu = home.findViewById(R.id.listSettings);
         View item = menu.getExpandableListAdapter().getGroupView(4, false, null, menu);
+        assertEquals(View.GONE, item.findViewById(R.id.id_switch).getVisibility());
         item.findViewById(R.id.lblListHeader).performClick();
         Intent next = Screens.next();
         assertEquals(WatchListActivity.class.getName(), next.getComponent().getClassName());
