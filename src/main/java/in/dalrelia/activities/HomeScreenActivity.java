@@ -201,10 +201,18 @@ public class HomeScreenActivity extends BaseActivity implements BaseActivity.Sig
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // 61: the languages changed, so the feeds load again.
+        // 61: the languages changed, so the feeds load again. 64 and 65 (on success) and 106: a
+        // tile changed, so the feed pages redraw.
         if (requestCode == 61 && resultCode == RESULT_OK) {
             disposeClients();
             pagerAdapter.refreshPages();
+        } else if (((requestCode == 64 || requestCode == 65) && resultCode == RESULT_OK) || requestCode == 106) {
+            for (String screenType : FEED_TABS) {
+                DynamicSlabsFragment fragment = getFeedPage(screenType);
+                if (fragment != null) {
+                    fragment.refreshAdapter();
+                }
+            }
         }
     }
 
@@ -263,7 +271,7 @@ public class HomeScreenActivity extends BaseActivity implements BaseActivity.Sig
 
     @Override
     public void onLikeSucceeded(int position, String uid, String itemId, String sourceId) {
-        DynamicSlabsFragment fragment = getFeedPage(itemId);
+        DynamicSlabsFragment fragment = getFeedPage(sourceId);
         if (fragment != null) {
             fragment.updateLikeCount(position, uid);
         }
@@ -274,7 +282,7 @@ public class HomeScreenActivity extends BaseActivity implements BaseActivity.Sig
         if (logout) {
             handleAuthResult(logout, true, message);
         } else {
-            DynamicSlabsFragment fragment = getFeedPage(itemId);
+            DynamicSlabsFragment fragment = getFeedPage(sourceId);
             if (fragment != null) {
                 fragment.toggleWatchlist(guestUser, position, uid);
             }

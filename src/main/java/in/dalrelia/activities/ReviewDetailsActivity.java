@@ -368,9 +368,8 @@ public class ReviewDetailsActivity extends BaseActivity implements ReviewTaskFra
     @Override
     public void onLikeSucceeded(int position, String uid, String itemId, String sourceId) {
         SocialStrip socialStrip = adapter.getPrimary() != null ? adapter.getPrimary().getSocialData() : null;
+        // The like button already turned the strip over when it was tapped.
         if (socialStrip != null && uid != null && uid.equals(socialStrip.getSocialId())) {
-            socialStrip.setLikeCount(socialStrip.getLikeCount() + (socialStrip.getLikedByMe() ? -1 : 1));
-            socialStrip.setLikedByMe(!socialStrip.getLikedByMe());
             adapter.notifyDataSetChanged();
         }
         setResult(RESULT_OK);

@@ -139,6 +139,12 @@ public class ReviewTest {
         assertTrue(Screens.waitUntil(() -> shows(screen, "Story") && shows(screen, "Music")));
         rows.scrollToPosition(8);
         assertTrue(Screens.waitUntil(() -> shows(screen, "Arjun Mehra") && shows(screen, "Lena Ortiz")));
+
+        // A like: once the backend has kept it, the row still reads liked, with its count.
+        rows.findViewHolderForAdapterPosition(8).itemView.findViewById(R.id.id_tile_like_button).performClick();
+        assertTrue(Screens.waitUntil(() -> shadowOf(details).getResultCode() == Activity.RESULT_OK));
+        assertEquals(1, backend.store().table("likes").size());
+        assertTrue(Screens.waitUntil(() -> shows(screen, "1 like . 0 comment") && shows(screen, "Liked")));
     }
 
     @Test

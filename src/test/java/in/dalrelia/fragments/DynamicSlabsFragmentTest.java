@@ -115,6 +115,9 @@ public class DynamicSlabsFragmentTest {
         SlabItem tile = items.get(1);
         assertEquals(1, tile.getEngagement().getLikeCount());
         assertTrue(tile.getEngagement().getLikedByMe());
+        assertTrue(Screens.waitUntil(() -> "1 like · 0 comments".equals(((TextView) reviewRow(list, title)
+                .findViewById(R.id.id_tile_like_comment_count_textview)).getText().toString())));
+        assertEquals("Liked", ((TextView) reviewRow(list, title).findViewById(R.id.id_tile_like_button)).getText().toString());
 
         // Loaded again, the tile comes back from the backend liked, with the count it stored.
         page.refreshSlabs();
