@@ -5,23 +5,32 @@ import com.appspot.movie_upload.movier.model.ApiEndpointsMovierMovierDetail;
 import com.appspot.movie_upload.user_images.model.ApiEndpointsUserImageUploadUrl;
 import com.google.api.client.json.GenericJson;
 
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.awt.image.DataBufferInt;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.util.Base64;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.imageio.ImageIO;
+
 /**
  * Stand-in for the app's backend (not part of the app): the user_images API. "url" gives a
  * one-time upload URL (/_ah/upload/ + id); a multipart POST there with login_token and image
  * stores the image, makes it the movier's image_url and answers {"success":true,"url":...}.
- * Stored images are served at /_ah/img/ + id; any other name there gets a 1x1 placeholder PNG.
+ * Stored images are served at /_ah/img/ + id; any other name there gets a placeholder: a solid,
+ * opaque PNG whose shape and colour tell the kinds apart, its shade derived from the name. Names
+ * starting with "banner" are banners (640x360, greens), "star" or "user" people (240x240, warm
+ * reds and oranges), anything else a poster (300x450, blues). The PNG has an alpha channel, every
+ * pixel opaque: image loaders then keep it in ARGB_8888 rather than RGB_565.
  */
 public class UserImagesApi {
 
-    private static final byte[] PLACEHOLDER = Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII=");
     private static final Pattern NAME = Pattern.compile("name=\"([^\"]*)\"");
 
     static void register(Server s) {
@@ -57,8 +66,23 @@ public class UserImagesApi {
         s.handle("/_ah/img/", ex -> {
             String path = ex.getRequestURI().getPath();
             byte[] image = store.images().get(path.substring(path.lastIndexOf('/') + 1));
-            Server.send(ex, 200, "image/png", image != null ? image : PLACEHOLDER);
+            Server.send(ex, 200, "image/png", image != null ? image : placeholder(path.substring(path.lastIndexOf('/') + 1)));
         });
+    }
+
+    /** A solid, opaque PNG for an image name that was never uploaded (see the class comment). */
+    static byte[] placeholder(String name) throws IOException {
+        boolean banner = name.startsWith("banner");
+        boolean person = name.startsWith("star") || name.startsWith("user");
+        float hue = banner ? 0.33f : person ? 0.04f : 0.6f;
+        float shade = (name.hashCode() & 0xff) / 255f;
+        BufferedImage image = new BufferedImage(banner ? 640 : person ? 240 : 300, banner ? 360 : person ? 240 : 450,
+                BufferedImage.TYPE_INT_ARGB);
+        Arrays.fill(((DataBufferInt) image.getRaster().getDataBuffer()).getData(),
+                Color.HSBtoRGB(hue + shade * 0.08f, 0.45f + shade * 0.3f, 0.55f + shade * 0.3f));
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        return png.toByteArray();
     }
 
     /** The parts of a multipart/form-data body by name. */

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
@@ -113,10 +114,12 @@ public class ActorTest {
 
         ZoomImageView zoom = image.findViewById(R.id.id_actor_image);
         assertTrue(Screens.waitUntil(() -> photo(zoom) != null));
-        // The backend serves a 1x1 placeholder for this name.
+        // The backend serves a person's placeholder for this name: a square of one opaque colour.
         Bitmap bitmap = photo(zoom);
-        assertEquals(1, bitmap.getWidth());
-        assertEquals(1, bitmap.getHeight());
+        assertEquals(240, bitmap.getWidth());
+        assertEquals(240, bitmap.getHeight());
+        assertEquals(255, Color.alpha(bitmap.getPixel(120, 120)));
+        assertEquals(bitmap.getPixel(0, 0), bitmap.getPixel(239, 239));
         assertEquals("Arjun Mehra", ((AppCompatActivity) image).getSupportActionBar().getTitle());
     }
 

@@ -101,7 +101,7 @@ public class ViewerScreensTest {
 
         ViewGroup zoom = screen.findViewById(R.id.id_actor_image);
         assertTrue(Screens.waitUntil(() -> photo(zoom) != null));
-        // The backend's placeholder is 1x1: not wider than tall, so portrait.
+        // The backend's placeholder for a poster is taller than wide, so portrait.
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT, screen.getRequestedOrientation());
     }
 
