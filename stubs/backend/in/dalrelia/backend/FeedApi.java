@@ -9,6 +9,7 @@ import com.appspot.movie_upload.slab.model.ApiEndpointsMessageModelResultJson;
 import com.appspot.movie_upload.slab.model.ApiEndpointsMessageModelReviewDetail;
 import com.appspot.movie_upload.slab.model.ApiEndpointsMessageModelSlab;
 import com.appspot.movie_upload.slab.model.ApiEndpointsMessageModelSocialStripDetail;
+import com.appspot.movie_upload.slab.model.ApiEndpointsMessageModelStarDetail;
 import com.appspot.movie_upload.slab.model.ApiEndpointsMessageModelTextOptionSlabDetail;
 import com.appspot.movie_upload.slab.model.ApiEndpointsMessageModelTile;
 import com.appspot.movie_upload.slab.model.ApiEndpointsMessageModelUserDetail;
@@ -20,6 +21,8 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
 
 /**
  * Stand-in for the app's backend (not part of the app): the feed. slab/v2/get/slabs answers the
@@ -28,9 +31,11 @@ import java.util.Map;
  *
  * The slabs: new_reviews (the "reviews" table, newest first, with likes), critics (each other
  * movier's latest review, with a follow button while the viewer does not follow them), movies
- * (the "movies" table), videos (the movies' trailers) and genres (a text slab of the genre
- * preference's options). Screens: buzzbee, review, web_tv, discover and tribe_recommendation list
- * several; a slab's own name (its "See all" action) lists that slab alone with all its tiles; a
+ * (the "movies" table), videos (the movies' trailers, and the videos of the extra-content
+ * sections), genres (a text slab of the movies' genres), for_you (the viewer's shortcuts: see
+ * forYou), stars (the actors, most films first) and articles (the "critic_reviews" rows as web
+ * pages). Screens: buzzbee, review, web_tv, discover and tribe_recommendation list several; a
+ * slab's own name (its "See all" action) lists that slab alone with all its tiles; a
  * filters query ("filter_result;key:values;...") lists the movies matching it (see filtered).
  * Likes live in the table "likes" as {social_id, movier_id}, comments in "comments" as
  * {social_id, movier_id, comment, date}; a guest (no phone number or Facebook id) who comments is
@@ -45,8 +50,8 @@ public class FeedApi {
 
     static {
         SCREENS.put("buzzbee", Arrays.asList("new_reviews", "movies", "videos"));
-        SCREENS.put("review", Arrays.asList("critics", "new_reviews"));
-        SCREENS.put("web_tv", Arrays.asList("videos", "movies"));
+        SCREENS.put("review", Arrays.asList("for_you", "critics", "new_reviews", "articles"));
+        SCREENS.put("web_tv", Arrays.asList("videos", "genres", "movies", "stars"));
         SCREENS.put("discover", Arrays.asList("genres", "movies"));
         SCREENS.put("tribe_recommendation", Arrays.asList("critics", "movies"));
     }
@@ -143,13 +148,24 @@ public class FeedApi {
                             .setTitle(movie.get("title") + " trailer").setImageUrl((String) movie.get("image_link_secondary")));
                 }
             }
+            for (Map<String, Object> section : store.table("extra_content")) {
+                for (Object video : section.get("video_details") instanceof List ? (List<?>) section.get("video_details") : Collections.emptyList()) {
+                    Map<?, ?> detail = (Map<?, ?>) video;
+                    if (detail.get("video_url") != null) {
+                        tiles.add(new ApiEndpointsMessageModelTile().setTileAction("video_url").setVideoUrl((String) detail.get("video_url"))
+                                .setTitle((String) detail.get("main_title")).setImageUrl((String) detail.get("image_url")));
+                    }
+                }
+            }
             slab.setSlabType("Image_text_below").setTitle("Videos").setColourCode("FF5722").setTileCountRow(2L);
         } else if (name.equals("genres")) {
-            List<String> options = new ArrayList<>();
-            Map<String, Object> genres = store.find("preferences", "item_type", "genre");
-            for (Object option : genres != null ? (List<?>) genres.get("options") : Collections.emptyList()) {
-                options.add(String.valueOf(((Map<?, ?>) option).get("title")));
+            Set<String> genres = new TreeSet<>();
+            for (Map<String, Object> movie : store.table("movies")) {
+                for (Object genre : movie.get("genres") instanceof List ? (List<?>) movie.get("genres") : Collections.emptyList()) {
+                    genres.add(String.valueOf(genre));
+                }
             }
+            List<String> options = new ArrayList<>(genres);
             if (!options.isEmpty()) {
                 tiles.add(new ApiEndpointsMessageModelTile().setTileAction("discover").setTitle("Genres")
                         .setTextSlabDetail(new ApiEndpointsMessageModelTextOptionSlabDetail().setOptions(options)
@@ -157,6 +173,41 @@ public class FeedApi {
                                 .setActionButtonText("Search")));
             }
             slab.setSlabType("Text_button_options").setTitle("Pick your genres").setColourCode("673AB7").setTileCountRow(1L);
+        } else if (name.equals("for_you")) {
+            forYou(store, user, tiles);
+            slab.setSlabType("Image_text_below").setTitle("For you").setColourCode("FF9800").setTileCountRow(2L);
+        } else if (name.equals("stars")) {
+            Map<String, Integer> films = new LinkedHashMap<>();
+            for (Map<String, Object> movie : store.table("movies")) {
+                for (Object star : movie.get("stars") instanceof List ? (List<?>) movie.get("stars") : Collections.emptyList()) {
+                    films.merge(String.valueOf(((Map<?, ?>) star).get("star_id")), 1, Integer::sum);
+                }
+            }
+            List<Map<String, Object>> stars = new ArrayList<>();
+            for (String id : films.keySet()) {
+                if (store.find("stars", "star_id", id) != null) {
+                    stars.add(store.find("stars", "star_id", id));
+                }
+            }
+            stars.sort((a, b) -> films.get(a.get("star_id")).equals(films.get(b.get("star_id")))
+                    ? String.valueOf(a.get("name")).compareTo(String.valueOf(b.get("name")))
+                    : films.get(b.get("star_id")) - films.get(a.get("star_id")));
+            for (Map<String, Object> star : stars) {
+                tiles.add(new ApiEndpointsMessageModelTile().setTileAction("star_detail").setTitle((String) star.get("name"))
+                        .setImageUrl((String) star.get("image_link"))
+                        .setStarDetail(Store.as(star, ApiEndpointsMessageModelStarDetail.class).setTitle((String) star.get("name"))));
+            }
+            slab.setSlabType("Image_text_below").setTitle("Stars").setColourCode("795548").setTileCountRow(3L);
+        } else if (name.equals("articles")) {
+            for (Map<String, Object> article : store.table("critic_reviews")) {
+                Map<String, Object> movie = store.find("movies", "movie_id", article.get("movie_id"));
+                if (movie != null && article.get("link") != null) {
+                    tiles.add(new ApiEndpointsMessageModelTile().setTileAction("web_url").setWebUrl((String) article.get("link"))
+                            .setTitle(article.get("reviewer_name") + " on " + movie.get("title"))
+                            .setImageUrl(article.get("image_link") != null ? (String) article.get("image_link") : (String) movie.get("image_link_secondary")));
+                }
+            }
+            slab.setSlabType("Image_text_below").setTitle("Critics' articles").setColourCode("607D8B").setTileCountRow(1L);
         } else if (name.startsWith("filter_result")) {
             return filtered(store, slab(store, user, "movies", true), name);
         } else {
@@ -167,6 +218,48 @@ public class FeedApi {
             slab.setRightButtonText("See all").setRightButtonAction(name);
         }
         return slab.setTileCountTotal((long) tiles.size());
+    }
+
+    /**
+     * The viewer's shortcuts, each while the store has what it opens: the movie date while they
+     * follow someone, the contest while there is one, vouchers while there are some, editing the
+     * feed while there are feed preferences to choose (titled by whether they saved some), and
+     * the movies in the first language they prefer that has any (a filter_result query).
+     */
+    private static void forYou(Store store, ApiEndpointsMovierMovierDetail user, List<ApiEndpointsMessageModelTile> tiles) {
+        Map<String, Object> newest = null;
+        for (Map<String, Object> movie : store.table("movies")) {
+            if (newest == null || String.valueOf(movie.get("release_date")).compareTo(String.valueOf(newest.get("release_date"))) > 0) {
+                newest = movie;
+            }
+        }
+        if (store.find("follows", "follower_id", user.getMovierId()) != null && newest != null) {
+            tiles.add(new ApiEndpointsMessageModelTile().setTileAction("date_guide").setTitle("Movie date")
+                    .setImageUrl((String) newest.get("image_link_secondary")));
+        }
+        if (!store.table("contest").isEmpty()) {
+            List<Map<String, Object>> posters = store.table("posters");
+            tiles.add(new ApiEndpointsMessageModelTile().setTileAction("contest").setTitle((String) store.table("contest").get(0).get("heading"))
+                    .setImageUrl(posters.isEmpty() ? null : (String) posters.get(0).get("image_link")));
+        }
+        if (!store.table("vouchers").isEmpty()) {
+            Map<String, Object> showing = store.table("shows").isEmpty() ? newest
+                    : store.find("movies", "movie_id", store.table("shows").get(0).get("movie_id"));
+            tiles.add(new ApiEndpointsMessageModelTile().setTileAction("voucher").setTitle(store.table("vouchers").size() + " movie vouchers")
+                    .setImageUrl(showing != null ? (String) showing.get("image_link_secondary") : null));
+        }
+        if (!store.table("preferences").isEmpty()) {
+            tiles.add(new ApiEndpointsMessageModelTile().setTileAction("edit_feed_screen")
+                    .setTitle(store.find("user_preferences", "movier_id", user.getMovierId()) == null ? "Choose what your feed shows" : "Edit your feed"));
+        }
+        for (String language : user.getPreferredLanguages() != null ? user.getPreferredLanguages() : new ArrayList<String>()) {
+            Map<String, Object> movie = store.find("movies", "language", language);
+            if (movie != null) {
+                tiles.add(new ApiEndpointsMessageModelTile().setTileAction("filter_result;language:" + language)
+                        .setTitle(language + " movies").setImageUrl((String) movie.get("image_link")));
+                break;
+            }
+        }
     }
 
     /**

@@ -5,6 +5,7 @@ import com.appspot.movie_upload.likeComment.model.ApiEndpointsMessageModelLikeCo
 import com.appspot.movie_upload.movie.model.ApiEndpointsMessageModelExtraContent;
 import com.appspot.movie_upload.movie.model.ApiEndpointsMessageModelExtraContentDetail;
 import com.appspot.movie_upload.movie.model.ApiEndpointsMessageModelMovieDetail;
+import com.appspot.movie_upload.movie.model.ApiEndpointsMessageModelMoviePrediction;
 import com.appspot.movie_upload.movie.model.ApiEndpointsMovieMovieList;
 import com.appspot.movie_upload.movier.model.ApiEndpointsMovierMovierDetail;
 import com.appspot.movie_upload.reviewable_object.model.ApiEndpointsMessageModelReviewableObjectDetail;
@@ -12,6 +13,7 @@ import com.appspot.movie_upload.reviewable_object.model.ApiEndpointsMessageModel
 import com.appspot.movie_upload.reviewable_object.model.ApiEndpointsMessageModelReviewwableObjectProgressData;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -29,7 +31,10 @@ import java.util.Map;
  * likeComment/v2/: viewed/object.
  *
  * Extra content lives in the table "extra_content" as rows {obj_id, heading, action,
- * image_details | video_details | movie_obj_details}, one per section, in order; a reviewable
+ * image_details | video_details | movie_obj_details}, one per section, in order; a movie's extra
+ * content starts with a "Cast & crew" section of its people's photos (see castAndCrew), and comes
+ * with the caller's Smart Movie prediction for it (smart_prediction, as SmartMovieApi computes
+ * it). A movie's extra_content flag is true when it has either kind of section. A reviewable
  * object's progress is the field obj_progress_data of its own row. The watchlist is the table
  * "watchlist" of rows {movier_id, obj_id, obj_type} ("Movie" for movies). Views are rows
  * {movier_id, uid} in "views". A guest (no phone number or Facebook id) cannot keep a watchlist:
@@ -49,15 +54,23 @@ public class MovieApi {
                 for (String id : in.getMovieIds()) {
                     Map<String, Object> movie = store.find("movies", "movie_id", id);
                     if (movie != null) {
-                        items.add(Store.as(movie, ApiEndpointsMessageModelMovieDetail.class));
+                        items.add(Store.as(movie, ApiEndpointsMessageModelMovieDetail.class)
+                                .setExtraContent(castAndCrew(store, movie) != null || !extraContent(store, id, Map.class).isEmpty()));
                     }
                 }
             }
             return Server.ok(ApiEndpointsMovieMovieList.class).setItems(items);
         });
-        s.post(MOVIE + "get/extra/content", ApiEndpointsMessageModelMovieDetail.class, ApiEndpointsMessageModelExtraContent.class,
-                (in, user) -> Server.ok(ApiEndpointsMessageModelExtraContent.class)
-                        .setExtraFields(extraContent(store, in.getMovieId(), ApiEndpointsMessageModelExtraContentDetail.class)));
+        s.post(MOVIE + "get/extra/content", ApiEndpointsMessageModelMovieDetail.class, ApiEndpointsMessageModelExtraContent.class, (in, user) -> {
+            Map<String, Object> movie = store.find("movies", "movie_id", in.getMovieId());
+            List<ApiEndpointsMessageModelExtraContentDetail> sections = extraContent(store, in.getMovieId(), ApiEndpointsMessageModelExtraContentDetail.class);
+            Map<String, Object> people = castAndCrew(store, movie);
+            if (people != null) {
+                sections.add(0, Store.as(people, ApiEndpointsMessageModelExtraContentDetail.class));
+            }
+            return Server.ok(ApiEndpointsMessageModelExtraContent.class).setExtraFields(sections)
+                    .setSmartPrediction(movie == null ? null : Store.as(SmartMovieApi.prediction(store, user, movie), ApiEndpointsMessageModelMoviePrediction.class));
+        });
         s.post(MOVIE + "add/movie/to/watchlist", ApiEndpointsMessageModelMovieDetail.class, ApiEndpointsMovieMovieList.class,
                 (in, user) -> addToWatchlist(store, user, in.getMovieId(), "Movie", ApiEndpointsMovieMovieList.class));
         s.post(MOVIE + "remove/movie/from/watchlist", ApiEndpointsMessageModelMovieDetail.class, ApiEndpointsMovieMovieList.class,
@@ -120,15 +133,41 @@ public class MovieApi {
         });
     }
 
-    /** The extra-content sections of one object, in table order, as a client's model. */
+    /** The stored extra-content sections of one object, in table order, as a client's model (or as the rows, for Map). */
+    @SuppressWarnings("unchecked")
     private static <T> List<T> extraContent(Store store, String objId, Class<T> type) {
         List<T> sections = new ArrayList<>();
         for (Map<String, Object> row : store.table("extra_content")) {
             if (objId != null && objId.equals(row.get("obj_id"))) {
-                sections.add(Store.as(row, type));
+                sections.add(type == Map.class ? (T) row : Store.as(row, type));
             }
         }
         return sections;
+    }
+
+    /**
+     * A movie's cast and crew (its stars, then its crew) as one section of their photos, from the
+     * table "stars"; null when it names nobody with a photo.
+     */
+    private static Map<String, Object> castAndCrew(Store store, Map<String, Object> movie) {
+        List<Map<String, Object>> photos = new ArrayList<>();
+        for (String field : new String[] {"stars", "crew"}) {
+            for (Object person : movie != null && movie.get(field) instanceof List ? (List<?>) movie.get(field) : new ArrayList<>()) {
+                Map<String, Object> star = store.find("stars", "star_id", ((Map<?, ?>) person).get("star_id"));
+                Object image = star != null ? star.get("image_link") : ((Map<?, ?>) person).get("image_link");
+                if (image != null) {
+                    photos.add(Collections.singletonMap("image_url", image));
+                }
+            }
+        }
+        if (photos.isEmpty()) {
+            return null;
+        }
+        Map<String, Object> section = new LinkedHashMap<>();
+        section.put("heading", "Cast & crew");
+        section.put("action", "image_url");
+        section.put("image_details", photos);
+        return section;
     }
 
     /** The user's watchlist row for an object, or null. */

@@ -2,6 +2,7 @@
 package in.dalrelia.backend;
 
 import com.appspot.movie_upload.movier.model.ApiEndpointsMessageModelMetaData;
+import com.appspot.movie_upload.movier.model.ApiEndpointsMessageModelPerformanceProfile;
 import com.appspot.movie_upload.movier.model.ApiEndpointsMessageModelUserItemPreference;
 import com.appspot.movie_upload.movier.model.ApiEndpointsMessageModelUserPreferences;
 import com.appspot.movie_upload.movier.model.ApiEndpointsMovierLanguageList;
@@ -26,6 +27,10 @@ import java.util.Map;
  * fb_id with name, email and fb_details. A guest's login_token sent with a phone token makes the
  * guest that movier. Login tokens are "lt-" + movier id + "-" + n. set_preferred_language asks
  * the app to have the user choose languages (true while the movier has none).
+ *
+ * The movier's record comes with their performance profile (reviews, points, ranks, badge,
+ * followers; see ProfileApi). The movier route sets contest_tab for a member (not a guest) while
+ * the store has a contest, and voucher_tab for a member while it has vouchers.
  */
 public class MovierApi {
 
@@ -55,11 +60,11 @@ public class MovierApi {
         s.post(PATH + "movier", ApiEndpointsMovierMovierDetail.class, ApiEndpointsMovierResult.class, (in, user) -> {
             user.setAppVersion(in.getAppVersion());
             return Server.ok(ApiEndpointsMovierResult.class)
-                    .setItems(Collections.singletonList(user.clone()))
+                    .setItems(Collections.singletonList(withProfile(store, user)))
                     .setIsGuestUser(isGuest(user))
                     .setSetPreferredLanguage(!hasLanguages(user))
-                    .setContestTab(!store.table("posters").isEmpty())
-                    .setVoucherTab(!store.table("vouchers").isEmpty())
+                    .setContestTab(!isGuest(user) && !store.table("contest").isEmpty())
+                    .setVoucherTab(!isGuest(user) && !store.table("vouchers").isEmpty())
                     .setMetadata(store.list("metadata", ApiEndpointsMessageModelMetaData.class));
         });
         s.post(PATH + "get/languages", ApiEndpointsMovierMovierDetail.class, ApiEndpointsMovierResult.class, (in, user) -> {
@@ -69,7 +74,7 @@ public class MovierApi {
             }
             return Server.ok(ApiEndpointsMovierResult.class).setLanguages(names)
                     .setLanguageList(store.list("languages", ApiEndpointsMovierLanguageList.class))
-                    .setItems(Collections.singletonList(user.clone()));
+                    .setItems(Collections.singletonList(withProfile(store, user)));
         });
         s.post(PATH + "get/quick/tour", ApiEndpointsMovierQuickTourList.class, ApiEndpointsMovierQuickTourList.class, (in, user) -> {
             List<String> urls = new ArrayList<>();
@@ -99,7 +104,7 @@ public class MovierApi {
                     user.set(field, in.get(field));
                 }
             }
-            return Server.ok(ApiEndpointsMovierResult.class).setItems(Collections.singletonList(user.clone()))
+            return Server.ok(ApiEndpointsMovierResult.class).setItems(Collections.singletonList(withProfile(store, user)))
                     .setSetPreferredLanguage(!hasLanguages(user));
         });
         s.post(PATH + "signout", ApiEndpointsMovierMovierDetail.class, ApiEndpointsMovierResult.class, (in, user) -> {
@@ -153,6 +158,11 @@ public class MovierApi {
         return Server.ok(ApiEndpointsMovierResult.class).setLoginToken(token).setSessionId(store.newId("session"))
                 .setNewUser(newUser).setIsGuestUser(isGuest(user)).setSetPreferredLanguage(!hasLanguages(user))
                 .setLanguageList(store.list("languages", ApiEndpointsMovierLanguageList.class));
+    }
+
+    /** A copy of the movier's record with their performance profile, computed from the store as ProfileApi does. */
+    private static ApiEndpointsMovierMovierDetail withProfile(Store store, ApiEndpointsMovierMovierDetail user) {
+        return user.clone().setProfile(Store.as(ProfileApi.profile(store, user, user), ApiEndpointsMessageModelPerformanceProfile.class));
     }
 
     /** The number in international form: as it is when it starts with "+", else "+" + the country code + it. */

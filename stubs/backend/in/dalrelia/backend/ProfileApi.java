@@ -103,8 +103,9 @@ public class ProfileApi {
                 .setLikeCommentShare(false).setTiles(tiles);
     }
 
-    private static ApiEndpointsMessageModelPerformanceProfile profile(Store store, ApiEndpointsMovierMovierDetail viewer,
-                                                                     ApiEndpointsMovierMovierDetail movier) {
+    /** The movier's reviews, points, ranks, badge and followers, and whether the viewer follows them. */
+    static ApiEndpointsMessageModelPerformanceProfile profile(Store store, ApiEndpointsMovierMovierDetail viewer,
+                                                             ApiEndpointsMovierMovierDetail movier) {
         String id = movier.getMovierId();
         boolean following = false;
         long followers = 0;

@@ -1,11 +1,15 @@
 // Stand-in for the app's backend (not part of the app): the review lists of a movie (review/v2/).
 package in.dalrelia.backend;
 
+import com.appspot.movie_upload.review.model.ApiEndpointsMessageModelAttributeRating;
 import com.appspot.movie_upload.review.model.ApiEndpointsMessageModelExternalReview;
+import com.appspot.movie_upload.review.model.ApiEndpointsMessageModelMovieDetail;
+import com.appspot.movie_upload.review.model.ApiEndpointsMessageModelParameterRating;
 import com.appspot.movie_upload.review.model.ApiEndpointsMessageModelReviewDetail;
 import com.appspot.movie_upload.review.model.ApiEndpointsMessageModelReviewList;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -13,11 +17,12 @@ import java.util.Map;
  * Stand-in for the app's backend (not part of the app): the review lists of one movie or
  * reviewable object in the review API (service path review/v2/), read from the table "reviews"
  * that ReviewApi writes, ten a page (the cursor is the index of the next review):
- * overallreview/movieid (every review), contactsreview/movieid (the reviews of the moviers the
- * user follows, table "follows"), criticreview/movieid (the reviews of the moviers in the table
- * "critics" of rows {movier_id}, with the articles of the table "critic_reviews" of rows
- * {movie_id, reviewer_name, link, image_link, overall_rating} as extrenal_reviews) and
- * movierreview/movieid (the review of the movier in user_detail, else the user's own).
+ * overallreview/movieid (one summary of all the reviews: see summary), contactsreview/movieid
+ * (the reviews of the moviers the user follows, table "follows"), criticreview/movieid (the
+ * reviews of the moviers in the table "critics" of rows {movier_id}, with the articles of the
+ * table "critic_reviews" of rows {movie_id, reviewer_name, link, image_link, overall_rating} as
+ * extrenal_reviews) and movierreview/movieid (the review of the movier in user_detail, else the
+ * user's own).
  */
 public class ReviewListApi {
 
@@ -27,7 +32,7 @@ public class ReviewListApi {
     static void register(Server s) {
         Store store = s.store;
         s.post(PATH + "overallreview/movieid", ApiEndpointsMessageModelReviewDetail.class, ApiEndpointsMessageModelReviewList.class,
-                (in, user) -> page(reviews(store, in, null), in.getCursor()));
+                (in, user) -> summary(store, reviews(store, in, null)));
         s.post(PATH + "contactsreview/movieid", ApiEndpointsMessageModelReviewDetail.class, ApiEndpointsMessageModelReviewList.class, (in, user) -> {
             List<String> followed = new ArrayList<>();
             for (Map<String, Object> follow : store.table("follows")) {
@@ -70,6 +75,39 @@ public class ReviewListApi {
             }
         }
         return out;
+    }
+
+    /**
+     * One summary of the reviews, none when there are none: the movie, the mean overall rating,
+     * the review count, show_cinescore and, as cinescore_parameters, the mean of each attribute's
+     * ratings (in the order the attributes first appear).
+     */
+    private static ApiEndpointsMessageModelReviewList summary(Store store, List<ApiEndpointsMessageModelReviewDetail> reviews) {
+        List<ApiEndpointsMessageModelReviewDetail> items = new ArrayList<>();
+        if (!reviews.isEmpty()) {
+            long overall = 0;
+            Map<String, long[]> attributes = new LinkedHashMap<>();
+            for (ApiEndpointsMessageModelReviewDetail review : reviews) {
+                overall += review.getOverallRating() != null ? review.getOverallRating() : 0;
+                for (ApiEndpointsMessageModelAttributeRating rating : review.getAttributeRating() != null
+                        ? review.getAttributeRating() : new ArrayList<ApiEndpointsMessageModelAttributeRating>()) {
+                    long[] sum = attributes.computeIfAbsent(rating.getName(), k -> new long[2]);
+                    sum[0] += rating.getRating() != null ? rating.getRating() : 0;
+                    sum[1]++;
+                }
+            }
+            List<ApiEndpointsMessageModelParameterRating> parameters = new ArrayList<>();
+            for (Map.Entry<String, long[]> e : attributes.entrySet()) {
+                parameters.add(new ApiEndpointsMessageModelParameterRating().setName(e.getKey())
+                        .setRating(Math.round(e.getValue()[0] / (double) e.getValue()[1])));
+            }
+            Map<String, Object> movie = store.find("movies", "movie_id", reviews.get(0).getMovieDetail().getMovieId());
+            items.add(new ApiEndpointsMessageModelReviewDetail()
+                    .setMovieDetail(movie != null ? Store.as(movie, ApiEndpointsMessageModelMovieDetail.class) : reviews.get(0).getMovieDetail())
+                    .setOverallRating(Math.round(overall / (double) reviews.size())).setTotalReviews((long) reviews.size())
+                    .setShowCinescore(true).setCinescoreParameters(parameters));
+        }
+        return Server.ok(ApiEndpointsMessageModelReviewList.class).setItems(items).setMore(false);
     }
 
     private static ApiEndpointsMessageModelReviewList page(List<ApiEndpointsMessageModelReviewDetail> reviews, String cursor) {

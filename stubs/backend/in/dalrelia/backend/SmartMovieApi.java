@@ -68,33 +68,41 @@ public class SmartMovieApi {
             if (movie == null) {
                 return Server.fail(ApiEndpointsMessageModelMoviePrediction.class, "Movie not found");
             }
-            Prediction p = new Prediction(store, user, movie);
-            List<ApiEndpointsMessageModelMoviePredictionSlab> slabs = new ArrayList<>();
-            ApiEndpointsMessageModelMoviePrediction out = Server.ok(ApiEndpointsMessageModelMoviePrediction.class)
-                    .setObjId(in.getObjId()).setObjType(in.getObjType())
-                    .setPredictionDetail(new ApiEndpointsMessageModelMoviePredictionDetail().setTitle((String) movie.get("title"))
-                            .setImageLink((String) movie.get("image_link")).setSlabs(slabs));
-            if (p.own.size() < ENOUGH) {
-                return out;
-            }
-            List<ApiEndpointsMessageModelMoviePredictionParameter> yours = new ArrayList<>();
-            for (String id : p.taste) {
-                Map<String, Object> rated = store.find("movies", "movie_id", id);
-                yours.add(new ApiEndpointsMessageModelMoviePredictionParameter().setName((String) rated.get("title"))
-                        .setRating(p.own.get(id)).setImageLink((String) rated.get("image_link")));
-            }
-            slabs.add(new ApiEndpointsMessageModelMoviePredictionSlab().setTitle("Your ratings").setParameters(yours));
-            List<ApiEndpointsMessageModelMoviePredictionParameter> alike = new ArrayList<>();
-            for (String id : p.alike.keySet()) {
-                ApiEndpointsMovierMovierDetail movier = (ApiEndpointsMovierMovierDetail) store.find("users", "movier_id", id);
-                alike.add(new ApiEndpointsMessageModelMoviePredictionParameter().setName(movier.getName())
-                        .setRating(p.ratings.get(id).get(in.getObjId())).setImageLink(movier.getImageUrl()));
-            }
-            if (!alike.isEmpty()) {
-                slabs.add(new ApiEndpointsMessageModelMoviePredictionSlab().setTitle("Moviers who rate like you").setParameters(alike));
-            }
-            return out.setRating(p.rating()).setScore(p.score).setText1(p.verdict()).setText2(p.basis());
+            return prediction(store, user, movie).setSuccess(true).setObjType(in.getObjType());
         });
+    }
+
+    /**
+     * The movier's prediction for a movie as get/obj/prediction answers it, with the slabs it is
+     * made from; only the movie's title and poster while the movier has rated too few movies.
+     */
+    static ApiEndpointsMessageModelMoviePrediction prediction(Store store, ApiEndpointsMovierMovierDetail user, Map<String, Object> movie) {
+        String movieId = (String) movie.get("movie_id");
+        Prediction p = new Prediction(store, user, movie);
+        List<ApiEndpointsMessageModelMoviePredictionSlab> slabs = new ArrayList<>();
+        ApiEndpointsMessageModelMoviePrediction out = new ApiEndpointsMessageModelMoviePrediction().setObjId(movieId)
+                .setPredictionDetail(new ApiEndpointsMessageModelMoviePredictionDetail().setTitle((String) movie.get("title"))
+                        .setImageLink((String) movie.get("image_link")).setSlabs(slabs));
+        if (p.own.size() < ENOUGH) {
+            return out;
+        }
+        List<ApiEndpointsMessageModelMoviePredictionParameter> yours = new ArrayList<>();
+        for (String id : p.taste) {
+            Map<String, Object> rated = store.find("movies", "movie_id", id);
+            yours.add(new ApiEndpointsMessageModelMoviePredictionParameter().setName((String) rated.get("title"))
+                    .setRating(p.own.get(id)).setImageLink((String) rated.get("image_link")));
+        }
+        slabs.add(new ApiEndpointsMessageModelMoviePredictionSlab().setTitle("Your ratings").setParameters(yours));
+        List<ApiEndpointsMessageModelMoviePredictionParameter> alike = new ArrayList<>();
+        for (String id : p.alike.keySet()) {
+            ApiEndpointsMovierMovierDetail movier = (ApiEndpointsMovierMovierDetail) store.find("users", "movier_id", id);
+            alike.add(new ApiEndpointsMessageModelMoviePredictionParameter().setName(movier.getName())
+                    .setRating(p.ratings.get(id).get(movieId)).setImageLink(movier.getImageUrl()));
+        }
+        if (!alike.isEmpty()) {
+            slabs.add(new ApiEndpointsMessageModelMoviePredictionSlab().setTitle("Moviers who rate like you").setParameters(alike));
+        }
+        return out.setRating(p.rating()).setScore(p.score).setText1(p.verdict()).setText2(p.basis());
     }
 
     /** The prediction of one movie for one movier. */

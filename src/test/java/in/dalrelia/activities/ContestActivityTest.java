@@ -5,12 +5,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
-import app.model.Slot;
-
 import in.dalrelia.R;
+import in.dalrelia.fragments.ContestFragment;
 import in.dalrelia.testing.Backend;
 import in.dalrelia.testing.Screens;
 import in.dalrelia.testing.SignedIn;
@@ -21,11 +22,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
+
 /**
- * The contest screen: the posters the backend holds and the leaderboard it ranks from the reviews
- * written while the contest runs, with one's own standing; and what a refused request shows.
+ * The contest, as a member's home tab and as its own screen: the posters the backend holds and
+ * the leaderboard it ranks from the reviews written while the contest runs, with one's own
+ * standing; and what a refused request shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContestActivityTest {
@@ -43,35 +48,50 @@ public class ContestActivityTest {
     }
 
     @Test
-    public void contestShowsThePostersAndTheLeaderboardOfTheContestReviews() throws Exception {
+    public void aMembersContestTabShowsThePostersAndTheLeaderboardOfTheContestReviews() throws Exception {
         SignedIn.review(backend.store(), "movier-2", "m1", 70, "2026-12-02");
         SignedIn.review(backend.store(), "movier-2", "m2", 60, "2026-12-03");
         SignedIn.review(backend.store(), "movier-3", "m3", 80, "2026-12-04");
         SignedIn.review(backend.store(), "movier-3", "m4", 80, "2026-11-30");
         SignedIn.review(backend.store(), "movier-1", "m5", 90, "2026-12-10");
         HomeScreenActivity home = SignedIn.home(backend.store(), "+919800000001");
+        // Asha is a member with one review: the side menu counts its points, and she has the
+        // contest and voucher tabs.
+        assertEquals("10 points | 1 reviews", ((TextView) home.findViewById(R.id.id_points_text)).getText().toString());
+        assertEquals(Arrays.asList(0, 1, 2, 3, 4, 6), home.tabPositions);
 
-        home.openContest();
-        ContestActivity contest = (ContestActivity) Screens.start(Screens.next());
-        assertTrue(Screens.waitUntil(() -> contest.contestHeader != null));
-
-        assertEquals(3, contest.contests.size());
-        assertEquals(backend.store().table("posters").get(0).get("image_link"), contest.contests.get(0).getImageLink());
-        assertEquals("December review contest: most reviews win", contest.contestTitle);
+        // The tribe tab next to it turns its circles while it is made: frames come at their own times.
+        ShadowChoreographer.setPaused(true);
+        home.selectTab(4);
+        assertTrue(Screens.waitUntil(() -> home.contestHeader != null && contestList(home) != null));
+        RecyclerView list = contestList(home);
+        assertEquals("December review contest: most reviews win", home.contestTitle);
         // Rahul wrote two reviews in December; Asha and Maya one each (Maya's November one does
-        // not count), so they follow by name, two to a row.
-        assertEquals(2, contest.contestItems.size());
-        Slot first = contest.contestItems.get(0);
-        assertEquals("Rahul Iyer", first.getPrimaryIcon().getMovierName());
-        assertEquals("20 points", first.getPrimaryIcon().getTextField1());
-        assertEquals("Asha Kulkarni", first.getSecondaryIcon().getMovierName());
-        assertEquals("Maya Fernandes", contest.contestItems.get(1).getPrimaryIcon().getMovierName());
-        assertNull(contest.contestItems.get(1).getSecondaryIcon());
-        assertEquals("movier-1", contest.contestHeader.getMovierId());
-        assertEquals("1 review", contest.contestHeader.getTextField2());
-
-        RecyclerView list = contest.findViewById(R.id.id_contest_list);
+        // not count), so they follow by name, two to a row: 3 posters, the heading, 2 rows and
+        // Asha's own standing.
         assertEquals(3 + 1 + 2 + 1, list.getAdapter().getItemCount());
+        list.scrollToPosition(3);
+        assertTrue(Screens.waitUntil(() -> Screens.shows(list, "Rahul Iyer") && Screens.shows(list, "20 points")));
+        assertEquals("movier-1", home.contestHeader.getMovierId());
+        assertEquals("1 review", home.contestHeader.getTextField2());
+
+        // The second poster plays the trailer it links to.
+        list.scrollToPosition(1);
+        assertTrue(Screens.waitUntil(() -> list.findViewHolderForAdapterPosition(1) != null));
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.id_poster_image_view).performClick();
+        Intent player = Screens.next();
+        assertEquals(YoutubePlayerActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals("orbit-of-two", player.getStringExtra("video_id"));
+    }
+
+    /** The contest tab's list on the home screen, once its page is made. */
+    private static RecyclerView contestList(HomeScreenActivity home) {
+        for (Fragment page : home.getSupportFragmentManager().getFragments()) {
+            if (page instanceof ContestFragment && page.getView() != null) {
+                return page.getView().findViewById(R.id.id_contest_list);
+            }
+        }
+        return null;
     }
 
     @Test

@@ -16,6 +16,7 @@ import app.model.SlabItem;
 
 import in.dalrelia.R;
 import in.dalrelia.testing.Backend;
+import in.dalrelia.testing.Feed;
 import in.dalrelia.testing.Screens;
 import in.dalrelia.testing.SignedIn;
 
@@ -96,16 +97,21 @@ public class FeedFiltersTest {
 
     @Test
     public void savedFeedPreferencesComeBackFromTheBackendNextTime() throws Exception {
-        SignedIn.home(backend.store(), "+919800000001");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditFeedActivity.class);
-        EditFeedActivity editFeed = (EditFeedActivity) Screens.start(intent);
+        HomeScreenActivity home = SignedIn.home(backend.store(), "+919800000001");
+        // The review tab's tiles offer to choose what the feed shows.
+        home.selectTab(1);
+        assertTrue(Screens.waitUntil(() -> Feed.list(home, "review") != null
+                && Screens.shows(Feed.list(home, "review"), "Choose what your feed shows")));
+        Feed.tap(Feed.list(home, "review"), "Choose what your feed shows");
+        EditFeedActivity editFeed = (EditFeedActivity) Screens.start(Screens.next());
         View list = editFeed.findViewById(R.id.id_dynamic_recyclerView);
         assertTrue(Screens.waitUntil(() -> Screens.withText(list, "Comedy") != null));
         Screens.withText(list, "Comedy").performClick();
         editFeed.findViewById(R.id.id_fab_layout).performClick();
         assertTrue(Screens.waitUntil(editFeed::isFinishing));
 
-        EditFeedActivity again = (EditFeedActivity) Screens.start(intent);
+        Feed.tap(Feed.list(home, "review"), "Choose what your feed shows");
+        EditFeedActivity again = (EditFeedActivity) Screens.start(Screens.next());
         assertTrue(Screens.waitUntil(() -> !again.feedItems.isEmpty()));
         assertTrue(option(again.feedItems, "genre", "Comedy").getSelected());
         assertEquals(Boolean.FALSE, option(again.feedItems, "genre", "Drama").getSelected());

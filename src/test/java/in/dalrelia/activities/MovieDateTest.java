@@ -12,6 +12,7 @@ import app.ui.adapter.DualListAdapter;
 
 import in.dalrelia.R;
 import in.dalrelia.testing.Backend;
+import in.dalrelia.testing.Feed;
 import in.dalrelia.testing.Screens;
 import in.dalrelia.testing.SignedIn;
 
@@ -25,7 +26,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The movie date: picking a tribe member asks the backend to recommend for that member and
+ * The movie date, opened from its tile in the home feed: picking a tribe member asks the backend to recommend for that member and
  * shows the movies neither has reviewed, the best match first.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +43,10 @@ public class MovieDateTest {
         SignedIn.follow(backend.store(), "movier-1", "movier-2");
         HomeScreenActivity home = SignedIn.home(backend.store(), "+919800000001");
 
-        home.openMovieDateList("http://127.0.0.1/date.png");
+        // Following someone puts the movie date among the review tab's tiles.
+        home.selectTab(1);
+        assertTrue(Screens.waitUntil(() -> Feed.list(home, "review") != null && Screens.shows(Feed.list(home, "review"), "Movie date")));
+        Feed.tap(Feed.list(home, "review"), "Movie date");
         MovieDateListActivity dateList = (MovieDateListActivity) Screens.start(Screens.next());
         RecyclerView members = dateList.findViewById(R.id.id_datelist_recyclerview);
         assertTrue(Screens.waitUntil(() -> members.getChildCount() == 1));

@@ -32,7 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -131,7 +130,10 @@ public class MovieDetailActivityTest {
     public void openingTheTrailerPlaysItsVideoAndReportsTheView() throws Exception {
         movie("m3").put("trailers", Collections.singletonList("https://www.youtube.com/watch?v=trailer-m3"));
         MovieDetailActivity activity = open("m3");
-        assertTrue(Screens.waitUntil(() -> "trailer-m3".equals(YouTubePlayerStandIn.lastVideoId())));
+        RecyclerView rows = activity.findViewById(R.id.id_movie_detail_recyclerview);
+        // The trailer is cued, and the rows are redrawn with the movie's extra content (its cast and crew).
+        assertTrue(Screens.waitUntil(() -> "trailer-m3".equals(YouTubePlayerStandIn.lastVideoId())
+                && rows.getAdapter().getItemCount() == 6 && !rows.hasPendingAdapterUpdates()));
 
         row(activity, 0).findViewById(R.id.id_trailer_image).performClick();
 
@@ -143,19 +145,13 @@ public class MovieDetailActivityTest {
 
     @Test
     public void tappingACastMemberOpensTheActor() throws Exception {
-        Map<String, Object> section = new HashMap<>();
-        section.put("obj_id", "m1");
-        section.put("heading", "Photos");
-        section.put("action", "image_url");
-        section.put("image_details", Arrays.asList(Collections.singletonMap("image_url", "http://127.0.0.1/photo.png")));
-        backend.store().table("extra_content").add(section);
         MovieDetailActivity activity = open("m1");
         RecyclerView rows = activity.findViewById(R.id.id_movie_detail_recyclerview);
-        // Rows: trailer, plot, smart movie, cast title, cast list.
-        assertTrue(Screens.waitUntil(() -> rows.getAdapter().getItemCount() == 5));
-        rows.scrollToPosition(4);
-        assertTrue(Screens.waitUntil(() -> rows.findViewHolderForAdapterPosition(4) != null));
-        RecyclerView cast = row(activity, 4).findViewById(R.id.cast_crew_recycler);
+        // Rows: trailer, plot, smart movie, cast title, extra content (the cast and crew's photos), cast list.
+        assertTrue(Screens.waitUntil(() -> rows.getAdapter().getItemCount() == 6));
+        rows.scrollToPosition(5);
+        assertTrue(Screens.waitUntil(() -> rows.findViewHolderForAdapterPosition(5) != null));
+        RecyclerView cast = row(activity, 5).findViewById(R.id.cast_crew_recycler);
         assertTrue(Screens.waitUntil(() -> cast.getChildCount() > 0));
 
         cast.getChildAt(0).findViewById(R.id.id_actor_image).performClick();

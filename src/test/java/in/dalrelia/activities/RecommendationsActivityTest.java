@@ -19,8 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.Map;
-
 /**
  * The recommendations feed: the backend's critics, and a follow that reaches the backend.
  */
@@ -53,10 +51,8 @@ public class RecommendationsActivityTest {
         assertEquals(View.VISIBLE, follow.getVisibility());
 
         follow.performClick();
-        assertTrue(Screens.waitUntil(() -> backend.store().table("follows").size() == 1));
-        Map<String, Object> row = backend.store().table("follows").get(0);
-        assertEquals("movier-1", row.get("follower_id"));
-        assertEquals("movier-2", row.get("followed_id"));
+        assertTrue(Screens.waitUntil(() -> backend.store().table("follows").stream()
+                .anyMatch(row -> "movier-1".equals(row.get("follower_id")) && "movier-2".equals(row.get("followed_id")))));
         // The progress shown while following goes away with the answer.
         assertTrue(Screens.waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing()));
 

@@ -13,14 +13,11 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.appspot.movie_upload.search.model.ApiEndpointsMessageModelMovieDetail;
-
-import app.model.MovieDetail;
-
 import in.dalrelia.R;
 import in.dalrelia.backend.Store;
 import in.dalrelia.core.AppContext;
 import in.dalrelia.testing.Backend;
+import in.dalrelia.testing.Feed;
 import in.dalrelia.testing.Screens;
 import in.dalrelia.testing.SignedIn;
 import in.dalrelia.widgets.ReviewThumbView;
@@ -34,7 +31,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Smart Movie (issue 18) as the signed-in movier-1, who has rated nothing yet: "will I like The
- * Backwater Cafe (m7, Comedy and Drama)?", and the prediction list for the current movie.
+ * Backwater Cafe (m7, Comedy and Drama)?", and a movie's Smart Movie banner, which opens the
+ * prediction list for that movie.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SmartMovieTest {
@@ -121,24 +119,37 @@ public class SmartMovieTest {
     }
 
     @Test
-    public void predictionListShowsTheBackendsPredictionForTheCurrentMovie() throws Exception {
+    public void aMoviesSmartMovieBannerShowsThePredictionAndOpensItsList() throws Exception {
         Store store = backend.store();
-        SignedIn.review(store, "movier-1", "m1", 80, "2026-12-01");
-        SignedIn.review(store, "movier-1", "m2", 90, "2026-12-01");
-        SignedIn.review(store, "movier-1", "m4", 70, "2026-12-01");
-        // movier-2 rated m1 and m2 alike, and m7 50: (80 + 1 x 50) / 2 = 65.
-        SignedIn.review(store, "movier-2", "m1", 80, "2026-12-01");
-        SignedIn.review(store, "movier-2", "m2", 90, "2026-12-01");
-        SignedIn.review(store, "movier-2", "m7", 50, "2026-12-01");
+        SignedIn.review(store, "movier-1", "m2", 80, "2026-12-01");
+        SignedIn.review(store, "movier-1", "m4", 90, "2026-12-01");
+        SignedIn.review(store, "movier-1", "m7", 70, "2026-12-01");
+        // movier-2 rated those alike, and m1 50; m4 and m7 share Drama with m1: ((90 + 70) / 2 + 1 x 50) / 2 = 65.
+        SignedIn.review(store, "movier-2", "m2", 80, "2026-12-01");
+        SignedIn.review(store, "movier-2", "m4", 90, "2026-12-01");
+        SignedIn.review(store, "movier-2", "m7", 70, "2026-12-01");
+        SignedIn.review(store, "movier-2", "m1", 50, "2026-12-01");
 
-        app.setSelectedItem(new MovieDetail(Store.as(store.find("movies", "movie_id", "m7"), ApiEndpointsMessageModelMovieDetail.class)));
-        home.openMoviePrediction(null, "Malayalam");
+        // The home feed's movie tile opens the movie; its extra content brings the prediction.
+        assertTrue(Screens.waitUntil(() -> Feed.list(home, "buzzbee") != null && Feed.list(home, "buzzbee").getAdapter().getItemCount() > 1));
+        Feed.tap(Feed.list(home, "buzzbee"), "The Lighthouse Keeper's Son");
+        Activity detail = next(MovieDetailActivity.class);
+        RecyclerView rows = detail.findViewById(R.id.id_movie_detail_recyclerview);
+        View[] banner = new View[1];
+        assertTrue(Screens.waitUntil(() -> {
+            rows.scrollToPosition(2);
+            RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(2);
+            banner[0] = row != null ? row.itemView.findViewById(R.id.linearlayout_smartmovie) : null;
+            return banner[0] != null && banner[0].getBackground() != null
+                    && shadowOf(banner[0].getBackground()).getCreatedFromResId() == R.drawable.banner_good;
+        }));
+        banner[0].performClick();
+
         Activity predictions = next(SmartMoviePredictionActivity.class);
         RecyclerView list = predictions.findViewById(R.id.id_review_recyclerview);
         assertTrue(Screens.waitUntil(() -> list.getAdapter().getItemCount() == 3));
-
         View header = row(list, 0);
-        assertTrue(Screens.shows(header, "The Backwater Cafe"));
+        assertTrue(Screens.shows(header, "The Lighthouse Keeper's Son"));
         assertEquals(R.drawable.banner_good, shadowOf(((ImageView) header.findViewById(R.id.prediction_img)).getDrawable()).getCreatedFromResId());
         View yours = row(list, 1);
         assertTrue(Screens.shows(yours, "Your ratings"));

@@ -51,6 +51,9 @@ public class VoucherTest {
         assertTrue(Screens.waitUntil(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() > 0));
         View first = list.getChildAt(0);
         assertEquals("Movie for two", ((TextView) first.findViewById(R.id.id_voucher_title_text)).getText().toString());
+        // The discount reads as the percent the price to pay takes off.
+        assertEquals("₹5 - 20% = ₹4", ((TextView) first.findViewById(R.id.id_voucher_item_movie_price_text)).getText().toString());
+        assertEquals("₹4", ((TextView) first.findViewById(R.id.id_voucher_pay_amount_text)).getText().toString());
         first.findViewById(R.id.id_count_plus_text).performClick();
         first.findViewById(R.id.id_count_plus_text).performClick();
         return vouchers;

@@ -1,11 +1,13 @@
 package in.dalrelia.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.model.SocialProfile;
@@ -27,8 +29,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The tribe tab of the home screen against the backend stand-in: following someone puts them in
- * the tribe list, unfollowing takes them out.
+ * The tribe tab of the home screen against the backend stand-in: the circles of the members one
+ * follows; unfollowing someone takes them out of the tribe list, following puts them back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TribeFragmentTest {
@@ -66,34 +68,44 @@ public class TribeFragmentTest {
         return names;
     }
 
+    /** How many moviers the backend keeps as followed by this one. */
+    private long follows(String followerId) {
+        return backend.store().table("follows").stream().filter(row -> followerId.equals(row.get("follower_id"))).count();
+    }
+
     @Test
-    public void followingPutsAMovierInTheTribeAndUnfollowingTakesThemOut() throws Exception {
-        SignedIn.review(backend.store(), "movier-1", "m1", 80, "2026-12-05");
+    public void aTribeOfSevenFillsBothCirclesAndUnfollowingTakesAMemberOutUntilFollowedAgain() throws Exception {
+        SignedIn.review(backend.store(), "movier-4", "m1", 80, "2026-12-05");
         SignedIn.review(backend.store(), "movier-2", "m1", 60, "2026-12-06");
-        HomeScreenActivity home = SignedIn.home(backend.store(), "+919800000001");
+        // Dev follows seven moviers: six turn in the top circle, the seventh in the bottom one.
+        HomeScreenActivity home = SignedIn.home(backend.store(), "+14155550104");
         home.selectTab(3);
         assertTrue(Screens.waitUntil(() -> tribePage(home) != null && home.pendingTribeCursor != null));
         TribeFragment tribe = tribePage(home);
+        ViewGroup top = tribe.getView().findViewById(R.id.my_circular_list);
+        ViewGroup bottom = tribe.getView().findViewById(R.id.my_circular_list1);
+        assertEquals(6, top.getChildCount());
+        assertEquals(1, bottom.getChildCount());
+        assertTrue(top.isShown() && bottom.isShown());
+
         tribe.getView().findViewById(R.id.tribe_list).performClick();
         RecyclerView list = tribe.getView().findViewById(R.id.id_tribe_list);
-        assertTrue(home.pendingReviewMovies.isEmpty());
+        assertTrue(Screens.waitUntil(() -> shownNames(list).contains("Rahul Iyer")));
+        // The most similar first: Rahul rated m1 20 below Dev.
+        SocialProfile rahul = home.pendingReviewMovies.get(0);
+        assertEquals("movier-2", rahul.getMovierId());
+        assertEquals(80, rahul.getScore());
+        assertTrue(rahul.isFollowing());
 
-        SocialProfile rahul = new SocialProfile();
-        rahul.setMovierId("movier-2");
         tribe.itemListener.onItemClick(rahul);
-        assertTrue(Screens.waitUntil(() -> backend.store().table("follows").size() == 1));
+        assertTrue(Screens.waitUntil(() -> follows("movier-4") == 6));
+        tribe.refreshListener.onRefresh();
+        assertTrue(Screens.waitUntil(() -> home.pendingReviewMovies.size() == 6));
+        assertFalse(shownNames(list).contains("Rahul Iyer"));
+
+        tribe.itemListener.onItemClick(rahul);
+        assertTrue(Screens.waitUntil(() -> follows("movier-4") == 7));
         tribe.refreshListener.onRefresh();
         assertTrue(Screens.waitUntil(() -> shownNames(list).contains("Rahul Iyer")));
-        SocialProfile member = home.pendingReviewMovies.get(0);
-        assertEquals("movier-2", member.getMovierId());
-        assertEquals(80, member.getScore());
-        assertTrue(member.isFollowing());
-
-        tribe.itemListener.onItemClick(member);
-        assertTrue(Screens.waitUntil(() -> backend.store().table("follows").isEmpty()));
-        tribe.refreshListener.onRefresh();
-        assertTrue(Screens.waitUntil(() -> list.getAdapter() != null));
-        assertTrue(home.pendingReviewMovies.isEmpty());
-        assertTrue(shownNames(list).isEmpty());
     }
 }
