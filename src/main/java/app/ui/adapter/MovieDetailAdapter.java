@@ -34,7 +34,6 @@ public class MovieDetailAdapter extends RecyclerView.Adapter<CardViewHolder> {
   private boolean enabled;
 
   SmartMovieView.SmartMovieHolder header;
-  private String sentiment;
 
   /**
    * The flag is only passed on to the PlotLayout row when that row is created.
@@ -102,10 +101,10 @@ public class MovieDetailAdapter extends RecyclerView.Adapter<CardViewHolder> {
   }
 
   /**
-   * Updates the header row in place without a rebind. Kept for a type-16 holder created later.
+   * Updates the header row in place without a rebind. Does nothing until a type-16 holder has been
+   * created.
    */
   public void updateHeader(String query) {
-    sentiment = query;
     if(header!=null){
       header.setSentiment(query);
     }
@@ -243,7 +242,6 @@ public class MovieDetailAdapter extends RecyclerView.Adapter<CardViewHolder> {
       // Kept so updateHeader can reach this row. Only the most recently created type-16 holder is
       // held.
       header = new SmartMovieView(contextRef.get()).newHolder();
-      if (sentiment != null) header.setSentiment(sentiment);
       holder = header;
     } else if(type == 4 ||
         type == 6 || type == 2 ||

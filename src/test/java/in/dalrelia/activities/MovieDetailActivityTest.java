@@ -167,9 +167,8 @@ public class MovieDetailActivityTest {
         section.put("obj_id", "m1");
         section.put("heading", "Clips");
         section.put("action", "image_url");
-        section.put("image_details", Arrays.asList(Collections.singletonMap("image_url", "http://127.0.0.1/clip.png")));
+        section.put("image_details", Collections.singletonList(Collections.singletonMap("image_url", "http://127.0.0.1/clip.png")));
         backend.store().table("extra_content").add(section);
-        movie("m1").put("extra_content", true);
         MovieDetailActivity activity = open("m1");
         RecyclerView rows = activity.findViewById(R.id.id_movie_detail_recyclerview);
         // Rows: trailer, plot, smart movie, cast title, extra sections, cast list.
