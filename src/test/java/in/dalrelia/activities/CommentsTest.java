@@ -30,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Comments on a feed post: its thread (CommentConversationActivity) and the composer
@@ -105,7 +104,7 @@ public class CommentsTest {
         type(compose, "   ");
         shadowOf(Looper.getMainLooper()).idle();
 
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        AlertDialog dialog = (AlertDialog) Screens.dialog(compose);
         assertNotNull(dialog);
         assertTrue(dialog.isShowing());
         assertTrue(backend.store().table("comments").isEmpty());

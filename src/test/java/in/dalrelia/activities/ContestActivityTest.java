@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
@@ -23,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
@@ -38,9 +38,9 @@ public class ContestActivityTest {
     @Rule
     public Backend backend = new Backend();
 
-    /** The message of the dialog on screen, or null. */
-    static String shownMessage() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
+    /** The message of the screen's dialog on screen, or null. */
+    static String shownMessage(Activity screen) {
+        Dialog dialog = Screens.dialog(screen);
         if (dialog == null || !dialog.isShowing() || dialog.findViewById(android.R.id.message) == null) {
             return null;
         }
@@ -101,7 +101,7 @@ public class ContestActivityTest {
 
         home.openContest();
         ContestActivity contest = (ContestActivity) Screens.start(Screens.next());
-        assertTrue(Screens.waitUntil(() -> "Unauthorised request".equals(shownMessage())));
+        assertTrue(Screens.waitUntil(() -> "Unauthorised request".equals(shownMessage(contest))));
 
         assertTrue(contest.contests.isEmpty());
         assertNull(contest.contestHeader);

@@ -29,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Picking a country from the backend's list, or typing a dial code under "Other".
@@ -100,7 +99,7 @@ public class CountryListActivityTest {
 
         click(list, 6);
         shadowOf(Looper.getMainLooper()).idle();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        AlertDialog dialog = (AlertDialog) Screens.dialog(screen[0]);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(dialog.isShowing());
         Screens.find(dialog.getWindow().getDecorView(), EditText.class).setText(" 977 ");

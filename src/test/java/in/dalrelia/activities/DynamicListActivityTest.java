@@ -25,7 +25,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -81,11 +80,10 @@ public class DynamicListActivityTest {
         backend.store().signOut(AppPreferences.getInstance().getLoginToken(home));
         DynamicListActivity seeAll = (DynamicListActivity) Screens.start(new Intent(home, DynamicListActivity.class)
                 .putExtra("screen_type", "new_reviews").putExtra("color_code", "3F51B5"));
-        assertTrue(Screens.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
-                && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().getOwnerActivity() != home));
+        assertTrue(Screens.waitUntil(() -> Screens.dialog(seeAll) instanceof AlertDialog && Screens.dialog(seeAll).isShowing()));
         assertTrue(seeAll.getMovieCache("new_reviews").getItems().isEmpty());
 
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ((AlertDialog) Screens.dialog(seeAll)).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertTrue(Screens.waitUntil(() -> !seeAll.getSharedPreferences("dalrelia_preference", Context.MODE_PRIVATE)
                 .getBoolean("is_logged_in", true)));
     }

@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Inviting friends: an install prompt for a missing app, and a share chooser for the link.
@@ -43,7 +42,7 @@ public class InviteFriendsActivityTest {
 
         ((View) Screens.withText(invite.findViewById(R.id.id_whatsapp_btn), "WhatsApp").getParent()).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Dialog prompt = ShadowDialog.getLatestDialog();
+        Dialog prompt = Screens.dialog(invite);
         assertTrue(prompt.isShowing());
         assertEquals(invite.getString(R.string.invite_whatsapp_install_text),
                 ((TextView) prompt.findViewById(android.R.id.message)).getText().toString());

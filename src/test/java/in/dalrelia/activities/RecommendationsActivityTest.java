@@ -17,7 +17,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The recommendations feed: the backend's critics, and a follow that reaches the backend.
@@ -54,7 +53,7 @@ public class RecommendationsActivityTest {
         assertTrue(Screens.waitUntil(() -> backend.store().table("follows").stream()
                 .anyMatch(row -> "movier-1".equals(row.get("follower_id")) && "movier-2".equals(row.get("followed_id")))));
         // The progress shown while following goes away with the answer.
-        assertTrue(Screens.waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing()));
+        assertTrue(Screens.waitUntil(() -> !Screens.dialog(recommendations).isShowing()));
 
         // The filter button opens the filters.
         recommendations.findViewById(R.id.id_fab_layout).performClick();

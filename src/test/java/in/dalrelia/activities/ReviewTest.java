@@ -35,7 +35,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -210,9 +209,9 @@ public class ReviewTest {
         Activity add = openAddReview();
 
         add.findViewById(R.id.id_fab_layout).performClick();
-        assertTrue(Screens.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog));
+        assertTrue(Screens.waitUntil(() -> Screens.dialog(add) instanceof AlertDialog));
 
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        AlertDialog dialog = (AlertDialog) Screens.dialog(add);
         assertTrue(dialog.isShowing());
         assertEquals("Invalid Response", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         assertFalse(add.isFinishing());

@@ -34,7 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -120,7 +119,7 @@ public class SearchTest {
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Activity none = next(SearchResultActivity.class);
         assertTrue(Screens.waitUntil(() -> {
-            Dialog dialog = ShadowDialog.getLatestDialog();
+            Dialog dialog = Screens.dialog(none);
             return dialog != null && dialog.isShowing() && Screens.withText(dialog.getWindow().getDecorView(), "No results found") != null;
         }));
         RecyclerView empty = none.findViewById(R.id.id_search_result_recycler_view);

@@ -36,7 +36,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -63,8 +62,8 @@ public class SignInScreensTest {
         return Screens.next();
     }
 
-    private static String dialogMessage() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
+    private static String dialogMessage(Activity screen) {
+        Dialog dialog = Screens.dialog(screen);
         return dialog == null ? null : String.valueOf(((TextView) dialog.findViewById(android.R.id.message)).getText());
     }
 
@@ -122,7 +121,7 @@ public class SignInScreensTest {
         ((EditText) passcode.findViewById(R.id.id_otp_textfield)).setText(sent.equals("111111") ? "222222" : "111111");
         passcode.findViewById(R.id.id_bottom_textview).performClick();
 
-        assertTrue(Screens.waitUntil(() -> "Invalid code".equals(dialogMessage())));
+        assertTrue(Screens.waitUntil(() -> "Invalid code".equals(dialogMessage(passcode))));
         assertNull(Screens.next());
         assertFalse(passcode.isFinishing());
     }

@@ -33,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -132,9 +131,9 @@ public class StartTest {
                 .putBoolean("is_logged_in", true).apply();
         AppPreferences.getInstance().saveLoginToken(context, "lt-gone-1");
 
-        Screens.start(launcher());
-        assertTrue(Screens.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog));
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        Activity splash = Screens.start(launcher());
+        assertTrue(Screens.waitUntil(() -> Screens.dialog(splash) instanceof AlertDialog));
+        AlertDialog dialog = (AlertDialog) Screens.dialog(splash);
         assertEquals("Unauthorised request", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 

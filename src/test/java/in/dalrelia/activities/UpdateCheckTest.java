@@ -24,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The version check every screen runs when it resumes: the backend's minimum supported and
@@ -72,20 +71,20 @@ public class UpdateCheckTest {
     public void anAppBelowTheCurrentButSupportedVersionGetsTheUpdateAlert() throws Exception {
         versions("1", "3");
 
-        openAScreen();
+        Activity screen = openAScreen();
 
-        assertTrue(Screens.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog));
-        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.id_update_btn_text).isShown());
+        assertTrue(Screens.waitUntil(() -> Screens.dialog(screen) instanceof AlertDialog));
+        assertTrue(Screens.dialog(screen).findViewById(R.id.id_update_btn_text).isShown());
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test
     public void theSeededVersionsLetTheAppRunAndAreStoredForOfflineChecks() throws Exception {
-        openAScreen();
+        Activity screen = openAScreen();
 
         assertTrue(Screens.waitUntil(() -> app.getSharedPreferences("dalrelia_preference", Context.MODE_PRIVATE)
                 .getInt("app_min_supported_version", -1) == 1));
         assertNull(shadowOf(app).getNextStartedActivity());
-        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(Screens.dialog(screen));
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -27,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -59,8 +59,8 @@ public class VoucherTest {
         return vouchers;
     }
 
-    private static String shownMessage() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
+    private static String shownMessage(Activity screen) {
+        Dialog dialog = Screens.dialog(screen);
         if (dialog == null || !dialog.isShowing() || dialog.findViewById(android.R.id.message) == null) {
             return null;
         }
@@ -73,7 +73,7 @@ public class VoucherTest {
         VoucherSelectActivity vouchers = chooseTwoVouchers(home);
 
         vouchers.findViewById(R.id.id_bottom_btn_text).performClick();
-        assertTrue(Screens.waitUntil(() -> "Payment cancelled by user".equals(shownMessage())));
+        assertTrue(Screens.waitUntil(() -> "Payment cancelled by user".equals(shownMessage(vouchers))));
 
         assertEquals(1, backend.store().table("orders").size());
         assertEquals(800L, ((Number) backend.store().table("orders").get(0).get("data_amount")).longValue());
@@ -103,7 +103,7 @@ public class VoucherTest {
         assertEquals(View.VISIBLE, finish.findViewById(R.id.id_bottom_btn_text).getVisibility());
 
         finish.findViewById(R.id.id_bottom_btn_text).performClick();
-        assertTrue(Screens.waitUntil(() -> "Your tickets were sent to asha@example.com".equals(shownMessage())));
+        assertTrue(Screens.waitUntil(() -> "Your tickets were sent to asha@example.com".equals(shownMessage(finish))));
         assertEquals(purchase.get("ticket_id"), backend.store().table("mails").get(0).get("uid"));
     }
 
@@ -125,11 +125,11 @@ public class VoucherTest {
         assertEquals("1 x Movie and popcorn", ((TextView) list.getChildAt(0).findViewById(R.id.id_ticket_title_text)).getText().toString());
 
         list.getChildAt(0).findViewById(R.id.id_email_ticket_btn_text).performClick();
-        assertTrue(Screens.waitUntil(() -> "Please add an e-mail address to receive your tickets".equals(shownMessage())));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(Screens.waitUntil(() -> "Please add an e-mail address to receive your tickets".equals(shownMessage(tickets))));
+        ((AlertDialog) Screens.dialog(tickets)).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         String prompt = tickets.getString(R.string.my_tickets_enter_email_alert_text);
-        assertTrue(Screens.waitUntil(() -> prompt.equals(shownMessage())));
-        AlertDialog emailDialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(Screens.waitUntil(() -> prompt.equals(shownMessage(tickets))));
+        AlertDialog emailDialog = (AlertDialog) Screens.dialog(tickets);
         Screens.find(emailDialog.getWindow().getDecorView(), EditText.class).setText("rahul@example.com");
         emailDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 

@@ -3,6 +3,9 @@ package in.dalrelia.testing;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -12,8 +15,10 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -53,6 +58,26 @@ public final class Screens {
             Thread.sleep(50);
         }
         return condition.getAsBoolean();
+    }
+
+    /**
+     * The dialog the activity showed last, or null. Unlike ShadowDialog.getLatestDialog() (the last
+     * one any screen showed), dialogs of other screens don't count: those of the test's other
+     * screens, and those of an earlier test's screens whose backend calls, still running when that
+     * test ended, answer in this one (after the store was reseeded: "Unauthorised request").
+     */
+    public static Dialog dialog(Activity activity) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Context context = shown.get(i).getContext();
+            while (context != activity && context instanceof ContextWrapper) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (context == activity) {
+                return shown.get(i);
+            }
+        }
+        return null;
     }
 
     /** The first view under root (depth first, root included) of the type, or null. */
