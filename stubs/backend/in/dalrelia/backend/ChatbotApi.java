@@ -68,7 +68,7 @@ public class ChatbotApi {
             found++;
             String id = (String) movie.get("movie_id");
             if (text.contains("trailer")) {
-                for (Object trailer : movie.get("trailers") instanceof List ? (List<?>) movie.get("trailers") : Collections.emptyList()) {
+                for (Object trailer : Store.items(movie, "trailers")) {
                     tiles.add(new ApiEndpointsChatBotChatBotTile().setAction("youtube_url").setYoutubeUrl(String.valueOf(trailer))
                             .setTitle(movie.get("title") + " trailer").setImageUrl((String) movie.get("image_link_secondary"))
                             .setImageFormat("landscape"));
@@ -100,10 +100,8 @@ public class ChatbotApi {
         List<Object> words = new ArrayList<>();
         words.add(movie.get("title"));
         words.add(movie.get("language"));
-        if (movie.get("genres") instanceof List) {
-            words.addAll((List<?>) movie.get("genres"));
-        }
-        for (Object star : movie.get("stars") instanceof List ? (List<?>) movie.get("stars") : Collections.emptyList()) {
+        words.addAll(Store.items(movie, "genres"));
+        for (Object star : Store.items(movie, "stars")) {
             words.add(((Map<?, ?>) star).get("name"));
         }
         for (Object word : words) {

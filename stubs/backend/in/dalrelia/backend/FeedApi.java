@@ -143,13 +143,13 @@ public class FeedApi {
                     .setHorizontalScrolling(!alone);
         } else if (name.equals("videos")) {
             for (Map<String, Object> movie : store.table("movies")) {
-                for (Object trailer : movie.get("trailers") instanceof List ? (List<?>) movie.get("trailers") : Collections.emptyList()) {
+                for (Object trailer : Store.items(movie, "trailers")) {
                     tiles.add(new ApiEndpointsMessageModelTile().setTileAction("youtube_url").setYoutubeUrl(String.valueOf(trailer))
                             .setTitle(movie.get("title") + " trailer").setImageUrl((String) movie.get("image_link_secondary")));
                 }
             }
             for (Map<String, Object> section : store.table("extra_content")) {
-                for (Object video : section.get("video_details") instanceof List ? (List<?>) section.get("video_details") : Collections.emptyList()) {
+                for (Object video : Store.items(section, "video_details")) {
                     Map<?, ?> detail = (Map<?, ?>) video;
                     if (detail.get("video_url") != null) {
                         tiles.add(new ApiEndpointsMessageModelTile().setTileAction("video_url").setVideoUrl((String) detail.get("video_url"))
@@ -161,7 +161,7 @@ public class FeedApi {
         } else if (name.equals("genres")) {
             Set<String> genres = new TreeSet<>();
             for (Map<String, Object> movie : store.table("movies")) {
-                for (Object genre : movie.get("genres") instanceof List ? (List<?>) movie.get("genres") : Collections.emptyList()) {
+                for (Object genre : Store.items(movie, "genres")) {
                     genres.add(String.valueOf(genre));
                 }
             }
@@ -179,14 +179,15 @@ public class FeedApi {
         } else if (name.equals("stars")) {
             Map<String, Integer> films = new LinkedHashMap<>();
             for (Map<String, Object> movie : store.table("movies")) {
-                for (Object star : movie.get("stars") instanceof List ? (List<?>) movie.get("stars") : Collections.emptyList()) {
+                for (Object star : Store.items(movie, "stars")) {
                     films.merge(String.valueOf(((Map<?, ?>) star).get("star_id")), 1, Integer::sum);
                 }
             }
             List<Map<String, Object>> stars = new ArrayList<>();
             for (String id : films.keySet()) {
-                if (store.find("stars", "star_id", id) != null) {
-                    stars.add(store.find("stars", "star_id", id));
+                Map<String, Object> star = store.find("stars", "star_id", id);
+                if (star != null) {
+                    stars.add(star);
                 }
             }
             stars.sort((a, b) -> films.get(a.get("star_id")).equals(films.get(b.get("star_id")))

@@ -55,7 +55,7 @@ public class MovieApi {
                     Map<String, Object> movie = store.find("movies", "movie_id", id);
                     if (movie != null) {
                         items.add(Store.as(movie, ApiEndpointsMessageModelMovieDetail.class)
-                                .setExtraContent(castAndCrew(store, movie) != null || !extraContent(store, id, Map.class).isEmpty()));
+                                .setExtraContent(castAndCrew(store, movie) != null || store.find("extra_content", "obj_id", id) != null));
                     }
                 }
             }
@@ -133,13 +133,12 @@ public class MovieApi {
         });
     }
 
-    /** The stored extra-content sections of one object, in table order, as a client's model (or as the rows, for Map). */
-    @SuppressWarnings("unchecked")
+    /** The stored extra-content sections of one object, in table order, as a client's model. */
     private static <T> List<T> extraContent(Store store, String objId, Class<T> type) {
         List<T> sections = new ArrayList<>();
         for (Map<String, Object> row : store.table("extra_content")) {
             if (objId != null && objId.equals(row.get("obj_id"))) {
-                sections.add(type == Map.class ? (T) row : Store.as(row, type));
+                sections.add(Store.as(row, type));
             }
         }
         return sections;
@@ -152,7 +151,7 @@ public class MovieApi {
     private static Map<String, Object> castAndCrew(Store store, Map<String, Object> movie) {
         List<Map<String, Object>> photos = new ArrayList<>();
         for (String field : new String[] {"stars", "crew"}) {
-            for (Object person : movie != null && movie.get(field) instanceof List ? (List<?>) movie.get(field) : new ArrayList<>()) {
+            for (Object person : Store.items(movie, field)) {
                 Map<String, Object> star = store.find("stars", "star_id", ((Map<?, ?>) person).get("star_id"));
                 Object image = star != null ? star.get("image_link") : ((Map<?, ?>) person).get("image_link");
                 if (image != null) {

@@ -16,6 +16,7 @@ import java.math.BigDecimal;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -138,6 +139,11 @@ public class Store {
      * names, converting numbers, strings and nested objects to the field types. Unknown names are
      * dropped.
      */
+    /** The list in a row's field, e.g. a movie's "stars"; empty when the row or the list is missing. */
+    public static List<?> items(Map<String, Object> row, String field) {
+        return row != null && row.get(field) instanceof List ? (List<?>) row.get(field) : Collections.emptyList();
+    }
+
     public static <T> T as(Object from, Class<T> type) {
         T to = Types.newInstance(type);
         ClassInfo info = ClassInfo.of(type);

@@ -65,8 +65,9 @@ public class UserImagesApi {
         });
         s.handle("/_ah/img/", ex -> {
             String path = ex.getRequestURI().getPath();
-            byte[] image = store.images().get(path.substring(path.lastIndexOf('/') + 1));
-            Server.send(ex, 200, "image/png", image != null ? image : placeholder(path.substring(path.lastIndexOf('/') + 1)));
+            String name = path.substring(path.lastIndexOf('/') + 1);
+            byte[] image = store.images().get(name);
+            Server.send(ex, 200, "image/png", image != null ? image : placeholder(name));
         });
     }
 

@@ -77,6 +77,11 @@ public class MovieDetailActivityTest {
         return rows.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** The strip of the extra-content section whose title view this is. */
+    private static View strip(View sectionTitle) {
+        return ((View) sectionTitle.getParent().getParent()).findViewById(R.id.cast_crew_recycler);
+    }
+
     private Map<String, Object> movie(String movieId) {
         return backend.store().find("movies", "movie_id", movieId);
     }
@@ -176,14 +181,14 @@ public class MovieDetailActivityTest {
         rows.scrollToPosition(4);
         assertTrue(Screens.waitUntil(() -> rows.findViewHolderForAdapterPosition(4) != null));
         View title = Screens.withText(row(activity, 4), "Clips");
-        assertEquals(View.GONE, ((View) title.getParent().getParent()).findViewById(R.id.cast_crew_recycler).getVisibility());
+        assertEquals(View.GONE, strip(title).getVisibility());
 
         ((View) title.getParent()).performClick();
 
         assertTrue(Screens.waitUntil(() -> {
             RecyclerView.ViewHolder sections = rows.findViewHolderForAdapterPosition(4);
             View clips = sections == null ? null : Screens.withText(sections.itemView, "Clips");
-            return clips != null && ((View) clips.getParent().getParent()).findViewById(R.id.cast_crew_recycler).isShown();
+            return clips != null && strip(clips).isShown();
         }));
     }
 

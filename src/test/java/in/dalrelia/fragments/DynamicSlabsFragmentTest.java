@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -18,6 +17,7 @@ import in.dalrelia.activities.HomeScreenActivity;
 import in.dalrelia.activities.ReviewDetailsActivity;
 import in.dalrelia.core.AppEnums;
 import in.dalrelia.testing.Backend;
+import in.dalrelia.testing.Feed;
 import in.dalrelia.testing.Screens;
 import in.dalrelia.testing.SignedIn;
 
@@ -38,16 +38,6 @@ public class DynamicSlabsFragmentTest {
 
     @Rule
     public Backend backend = new Backend();
-
-    static DynamicSlabsFragment feedPage(HomeScreenActivity home, String screenType) {
-        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof DynamicSlabsFragment && fragment.getView() != null
-                    && screenType.equals(fragment.getArguments().getString("screen_type"))) {
-                return (DynamicSlabsFragment) fragment;
-            }
-        }
-        return null;
-    }
 
     static List<String> slabTitles(List<SlabItem> items) {
         List<String> titles = new ArrayList<>();
@@ -78,7 +68,7 @@ public class DynamicSlabsFragmentTest {
         // Two slabs a page: the videos slab is on the second page, asked for with the cursor.
         assertTrue(Screens.waitUntil(() -> slabTitles(items).contains("Movies")));
         assertEquals(List.of("New reviews", "Movies"), slabTitles(items));
-        DynamicSlabsFragment page = feedPage(home, "buzzbee");
+        DynamicSlabsFragment page = Feed.page(home, "buzzbee");
         RecyclerView list = page.getView().findViewById(R.id.id_dynamic_recyclerView);
         assertNotNull(reviewRow(list, "Rahul Iyer reviewed " + backend.store().find("movies", "movie_id", "m3").get("title")));
 
@@ -105,7 +95,7 @@ public class DynamicSlabsFragmentTest {
         HomeScreenActivity home = SignedIn.home(backend.store(), "+919800000001");
         List<SlabItem> items = home.getMovieCache("buzzbee").getItems();
         assertTrue(Screens.waitUntil(() -> slabTitles(items).contains("New reviews")));
-        DynamicSlabsFragment page = feedPage(home, "buzzbee");
+        DynamicSlabsFragment page = Feed.page(home, "buzzbee");
         RecyclerView list = page.getView().findViewById(R.id.id_dynamic_recyclerView);
         String title = "Maya Fernandes reviewed " + backend.store().find("movies", "movie_id", "m2").get("title");
         assertTrue(Screens.waitUntil(() -> reviewRow(list, title) != null));

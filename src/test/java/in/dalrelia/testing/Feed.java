@@ -22,15 +22,21 @@ public final class Feed {
     private Feed() {
     }
 
-    /** The feed list of the home tab with this screen type (e.g. "review"), or null while its page is not made. */
-    public static RecyclerView list(HomeScreenActivity home, String screenType) {
+    /** The feed page of the home tab with this screen type (e.g. "review"), or null while it is not made. */
+    public static DynamicSlabsFragment page(HomeScreenActivity home, String screenType) {
         for (Fragment page : home.getSupportFragmentManager().getFragments()) {
             if (page instanceof DynamicSlabsFragment && page.getView() != null
                     && screenType.equals(page.getArguments().getString("screen_type"))) {
-                return page.getView().findViewById(R.id.id_dynamic_recyclerView);
+                return (DynamicSlabsFragment) page;
             }
         }
         return null;
+    }
+
+    /** The feed list of the home tab with this screen type, or null while its page is not made. */
+    public static RecyclerView list(HomeScreenActivity home, String screenType) {
+        DynamicSlabsFragment page = page(home, screenType);
+        return page == null ? null : page.getView().findViewById(R.id.id_dynamic_recyclerView);
     }
 
     /**
