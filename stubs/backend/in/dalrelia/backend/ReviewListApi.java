@@ -47,9 +47,10 @@ public class ReviewListApi {
             for (Map<String, Object> critic : store.table("critics")) {
                 critics.add((String) critic.get("movier_id"));
             }
+            String movieId = ReviewApi.movieId(in);
             List<ApiEndpointsMessageModelExternalReview> articles = new ArrayList<>();
             for (Map<String, Object> row : store.table("critic_reviews")) {
-                if (ReviewApi.movieId(in) != null && ReviewApi.movieId(in).equals(row.get("movie_id"))) {
+                if (movieId != null && movieId.equals(row.get("movie_id"))) {
                     articles.add(Store.as(row, ApiEndpointsMessageModelExternalReview.class));
                 }
             }

@@ -134,16 +134,16 @@ public class Store {
         return images;
     }
 
-    /**
-     * Converts a JSON object (a map, or another API's model) to a model class by the models' JSON
-     * names, converting numbers, strings and nested objects to the field types. Unknown names are
-     * dropped.
-     */
     /** The list in a row's field, e.g. a movie's "stars"; empty when the row or the list is missing. */
     public static List<?> items(Map<String, Object> row, String field) {
         return row != null && row.get(field) instanceof List ? (List<?>) row.get(field) : Collections.emptyList();
     }
 
+    /**
+     * Converts a JSON object (a map, or another API's model) to a model class by the models' JSON
+     * names, converting numbers, strings and nested objects to the field types. Unknown names are
+     * dropped.
+     */
     public static <T> T as(Object from, Class<T> type) {
         T to = Types.newInstance(type);
         ClassInfo info = ClassInfo.of(type);

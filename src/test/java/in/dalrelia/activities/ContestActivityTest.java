@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -86,12 +85,8 @@ public class ContestActivityTest {
 
     /** The contest tab's list on the home screen, once its page is made. */
     private static RecyclerView contestList(HomeScreenActivity home) {
-        for (Fragment page : home.getSupportFragmentManager().getFragments()) {
-            if (page instanceof ContestFragment && page.getView() != null) {
-                return page.getView().findViewById(R.id.id_contest_list);
-            }
-        }
-        return null;
+        ContestFragment page = Screens.page(home, ContestFragment.class);
+        return page == null ? null : page.getView().findViewById(R.id.id_contest_list);
     }
 
     @Test

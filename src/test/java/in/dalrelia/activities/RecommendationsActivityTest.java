@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import in.dalrelia.R;
 import in.dalrelia.testing.Backend;
@@ -27,17 +26,6 @@ public class RecommendationsActivityTest {
     @Rule
     public Backend backend = new Backend();
 
-    /** The critic tile row showing this name, or null. */
-    static View criticRow(RecyclerView list, String name) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView text = list.getChildAt(i).findViewById(R.id.id_critic_review_name_text);
-            if (text != null && text.getText().toString().equals(name)) {
-                return list.getChildAt(i);
-            }
-        }
-        return null;
-    }
-
     @Test
     public void followingARecommendedCriticReachesTheBackend() throws Exception {
         SignedIn.review(backend.store(), "movier-2", "m1", 80, "2026-12-05");
@@ -45,8 +33,8 @@ public class RecommendationsActivityTest {
         // The tribe tab's "recommendations" link starts this screen (TribeFragment's recm_txt).
         RecommendationsActivity recommendations = (RecommendationsActivity) Screens.start(new Intent(home, RecommendationsActivity.class));
         RecyclerView list = recommendations.findViewById(R.id.id_dynamic_recyclerView);
-        assertTrue(Screens.waitUntil(() -> criticRow(list, "Rahul Iyer") != null));
-        View follow = criticRow(list, "Rahul Iyer").findViewById(R.id.id_critic_follow_btn);
+        assertTrue(Screens.waitUntil(() -> Screens.row(list, R.id.id_critic_review_name_text, "Rahul Iyer") != null));
+        View follow = Screens.row(list, R.id.id_critic_review_name_text, "Rahul Iyer").findViewById(R.id.id_critic_follow_btn);
         assertEquals(View.VISIBLE, follow.getVisibility());
 
         follow.performClick();

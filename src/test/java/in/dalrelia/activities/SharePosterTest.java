@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.OpenableColumns;
-import android.support.v4.content.FileProvider;
 
 import com.bumptech.glide.Glide;
 
@@ -34,8 +33,6 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.lang.reflect.Field;
-import java.util.Map;
 import java.util.stream.IntStream;
 
 import javax.imageio.ImageIO;
@@ -51,12 +48,9 @@ public class SharePosterTest {
     @Rule
     public Backend backend = new Backend();
 
-    /** FileProvider caches each authority's roots statically, and every test has its own files dir. */
     @Before
     public void forgetFileProviderRoots() throws Exception {
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
+        Screens.forgetFileProviderRoots();
     }
 
     /** Glide keeps images of earlier tests decoded as RGB_565, which Robolectric's legacy canvas can't draw. */

@@ -11,13 +11,13 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.OpenableColumns;
-import android.support.v4.content.FileProvider;
 import android.view.View;
 import android.widget.TextView;
 
 import app.settings.SettingsPrefs;
 
 import in.dalrelia.R;
+import in.dalrelia.testing.Screens;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,10 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Map;
 
 /**
  * The review card (Share_Review_FB): the user's ratings as a card, shared as an image.
@@ -37,12 +35,9 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class ShareReviewCardTest {
 
-    /** FileProvider caches each authority's roots statically, and every test has its own files dir. */
     @Before
     public void forgetFileProviderRoots() throws Exception {
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
+        Screens.forgetFileProviderRoots();
     }
 
     @Test

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -50,17 +49,6 @@ public class TribeCompareActivityTest {
         ShadowChoreographer.setPaused(true);
     }
 
-    private static List<String> texts(RecyclerView list, int id) {
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View view = list.getChildAt(i).findViewById(id);
-            if (view != null) {
-                texts.add(((TextView) view).getText().toString());
-            }
-        }
-        return texts;
-    }
-
     @Test
     public void compareShowsTheCommonMoviesAndTheSimilarityOfTheRatings() throws Exception {
         SignedIn.review(backend.store(), "movier-1", "m1", 80, "2026-12-05");
@@ -71,18 +59,11 @@ public class TribeCompareActivityTest {
         SignedIn.follow(backend.store(), "movier-1", "movier-2");
         HomeScreenActivity home = SignedIn.home(backend.store(), "+919800000001");
         home.selectTab(3);
-        TribeFragment[] tribe = new TribeFragment[1];
-        assertTrue(Screens.waitUntil(() -> {
-            for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof TribeFragment && fragment.getView() != null) {
-                    tribe[0] = (TribeFragment) fragment;
-                }
-            }
-            return tribe[0] != null && !home.pendingReviewMovies.isEmpty();
-        }));
-        tribe[0].getView().findViewById(R.id.tribe_list).performClick();
-        RecyclerView members = tribe[0].getView().findViewById(R.id.id_tribe_list);
-        assertTrue(Screens.waitUntil(() -> texts(members, R.id.id_tribe_name_text).contains("Rahul Iyer")));
+        assertTrue(Screens.waitUntil(() -> Screens.page(home, TribeFragment.class) != null && !home.pendingReviewMovies.isEmpty()));
+        TribeFragment tribe = Screens.page(home, TribeFragment.class);
+        tribe.getView().findViewById(R.id.tribe_list).performClick();
+        RecyclerView members = tribe.getView().findViewById(R.id.id_tribe_list);
+        assertTrue(Screens.waitUntil(() -> Screens.texts(members, R.id.id_tribe_name_text).contains("Rahul Iyer")));
 
         for (int i = 0; i < members.getChildCount(); i++) {
             View compare = members.getChildAt(i).findViewById(R.id.id_compare_btn);

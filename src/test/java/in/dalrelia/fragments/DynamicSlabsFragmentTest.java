@@ -51,13 +51,7 @@ public class DynamicSlabsFragmentTest {
 
     /** The row of the feed list whose review tile title reads so, or null. */
     static View reviewRow(RecyclerView list, String title) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView text = list.getChildAt(i).findViewById(R.id.id_review_tile_title_textview);
-            if (text != null && text.getText().toString().equals(title)) {
-                return list.getChildAt(i);
-            }
-        }
-        return null;
+        return Screens.row(list, R.id.id_review_tile_title_textview, title);
     }
 
     @Test

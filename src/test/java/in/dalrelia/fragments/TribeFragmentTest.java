@@ -4,11 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import app.model.SocialProfile;
 
@@ -24,9 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * The tribe tab of the home screen against the backend stand-in: the circles of the members one
@@ -47,27 +41,6 @@ public class TribeFragmentTest {
         ShadowChoreographer.setPaused(true);
     }
 
-    static TribeFragment tribePage(HomeScreenActivity home) {
-        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof TribeFragment && fragment.getView() != null) {
-                return (TribeFragment) fragment;
-            }
-        }
-        return null;
-    }
-
-    /** The names shown in the tribe list's rows. */
-    static List<String> shownNames(RecyclerView list) {
-        List<String> names = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View name = list.getChildAt(i).findViewById(R.id.id_tribe_name_text);
-            if (name != null) {
-                names.add(((TextView) name).getText().toString());
-            }
-        }
-        return names;
-    }
-
     /** How many moviers the backend keeps as followed by this one. */
     private long follows(String followerId) {
         return backend.store().table("follows").stream().filter(row -> followerId.equals(row.get("follower_id"))).count();
@@ -80,8 +53,8 @@ public class TribeFragmentTest {
         // Dev follows seven moviers: six turn in the top circle, the seventh in the bottom one.
         HomeScreenActivity home = SignedIn.home(backend.store(), "+14155550104");
         home.selectTab(3);
-        assertTrue(Screens.waitUntil(() -> tribePage(home) != null && home.pendingTribeCursor != null));
-        TribeFragment tribe = tribePage(home);
+        assertTrue(Screens.waitUntil(() -> Screens.page(home, TribeFragment.class) != null && home.pendingTribeCursor != null));
+        TribeFragment tribe = Screens.page(home, TribeFragment.class);
         ViewGroup top = tribe.getView().findViewById(R.id.my_circular_list);
         ViewGroup bottom = tribe.getView().findViewById(R.id.my_circular_list1);
         assertEquals(6, top.getChildCount());
@@ -90,7 +63,7 @@ public class TribeFragmentTest {
 
         tribe.getView().findViewById(R.id.tribe_list).performClick();
         RecyclerView list = tribe.getView().findViewById(R.id.id_tribe_list);
-        assertTrue(Screens.waitUntil(() -> shownNames(list).contains("Rahul Iyer")));
+        assertTrue(Screens.waitUntil(() -> Screens.texts(list, R.id.id_tribe_name_text).contains("Rahul Iyer")));
         // The most similar first: Rahul rated m1 20 below Dev.
         SocialProfile rahul = home.pendingReviewMovies.get(0);
         assertEquals("movier-2", rahul.getMovierId());
@@ -101,11 +74,11 @@ public class TribeFragmentTest {
         assertTrue(Screens.waitUntil(() -> follows("movier-4") == 6));
         tribe.refreshListener.onRefresh();
         assertTrue(Screens.waitUntil(() -> home.pendingReviewMovies.size() == 6));
-        assertFalse(shownNames(list).contains("Rahul Iyer"));
+        assertFalse(Screens.texts(list, R.id.id_tribe_name_text).contains("Rahul Iyer"));
 
         tribe.itemListener.onItemClick(rahul);
         assertTrue(Screens.waitUntil(() -> follows("movier-4") == 7));
         tribe.refreshListener.onRefresh();
-        assertTrue(Screens.waitUntil(() -> shownNames(list).contains("Rahul Iyer")));
+        assertTrue(Screens.waitUntil(() -> Screens.texts(list, R.id.id_tribe_name_text).contains("Rahul Iyer")));
     }
 }
