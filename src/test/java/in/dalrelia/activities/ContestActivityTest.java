@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
@@ -36,15 +34,6 @@ public class ContestActivityTest {
 
     @Rule
     public Backend backend = new Backend();
-
-    /** The message of the screen's dialog on screen, or null. */
-    static String shownMessage(Activity screen) {
-        Dialog dialog = Screens.dialog(screen);
-        if (dialog == null || !dialog.isShowing() || dialog.findViewById(android.R.id.message) == null) {
-            return null;
-        }
-        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
-    }
 
     @Test
     public void aMembersContestTabShowsThePostersAndTheLeaderboardOfTheContestReviews() throws Exception {
@@ -96,7 +85,7 @@ public class ContestActivityTest {
 
         home.openContest();
         ContestActivity contest = (ContestActivity) Screens.start(Screens.next());
-        assertTrue(Screens.waitUntil(() -> "Unauthorised request".equals(shownMessage(contest))));
+        assertTrue(Screens.waitUntil(() -> "Unauthorised request".equals(Screens.shownMessage(contest))));
 
         assertTrue(contest.contests.isEmpty());
         assertNull(contest.contestHeader);

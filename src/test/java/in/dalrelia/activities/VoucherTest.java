@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
@@ -59,21 +57,13 @@ public class VoucherTest {
         return vouchers;
     }
 
-    private static String shownMessage(Activity screen) {
-        Dialog dialog = Screens.dialog(screen);
-        if (dialog == null || !dialog.isShowing() || dialog.findViewById(android.R.id.message) == null) {
-            return null;
-        }
-        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
-    }
-
     @Test
     public void anUnpaidPaymentEndsInTheFailureMessageAndRecordsNoPurchase() throws Exception {
         HomeScreenActivity home = SignedIn.home(backend.store(), "+919800000001");
         VoucherSelectActivity vouchers = chooseTwoVouchers(home);
 
         vouchers.findViewById(R.id.id_bottom_btn_text).performClick();
-        assertTrue(Screens.waitUntil(() -> "Payment cancelled by user".equals(shownMessage(vouchers))));
+        assertTrue(Screens.waitUntil(() -> "Payment cancelled by user".equals(Screens.shownMessage(vouchers))));
 
         assertEquals(1, backend.store().table("orders").size());
         assertEquals(800L, ((Number) backend.store().table("orders").get(0).get("data_amount")).longValue());
@@ -103,7 +93,7 @@ public class VoucherTest {
         assertEquals(View.VISIBLE, finish.findViewById(R.id.id_bottom_btn_text).getVisibility());
 
         finish.findViewById(R.id.id_bottom_btn_text).performClick();
-        assertTrue(Screens.waitUntil(() -> "Your tickets were sent to asha@example.com".equals(shownMessage(finish))));
+        assertTrue(Screens.waitUntil(() -> "Your tickets were sent to asha@example.com".equals(Screens.shownMessage(finish))));
         assertEquals(purchase.get("ticket_id"), backend.store().table("mails").get(0).get("uid"));
     }
 
@@ -125,10 +115,10 @@ public class VoucherTest {
         assertEquals("1 x Movie and popcorn", ((TextView) list.getChildAt(0).findViewById(R.id.id_ticket_title_text)).getText().toString());
 
         list.getChildAt(0).findViewById(R.id.id_email_ticket_btn_text).performClick();
-        assertTrue(Screens.waitUntil(() -> "Please add an e-mail address to receive your tickets".equals(shownMessage(tickets))));
+        assertTrue(Screens.waitUntil(() -> "Please add an e-mail address to receive your tickets".equals(Screens.shownMessage(tickets))));
         ((AlertDialog) Screens.dialog(tickets)).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         String prompt = tickets.getString(R.string.my_tickets_enter_email_alert_text);
-        assertTrue(Screens.waitUntil(() -> prompt.equals(shownMessage(tickets))));
+        assertTrue(Screens.waitUntil(() -> prompt.equals(Screens.shownMessage(tickets))));
         AlertDialog emailDialog = (AlertDialog) Screens.dialog(tickets);
         Screens.find(emailDialog.getWindow().getDecorView(), EditText.class).setText("rahul@example.com");
         emailDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -87,6 +87,15 @@ public final class Screens {
         return null;
     }
 
+    /** The message of the screen's dialog while it shows, or null. */
+    public static String shownMessage(Activity screen) {
+        Dialog dialog = dialog(screen);
+        if (dialog == null || !dialog.isShowing() || dialog.findViewById(android.R.id.message) == null) {
+            return null;
+        }
+        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+    }
+
     /** The first view under root (depth first, root included) of the type, or null. */
     public static <T extends View> T find(View root, Class<T> type) {
         if (type.isInstance(root)) {
