@@ -204,7 +204,6 @@ public class Contact2 {
                 contact.setSyncStatus(SyncStatus.fromCode(cursor.getInt(9)));
                 // fromCode yields null for a stored code it does not know.
                 contact.setInviteStatus(InviteStatus.fromCode(cursor.getInt(10)));
-                contact.setSyncStatus(SyncStatus.NO_STATUS);
 
                 // Rows sharing a contact id land in the same list, in cursor order.
                 if (contactsHashMap.containsKey(contact.getContactId())) {
