@@ -53,7 +53,7 @@ public class RatingItem {
             for (int i = 0; i < parameterRating.getNestedParameters().size(); ++i) {
                 NestedRating nestedRating = new NestedRating();
                 nestedRating.setName(((ApiEndpointsMessageModelNestedParameterRating) parameterRating.getNestedParameters().get(i)).getName());
-                nestedRating.setRating(((ApiEndpointsMessageModelNestedParameterRating) parameterRating.getNestedParameters().get(i)).getRating().longValue());
+                nestedRating.setRating(((ApiEndpointsMessageModelNestedParameterRating) parameterRating.getNestedParameters().get(i)).getRating() != null ? ((ApiEndpointsMessageModelNestedParameterRating) parameterRating.getNestedParameters().get(i)).getRating().longValue() : 0L);
                 nestedRatings.add(nestedRating);
             }
         }
