@@ -88,6 +88,9 @@ public class SocialProfile {
      */
     public SocialProfile(com.appspot.movie_upload.review.model.ApiEndpointsMessageModelUserDetail userDetail) {
         // Unlike the profile and slab variants, this one also copies refText.
+        badgeNames = new ArrayList<>();
+        badgeNumbers = new ArrayList<>();
+        preferredLanguages = new ArrayList<>();
         setMovierId(userDetail.getMovierId() != null ? userDetail.getMovierId() : "");
         setName(userDetail.getName() != null ? userDetail.getName() : "");
         setImageUrl(userDetail.getImageUrl() != null ? userDetail.getImageUrl() : "");
@@ -130,6 +133,9 @@ public class SocialProfile {
      * Copies the same fields as the review-module variant, refText included.
      */
     public SocialProfile(com.appspot.movie_upload.tribe.model.ApiEndpointsMessageModelUserDetail userDetail) {
+        badgeNames = new ArrayList<>();
+        badgeNumbers = new ArrayList<>();
+        preferredLanguages = new ArrayList<>();
         setMovierId(userDetail.getMovierId() != null ? userDetail.getMovierId() : "");
         setName(userDetail.getName() != null ? userDetail.getName() : "");
         setImageUrl(userDetail.getImageUrl() != null ? userDetail.getImageUrl() : "");
