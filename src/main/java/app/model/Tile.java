@@ -81,18 +81,19 @@ public class Tile {
             if (slab.getTileCountRow() == 1) {
                 result = ImageAlignment.full;
             } else if (slab.getTileCountRow() == 2) {
-                // The column comes from indexOf on the slab's full tile list, so tiles that
-                // addTiles later drops still take a position.
-                if (slab.getTiles().indexOf(apiEndpointsMessageModelTile) % 2 == 0) {
+                // The column counts only the earlier tiles that addTiles keeps, so dropped tiles
+                // take no position.
+                if (supportedIndex(apiEndpointsMessageModelTile, slab) % 2 == 0) {
                     result = ImageAlignment.left;
                 } else {
                     result = ImageAlignment.right;
                 }
             } else if (slab.getTileCountRow() == 3) {
                 // With three per row, index 4 gives 4 % 3 = 1, the middle column, so center.
-                if (slab.getTiles().indexOf(apiEndpointsMessageModelTile) % 3 == 0) {
+                int column = supportedIndex(apiEndpointsMessageModelTile, slab) % 3;
+                if (column == 0) {
                     result = ImageAlignment.left;
-                } else if (slab.getTiles().indexOf(apiEndpointsMessageModelTile) % 3 == 1) {
+                } else if (column == 1) {
                     result = ImageAlignment.center;
                 } else {
                     result = ImageAlignment.right;
@@ -101,6 +102,20 @@ public class Tile {
         }
 
         return result;
+    }
+
+    private int supportedIndex(ApiEndpointsMessageModelTile apiEndpointsMessageModelTile, ApiEndpointsMessageModelSlab slab) {
+        TileType type = TileType.fromLabel(slab.getSlabType());
+        int index = 0;
+        for (ApiEndpointsMessageModelTile other : slab.getTiles()) {
+            if (other == apiEndpointsMessageModelTile) {
+                break;
+            }
+            if (isTileSupported(type, other)) {
+                index++;
+            }
+        }
+        return index;
     }
 
     /**
@@ -337,7 +352,9 @@ public class Tile {
                             tiles.add(headerTile);
                         }
 
-                        tiles.add(horizontalList);
+                        if (horizontalList.getChildren().size() > 0) {
+                            tiles.add(horizontalList);
+                        }
                     } else {
                         ArrayList<Tile> children = new ArrayList<>();
 
