@@ -52,8 +52,8 @@ public class TileItem {
 
 
     /**
-     * Alignment follows the tile's index in the slab's raw tile list, so tiles that addTiles drops
-     * still count towards the left/center/right cycle. Horizontal slabs and one-per-row slabs
+     * Alignment follows the tile's index among the tiles addTiles keeps, so tiles that addTiles
+     * drops do not count towards the left/center/right cycle. Horizontal slabs and one-per-row slabs
      * always get full, and any count other than 1, 2 or 3 gets center.
      */
     private ImageAlignment computeTilePosition(ApiEndpointsMessageModelTile item, ApiEndpointsMessageModelSlab slab) {
@@ -69,21 +69,35 @@ public class TileItem {
         if (slab.getTileCountRow() == 2) {
             // Two per row: an even index is left, and an odd index falls through to the final
             // return as right. For example, index 3 is right.
-            if (slab.getTiles().indexOf(item) % 2 == 0) {
+            if (keptIndex(item, slab) % 2 == 0) {
                 return ImageAlignment.left;
             }
         } else if (slab.getTileCountRow() == 3) {
             // Three per row: index 0, 3, 6 is left, index 1, 4, 7 is center, and index 2, 5, 8
             // falls through to right.
-            if (slab.getTiles().indexOf(item) % 3 == 0) {
+            if (keptIndex(item, slab) % 3 == 0) {
                 return ImageAlignment.left;
-            } else if (slab.getTiles().indexOf(item) % 3 == 1) {
+            } else if (keptIndex(item, slab) % 3 == 1) {
                 return ImageAlignment.center;
             }
         } else {
             return tilePosition;
         }
         return ImageAlignment.right;
+    }
+
+    private int keptIndex(ApiEndpointsMessageModelTile item, ApiEndpointsMessageModelSlab slab) {
+        TileType tileType = TileType.fromLabel(slab.getSlabType());
+        int index = 0;
+        for (ApiEndpointsMessageModelTile other : slab.getTiles()) {
+            if (other == item) {
+                break;
+            }
+            if (isTileValid(tileType, other)) {
+                index++;
+            }
+        }
+        return index;
     }
 
     /**
@@ -297,9 +311,10 @@ public class TileItem {
                         if (title != null && list.getChildren().size() > 0) {
                             mSections.add(title);
                         }
-                        // The list row is added even when no tile survived, and only its title is
-                        // left out then.
-                        mSections.add(list);
+                        // Like its title, the list row is added only when a tile survived.
+                        if (list.getChildren().size() > 0) {
+                            mSections.add(list);
+                        }
                     } else {
                         ArrayList<TileItem> rows = new ArrayList<>();
                         addTiles(slab, rows, null);
