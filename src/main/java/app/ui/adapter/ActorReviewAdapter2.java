@@ -34,6 +34,15 @@ public class ActorReviewAdapter2 extends BaseAdapter {
         this.context = context;
         this.reviews = reviews;
         this.selectedReviews = selectedReviews;
+        // A title match ignores case and surrounding spaces, so " Acting" matches "acting". A
+        // match marks the review highlighted once, so a later tap can still clear it.
+        for (Review2 review : reviews) {
+            for (Review2 reviewInner : selectedReviews) {
+                if (reviewInner.getTitle().trim().equalsIgnoreCase(review.getTitle().trim())) {
+                    review.setHighlighted(true);
+                }
+            }
+        }
     }
 
     @Override
@@ -58,45 +67,34 @@ public class ActorReviewAdapter2 extends BaseAdapter {
         LinearLayout parentLayout;
         final ImageView thumb;
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        // Views are found, tinted, wired and filled only when a new row is inflated. A convertView
-        // passed back in is returned as it is.
+        // A new row is inflated only when no convertView is passed in. Views are found, tinted,
+        // wired and filled for the current position every time.
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.actor_review_grid_row_item, null);
-            typeText = convertView.findViewById(R.id.txt_reviewtype_grid);
-            parentLayout = convertView.findViewById(R.id.parent_layout_linear);
-            thumb = convertView.findViewById(R.id.img_thumb);
-            thumb.setColorFilter(ContextCompat.getColor(context,R.color.movie_detail_cast_actor_name));
+        }
+        typeText = convertView.findViewById(R.id.txt_reviewtype_grid);
+        parentLayout = convertView.findViewById(R.id.parent_layout_linear);
+        thumb = convertView.findViewById(R.id.img_thumb);
+        thumb.setColorFilter(ContextCompat.getColor(context, reviews.get(position).isHighlighted() ? R.color.color_wow : R.color.movie_detail_cast_actor_name));
 
-            // A title match ignores case and surrounding spaces, so " Acting" matches "acting". A
-            // match marks the review highlighted and tints its icon.
-            for (Review2 reviewInner:selectedReviews){
-
-                if (reviewInner.getTitle().trim().equalsIgnoreCase(reviews.get(position).getTitle().trim())){
+        parentLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Selecting a label also sets its rating to "good". Deselecting clears only
+                // the highlight and leaves the rating as it was.
+                if (!reviews.get(position).isHighlighted()){
                     reviews.get(position).setHighlighted(true);
+                    reviews.get(position).setRating("good");
                     thumb.setColorFilter(ContextCompat.getColor(context, R.color.color_wow));
+                }else {
+                    reviews.get(position).setHighlighted(false);
+                    thumb.setColorFilter(ContextCompat.getColor(context,R.color.movie_detail_cast_actor_name));
                 }
             }
+        });
 
+        typeText.setText(reviews.get(position).getTitle());
 
-            parentLayout.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    // Selecting a label also sets its rating to "good". Deselecting clears only
-                    // the highlight and leaves the rating as it was.
-                    if (!reviews.get(position).isHighlighted()){
-                        reviews.get(position).setHighlighted(true);
-                        reviews.get(position).setRating("good");
-                        thumb.setColorFilter(ContextCompat.getColor(context, R.color.color_wow));
-                    }else {
-                        reviews.get(position).setHighlighted(false);
-                        thumb.setColorFilter(ContextCompat.getColor(context,R.color.movie_detail_cast_actor_name));
-                    }
-                }
-            });
-
-            typeText.setText(reviews.get(position).getTitle());
-
-        }
         return convertView;
     }
 }
