@@ -74,10 +74,15 @@ public class CompareAdapter extends RecyclerView.Adapter<CompareAdapter.CompareV
             if (comparison.getMovieDetail() != null) {
                 // The language color lookup receives contextRef.get(), which returns null once the
                 // context has been collected.
+                holder.movieImage.setVisibility(View.VISIBLE);
                 holder.movieImage.loadImageWithBackground(comparison.getMovieDetail().getImageLink(), LanguageColors.getInstance().getLanguageColor(contextRef.get(), comparison.getMovieDetail().getLanguage()));
                 holder.movieName.setText(comparison.getMovieDetail().getTitle());
                 // When movie detail is present, the tribe score is always hidden.
                 holder.tribeScore.setVisibility(View.GONE);
+            } else {
+                holder.movieImage.setVisibility(View.INVISIBLE);
+                holder.movieName.setText("");
+                holder.tribeScore.setVisibility(View.VISIBLE);
             }
             // Every row shows the same title as the other user's label.
             holder.otherUserText.setText(title);
