@@ -51,7 +51,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter<CardViewHolder> {
 
         if (viewType == 1) {
             holder = new FilterItemView(contextRef.get()).createHolder();
-        } else if (viewType == 2) {
+        } else {
             holder = new FilterSearchView(contextRef.get()).createHolder();
         }
 
