@@ -544,7 +544,7 @@ public final class ApiEndpointsMessageModelReviewableObjectDetail extends com.go
   static {
     // references the list element model class
     Data.nullOf(ApiEndpointsMessageModelVideoDetail.class);
-    Data.nullOf(ApiEndpointsMessageModelVideoDetail.class);
+    Data.nullOf(ApiEndpointsMessageModelStarImage.class);
   }
 
 }
