@@ -93,13 +93,13 @@ public class CinebuddyChatActivity extends BaseActivity implements ChatHistoryFr
             }
             // if the tile type is youtube type
             else if(chat.getAction().equals(AppEnums.DeepLinkType.youtubeUrl.toString())){
-                // The video id is the text after the first '=', e.g. "watch?v=abc123" gives
-                // "abc123". A url with no '=' opens nothing.
+                // The video id is the text after the first '=' up to any '&', e.g. "watch?v=abc123"
+                // gives "abc123". A url with no '=' opens nothing.
                 String[] result = chat.getYoutubeUrl().split("=");
                 String videoId = null;
 
                 if(result.length > 1)
-                    videoId = result[1];
+                    videoId = result[1].split("&")[0];
                 else
                     videoId = null;
 
@@ -234,6 +234,14 @@ public class CinebuddyChatActivity extends BaseActivity implements ChatHistoryFr
             String token = AppPreferences.getInstance().getLoginToken(this);
             // Nothing is sent when there is no connection.
             chatFragment.sendChatMessage(token, text);
+        } else {
+            // no reply will arrive, so remove the indicator item added before sending
+            int end = chatAdapter.getItems().size() - 1;
+            if (end >= 0) {
+                ChatMessage chat = chatAdapter.getItems().get(end);
+                if (chat != null && chat.getSlabType().equals(AppEnums.MessageType.Indicator.toString()))
+                    chatAdapter.removeItem(chat);
+            }
         }
     }
 
@@ -323,9 +331,11 @@ public class CinebuddyChatActivity extends BaseActivity implements ChatHistoryFr
          */
         int count = chatAdapter.getItems().size();
         // Only the last item is checked, because the indicator is added as the last item.
-        ChatMessage chat = chatAdapter.getItems().get(count - 1);
-        if (chat != null && chat.getSlabType().equals(AppEnums.MessageType.Indicator.toString()))
-            chatAdapter.removeItem(chat);
+        if (count > 0) {
+            ChatMessage chat = chatAdapter.getItems().get(count - 1);
+            if (chat != null && chat.getSlabType().equals(AppEnums.MessageType.Indicator.toString()))
+                chatAdapter.removeItem(chat);
+        }
 
         dismissProgress();
         handleAuthResult(signUpRequired, true, message);
@@ -571,6 +581,9 @@ public class CinebuddyChatActivity extends BaseActivity implements ChatHistoryFr
      * Asynchronous task used to save the last 20 chat items locally
      */
     private class SaveHistoryTask extends AsyncTask<Object, Integer, Object> {
+        // copy of the adapter items taken on the UI thread when the task is created
+        private final List<ChatMessage> items = new ArrayList<>(chatAdapter.getItems());
+
         /**
          * Stores at most the last 20 adapter items, dropping indicators, so fewer entries may be
          * saved. Reply items are stored as user messages and every other type is stored as not.
@@ -580,10 +593,10 @@ public class CinebuddyChatActivity extends BaseActivity implements ChatHistoryFr
             ArrayList<ChatHistory> historyItems = new ArrayList<>();
             int start = 0;
             // e.g. 26 items start the copy at index 6.
-            if (chatAdapter.getItems().size() > 20)
-                start = chatAdapter.getItems().size() - 20;
-            for (int i = start; i < chatAdapter.getItems().size(); i++) {
-                ChatMessage message = chatAdapter.getItems().get(i);
+            if (items.size() > 20)
+                start = items.size() - 20;
+            for (int i = start; i < items.size(); i++) {
+                ChatMessage message = items.get(i);
                 if (!message.getSlabType().equals(AppEnums.MessageType.Indicator.toString())) {
                     ChatHistory item = new ChatHistory();
                     item.setMessage(message.getMessage());
