@@ -34,6 +34,7 @@ import in.dalrelia.widgets.AudioAwareContext;
 import in.dalrelia.widgets.CustomEditText;
 import in.dalrelia.widgets.QImageView;
 
+import java.io.File;
 import java.util.Calendar;
 
 public class FBProfileDetailsEntryActivity extends BaseActivity implements ProfileUpdateFragment.ProfileUpdateCallbacks,
@@ -352,6 +353,8 @@ public class FBProfileDetailsEntryActivity extends BaseActivity implements Profi
             // A null avatar argument is passed here. A new avatar URL reaches the user object
             // through onUploadSucceeded.
             updateProfileFragment.updateProfile(name, yob, gender, email, null, AppPreferences.getInstance().getLoginToken(preferences));
+        } else {
+            dismissProgress();
         }
     }
 
@@ -390,9 +393,12 @@ public class FBProfileDetailsEntryActivity extends BaseActivity implements Profi
     public void onUploadFailed(String errorMessage) {
         dismissProgress();
         // The capture directory is cleared on failure as well as on success, so a picked photo
-        // never outlives one attempt.
+        // never outlives one attempt. A path whose file went with it is dropped; a gallery photo
+        // outside that directory stays picked for the next submit.
         PhotoChooser photoChooser = new PhotoChooser(this);
 		photoChooser.clearCaptureDir();
+        if (imagePath != null && !new File(imagePath).exists())
+            imagePath = null;
         showMessageDialog(errorMessage, false);
     }
 
