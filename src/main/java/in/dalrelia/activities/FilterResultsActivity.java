@@ -137,9 +137,9 @@ public class FilterResultsActivity extends BaseActivity
 
             // Video and YouTube tile actions are checked before review details, so media tiles
             // with review details still play.
-            if (item.getTileAction().equals(AppEnums.DeepLinkType.videoUrl.toString())) {
+            if (AppEnums.DeepLinkType.videoUrl.toString().equals(item.getTileAction())) {
                 sendMovieRequest(3, item.getImageUrl(), item.getSlabTitle());
-            } else if (item.getTileAction().equals(AppEnums.DeepLinkType.youtubeUrl.toString())) {
+            } else if (AppEnums.DeepLinkType.youtubeUrl.toString().equals(item.getTileAction())) {
                 sendMovieRequest(4, item.getImageUrl(), item.getSlabTitle());
             } else if (item.getReview() != null) {
 
@@ -183,11 +183,11 @@ public class FilterResultsActivity extends BaseActivity
                     item.getTileAction().equals(AppEnums.DeepLinkType.youtubeUrl.toString())
                             && (item.getYoutubeUrl() != null)) {
 
-                // The video id is the text after the first "=". Example: "watch?v=abc" gives
-                // "abc". A URL without "=" plays nothing.
+                // The video id is the text after the first "=" up to any "&". Example:
+                // "watch?v=abc&t=10" gives "abc". A URL without "=" plays nothing.
                 String[] id = item.getYoutubeUrl().split("=");
                 if (id.length > 1)
-                    openYoutubePlayer(item.getYoutubeUrl(), id[1], 0);
+                    openYoutubePlayer(item.getYoutubeUrl(), id[1].split("&")[0], 0);
             } else if (
                     item.getTileAction().equals(AppEnums.DeepLinkType.voucher.toString())) {
 
@@ -285,6 +285,8 @@ public class FilterResultsActivity extends BaseActivity
     // Undoes a like on the tile at the given index; only visible tiles are updated.
     public void revertLike(int index, String socialId) {
 
+        if (index < 0 || index >= itemList.getItems().size())
+            return;
         SlabItem currentItem = itemList.getItems().get(index);
         View tile = showInstallAppDialog(index);
         if (currentItem == null || tile == null)
@@ -321,15 +323,21 @@ public class FilterResultsActivity extends BaseActivity
      */
     int pendingPosition;
 
+    // Social id of the like that needed a login, used to confirm the item before replaying.
+    private String pendingSocialId;
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
         // 1001 matches the phone-login request started in onLikeResult. On success the like is
         // retried on the same item.
-        if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == 1001 && resultCode == Activity.RESULT_OK
+                && pendingPosition >= 0 && pendingPosition < itemList.getItems().size()) {
             SlabItem slab = itemList.getItems().get(pendingPosition);
-            likeComment(slab, slab.getEngagement());
+            if (slab != null && slab.getEngagement() != null
+                    && slab.getEngagement().getSocialId().equals(pendingSocialId))
+                likeComment(slab, slab.getEngagement());
         }
     }
 
@@ -375,9 +383,9 @@ public class FilterResultsActivity extends BaseActivity
         // Collect the selected values ("key:v1,v2;key:v3") after the first section as tags.
         int firstIndex = filterQuery.indexOf(";");
         String trimmedfilters = filterQuery.substring(firstIndex + 1);
-        // The bound is re-read each pass while the string shrinks. Each pass consumes one
-        // "key:values" section, and later passes over the leftover text add nothing.
-        for (int i = 0; i < trimmedfilters.length(); i++) {
+        // The bound is the starting length, since the string shrinks inside the loop. Each pass
+        // consumes one "key:values" section, and later passes over the leftover text add nothing.
+        for (int i = 0, n = trimmedfilters.length(); i < n; i++) {
 
             if (trimmedfilters != null && !trimmedfilters.equals("")) {
                 if (trimmedfilters.contains(";") || trimmedfilters.contains(":")) {
@@ -455,6 +463,10 @@ public class FilterResultsActivity extends BaseActivity
                 holder.removeButton.setVisibility(View.GONE);
                 holder.addMoreButton.setVisibility(View.VISIBLE);
                 holder.container.getBackground().setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(FilterResultsActivity.this,R.color.filters), PorterDuff.Mode.SRC_IN));
+            } else {
+                holder.removeButton.setVisibility(View.VISIBLE);
+                holder.addMoreButton.setVisibility(View.GONE);
+                holder.container.getBackground().clearColorFilter();
             }
             holder.container.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -697,6 +709,7 @@ public class FilterResultsActivity extends BaseActivity
         // direction carries the item index passed from likeComment, not a direction.
         if (shouldLogin) {
             pendingPosition = direction;
+            pendingSocialId = socialItemId;
             Intent phoneActivity =
                     new Intent(FilterResultsActivity.this, PhoneNumberActivity.class);
             phoneActivity.putExtra("status", "2");
