@@ -150,6 +150,10 @@ public class GuestFBLoginActivity extends BaseActivity implements LoginTaskFragm
                                 user.getIdToken(true).addOnCompleteListener(new OnCompleteListener<GetTokenResult>() {
                                     @Override
                                     public void onComplete(Task<GetTokenResult> task) {
+                                        if (!task.isSuccessful() || task.getResult() == null) {
+                                            progressBar.setVisibility(View.GONE);
+                                            return;
+                                        }
                                         if (checkNetworkConnected(true)) {
                                             loginFragment.loginWithToken(task.getResult().getToken(), AppPreferences.getInstance().getLoginToken(GuestFBLoginActivity.this));
                                         }
@@ -187,6 +191,10 @@ public class GuestFBLoginActivity extends BaseActivity implements LoginTaskFragm
      * Verifies the code.
      */
     private void verifyCode(String code) {
+        if (verificationId == null) {
+            progressBar.setVisibility(View.GONE);
+            return;
+        }
         progressBar.setVisibility(View.VISIBLE);
         PhoneAuthCredential credential = PhoneAuthProvider.getCredential(verificationId, code);
         signInWithCredential(credential);
@@ -250,7 +258,7 @@ public class GuestFBLoginActivity extends BaseActivity implements LoginTaskFragm
         if (requestCode == RC_ACCOUNT_KIT && resultCode == RESULT_OK) {
             AccountKitLoginResult loginResult = data.getParcelableExtra("account_kit_log_in_result");
             if (loginResult.getError() != null) {
-                loginResult.getError().getErrorType().getMessage();
+                Toast.makeText(this, loginResult.getError().getErrorType().getMessage(), Toast.LENGTH_LONG).show();
             } else {
                 String token = null;
                 if (loginResult.getAccessToken() != null) {
@@ -302,6 +310,7 @@ public class GuestFBLoginActivity extends BaseActivity implements LoginTaskFragm
                 // Accepts only codes of at least 6 characters after trimming. The isEmpty check is
                 // already covered by the length test.
                 if (code.isEmpty() || code.length() < 6) {
+                    progressBar.setVisibility(View.GONE);
                     codeEditText.setError("Enter valid code");
                     codeEditText.requestFocus();
                     return;
