@@ -100,14 +100,16 @@ public class GuestLoginActivity extends BaseActivity implements LoginFragment2.L
         @Override
         protected String doInBackground(Void... voids) {
             String result = "";
+            HttpURLConnection httpURLConnection = null;
+            BufferedReader bufferedReader = null;
             try {
                 URL url = new URL(com.appspot.movie_upload.ApiRoot.of("https://backend.example/_ah/api/movier/v2/guest/user/login"));
-                HttpURLConnection httpURLConnection = (HttpURLConnection) url.openConnection();
+                httpURLConnection = (HttpURLConnection) url.openConnection();
                 httpURLConnection.setRequestMethod("POST");
 
                 httpURLConnection.connect();
                 InputStreamReader streamReader = new InputStreamReader(httpURLConnection.getInputStream());
-                BufferedReader bufferedReader = new BufferedReader(streamReader);
+                bufferedReader = new BufferedReader(streamReader);
                 StringBuilder response = new StringBuilder();
                 String responseLine;
                 while ((responseLine = bufferedReader.readLine()) != null) {
@@ -117,6 +119,16 @@ public class GuestLoginActivity extends BaseActivity implements LoginFragment2.L
                 streamReader.close();
                 result = response.toString();
             } catch (Exception e) {
+            } finally {
+                if (bufferedReader != null) {
+                    try {
+                        bufferedReader.close();
+                    } catch (Exception ignored) {
+                    }
+                }
+                if (httpURLConnection != null) {
+                    httpURLConnection.disconnect();
+                }
             }
             return result;
         }
@@ -136,8 +148,12 @@ public class GuestLoginActivity extends BaseActivity implements LoginFragment2.L
                     // fetch.
                     if(checkNetworkConnected(true)) {
                         movierDetailsFragment.fetchMovierDetails(AppPreferences.getInstance().getLoginToken(preferences), getVersionString(GuestLoginActivity.this));
+                    } else {
+                        dismissProgress();
                     }
                 } catch (Exception e){
+                    dismissProgress();
+                    Toast.makeText(GuestLoginActivity.this, "Error", Toast.LENGTH_SHORT).show();
                 }
             } else {
                 dismissProgress();
