@@ -106,8 +106,10 @@ public class LeaderboardActivity extends BaseActivity implements LeaderboardTask
                 if (checkNetworkConnected(true)) {
                     showProgress();
                     fetchLeaderboard(type, null, false, true);
-                }
-            }
+                } else
+                    refreshLayout.setRefreshing(false);
+            } else
+                refreshLayout.setRefreshing(false);
         }
     };
 
@@ -203,7 +205,9 @@ public class LeaderboardActivity extends BaseActivity implements LeaderboardTask
                     weekMembers.add(item);
                 }
             }
-            rebuildRows(type);
+            int selected = allTab.isSelected() ? 1 : monthTab.isSelected() ? 2 : 3;
+            if (type == selected)
+                rebuildRows(type);
         }
 
         adapter.notifyDataSetChanged();
@@ -301,7 +305,6 @@ public class LeaderboardActivity extends BaseActivity implements LeaderboardTask
     public void showInstallAppDialog(int type) {
         rebuildRows(type);
         loadMoreLayout.setVisibility(View.INVISIBLE);
-        loading = false;
         if (refreshLayout.isRefreshing())
             refreshLayout.setRefreshing(false);
         adapter.notifyDataSetChanged();
