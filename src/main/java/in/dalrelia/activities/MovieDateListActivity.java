@@ -107,6 +107,7 @@ public class MovieDateListActivity extends BaseActivity implements TribeFragment
         cursor = c;
         hasMore = h;
         loading = false;
+        loadMoreLayout.setVisibility(View.GONE);
         progressBar.setVisibility(View.GONE);
         refreshLayout.setRefreshing(false);
     }
@@ -114,6 +115,7 @@ public class MovieDateListActivity extends BaseActivity implements TribeFragment
     @Override
     public void onTribeError(String id, boolean signOut, String s) {
         loading = false;
+        loadMoreLayout.setVisibility(View.GONE);
         progressBar.setVisibility(View.GONE);
         refreshLayout.setRefreshing(false);
         handleAuthResult(signOut, true, s);
