@@ -63,6 +63,9 @@ public class MovieDateMoviesActivity extends BaseActivity implements Recommendat
             adapter.getSecondItems().clear();
             adapter.notifyDataSetChanged();
             restartToPhoneLogin();
+            if (!isLoading) {
+                swipeRefresh.setRefreshing(false);
+            }
         }
     };
     DualListAdapter.CardCallback movieClickListener = new DualListAdapter.CardCallback() {
