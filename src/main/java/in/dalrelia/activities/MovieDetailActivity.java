@@ -52,7 +52,8 @@ public class MovieDetailActivity extends BaseActivity implements
         PostVideoViewedTaskFragment.TaskCallbacks {
 
     /**
-     * The screen last created, for the rows that reach it directly (SmartMovieView).
+     * The screen last resumed, cleared when it is destroyed, for the rows that reach it directly
+     * (SmartMovieView).
      */
     public static MovieDetailActivity instance;
 
@@ -282,7 +283,7 @@ public class MovieDetailActivity extends BaseActivity implements
             if (youtubeUrl != null && !youtubeUrl.isEmpty()) {
                 String[] key = youtubeUrl.split("=");
                 if (key.length > 1)
-                    openYoutubePlayer(youtubeUrl, key[1], 0);
+                    openYoutubePlayer(youtubeUrl, key[1].split("&")[0], 0);
             }
         } else if (action.equals(DeepLinkType.videoUrl.toString())) {
             if (videoUrl != null && !videoUrl.isEmpty())
@@ -412,6 +413,20 @@ public class MovieDetailActivity extends BaseActivity implements
                         Collections.singletonList(movie.getObjId()), reviewable);
             }
         }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        instance = this;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 
     @Override
