@@ -54,6 +54,8 @@ public class MyTicketsActivity extends BaseActivity implements TicketsTaskFragme
 
                 // Call the async task
                 restartToPhoneLogin();
+            } else {
+                swipeRefresh.setRefreshing(false);
             }
         }
     };
