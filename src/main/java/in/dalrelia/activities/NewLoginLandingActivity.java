@@ -84,6 +84,10 @@ public class NewLoginLandingActivity extends BaseActivity implements FbLoginFrag
 
                                         Log.v("LoginActivity Response ", response.toString());
 
+                                        if (object == null) {
+                                            return;
+                                        }
+
                                         try {
 
 
