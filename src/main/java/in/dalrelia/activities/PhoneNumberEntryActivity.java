@@ -209,6 +209,11 @@ public class PhoneNumberEntryActivity extends BaseActivity implements LoginFragm
                                 token.addOnCompleteListener(new OnCompleteListener<GetTokenResult>() {
                                     @Override
                                     public void onComplete(Task<GetTokenResult> task) {
+                                        if(!task.isSuccessful()) {
+                                            progressBar.setVisibility(View.GONE);
+                                            Toast.makeText(PhoneNumberEntryActivity.this, task.getException().getMessage(), Toast.LENGTH_LONG).show();
+                                            return;
+                                        }
                                         if(checkNetworkConnected(true)){
                                             String idToken = task.getResult().getToken();
                                             movierLoginFragment.loginWithToken(idToken, AppPreferences.getInstance().getLoginToken(PhoneNumberEntryActivity.this));
@@ -292,6 +297,8 @@ public class PhoneNumberEntryActivity extends BaseActivity implements LoginFragm
 
 
         countryCode=getIntent().getStringExtra("countryCode");
+        if(savedInstanceState != null)
+            verificationId = savedInstanceState.getString("verificationId");
         findViewById(R.id.buttonSignIn).setOnClickListener
                 (new View.OnClickListener() {
                     @Override
@@ -304,6 +311,7 @@ public class PhoneNumberEntryActivity extends BaseActivity implements LoginFragm
                         if (code.isEmpty() || code.length() < 6)
                         {
 
+                            progressBar.setVisibility(View.GONE);
                             codeEditText.setError("Enter valid code");
                             codeEditText.requestFocus();
                             return;
@@ -515,7 +523,8 @@ public class PhoneNumberEntryActivity extends BaseActivity implements LoginFragm
         if (requestCode == accountKitRequestCode && resultCode == Activity.RESULT_OK) {
             AccountKitLoginResult result = data.getParcelableExtra("account_kit_log_in_result");
             if (result.getError() != null) {
-               result.getError().getErrorType().getMessage();
+               Toast.makeText(this, result.getError().getErrorType().getMessage(), Toast.LENGTH_LONG).show();
+               setLoadingState(false);
             } else {
                 String jwt;
                 if (result.getAccessToken() != null) {
@@ -531,6 +540,12 @@ public class PhoneNumberEntryActivity extends BaseActivity implements LoginFragm
             }
         } else
             finish();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("verificationId", verificationId);
     }
 
     @Override
