@@ -32,6 +32,7 @@ import in.dalrelia.widgets.AudioAwareContext;
 import in.dalrelia.widgets.CustomEditText;
 import in.dalrelia.widgets.QImageView;
 
+import java.io.File;
 import java.util.Calendar;
 
 /**
@@ -189,6 +190,10 @@ public class ProfileDetailsEntryActivity extends BaseActivity
         dismissProgress();
         PhotoChooser chooser = new PhotoChooser(this);
         chooser.clearCaptureDir();
+        // A path whose file went with the capture directory is dropped, so the next submit does
+        // not upload a missing file.
+        if (profileImagePath != null && !new File(profileImagePath).exists())
+            profileImagePath = null;
         showMessageDialog(msg, false);
 
     }
@@ -210,9 +215,14 @@ public class ProfileDetailsEntryActivity extends BaseActivity
             user.setImageUrl(url);
             submitUpdate();
         }else{
-            // Here gender falls back to male when neither button is selected, while the no-picture
-            // path sends an empty string.
-            String gender = (femaleButton.isSelected()?AppEnums.Gender.female:AppEnums.Gender.male).toString();
+            // As on the no-picture path, gender is sent as an empty string when neither button is
+            // selected.
+            String gender = "";
+            if(femaleButton.isSelected()){
+                gender = AppEnums.Gender.female.toString();
+            }else if(maleButton.isSelected()){
+                gender = AppEnums.Gender.male.toString();
+            }
             openLanguagePreferences(nameEntry.getText().toString(),yobEntry.getText().toString(),gender,emailEntry.getText().toString().trim(),-100);
 
 
@@ -347,10 +357,10 @@ public class ProfileDetailsEntryActivity extends BaseActivity
                 new ArrayAdapter<String>(this, android.R.layout.simple_spinner_dropdown_item);
         yearAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         int currentYear = Calendar.getInstance().get(Calendar.YEAR);
-        int chosenPosition = 0;
+        int chosenPosition = -1;
         int chosenYearIndex = 0;
-        // 1929 is never added to the list, so without a stored year the chosen position stays 0,
-        // the blank entry.
+        // 1929 is never added to the list, so without a stored year the chosen position stays -1,
+        // which the increment below turns into 0, the blank entry.
         int chosenYear = 1929;
         chosenYear = user != null && user.getYearBorn() > 0 ? (int) user.getYearBorn() : chosenYear;
         yearAdapter.add("");
@@ -370,9 +380,7 @@ public class ProfileDetailsEntryActivity extends BaseActivity
         if (editMode) {
             if (user != null) {
                 // skip the blank entry at position 0
-                if(chosenPosition!=0){
-                    chosenPosition++;
-                }
+                chosenPosition++;
                 yearSpinner.setSelection(chosenPosition);
                 Log.e("year","year======" +chosenPosition);
                 nameEntry.setText(user.getName());
@@ -445,9 +453,9 @@ public class ProfileDetailsEntryActivity extends BaseActivity
     }
 
     /**
-     * The form is read at send time. Nothing is sent and no progress is shown without a network
-     * connection. Once the request starts, onProfileUpdated or onProfileError dismisses the
-     * progress.
+     * The form is read at send time. Nothing is sent without a network connection, and a progress
+     * left from the picture upload is dismissed. Once the request starts, onProfileUpdated or
+     * onProfileError dismisses the progress.
      */
     private void submitUpdate() {
         String name = nameEntry.getText().toString().trim();
@@ -465,6 +473,8 @@ public class ProfileDetailsEntryActivity extends BaseActivity
             updateProfileFragment.updateProfile
                     ((name), (yob), (gender), (email), null,
                             AppPreferences.getInstance().getLoginToken(preferences));
+        } else {
+            dismissProgress();
         }
     }
 
