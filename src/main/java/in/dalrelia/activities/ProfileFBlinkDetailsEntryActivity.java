@@ -216,6 +216,8 @@ public class ProfileFBlinkDetailsEntryActivity extends BaseActivity
             fbLoginFragment.login(fb_id, name, email, model);
 
 
+        } else {
+            dismissProgress();
         }
     }
 
