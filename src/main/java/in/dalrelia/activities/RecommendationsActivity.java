@@ -581,13 +581,13 @@ public class RecommendationsActivity extends BaseActivity implements
 			if (slabItem == null) {
 				return;
 			}
-			if (slabItem.getTileAction().equals(DeepLinkType.videoUrl.toString())) {
+			if (DeepLinkType.videoUrl.toString().equals(slabItem.getTileAction())) {
 				sendMovieRequest(3,
 						slabItem.getTileTitle(), slabItem.getSlabTitle());
 			}
 
-			else if (slabItem.getTileAction().equals(
-					DeepLinkType.youtubeUrl.toString())) {
+			else if (DeepLinkType.youtubeUrl.toString().equals(
+					slabItem.getTileAction())) {
 				sendMovieRequest(4,
 						slabItem.getTileTitle(), slabItem.getSlabTitle());
 			} else if (slabItem.getReview() != null) {
