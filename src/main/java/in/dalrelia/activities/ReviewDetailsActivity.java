@@ -377,6 +377,13 @@ public class ReviewDetailsActivity extends BaseActivity implements ReviewTaskFra
 
     @Override
     public void onLikeFailed(boolean guestUser, int position, String uid, String itemId, String sourceId, boolean logout, String message) {
+        SocialStrip socialStrip = adapter.getPrimary() != null ? adapter.getPrimary().getSocialData() : null;
+        // The like button turned the strip over when it was tapped; turn it back.
+        if (socialStrip != null && uid != null && uid.equals(socialStrip.getSocialId())) {
+            socialStrip.setLikedByMe(!socialStrip.getLikedByMe());
+            socialStrip.setLikeCount(socialStrip.getLikeCount() + (socialStrip.getLikedByMe() ? 1 : -1));
+            adapter.notifyDataSetChanged();
+        }
         handleAuthResult(logout, true, message);
     }
 
