@@ -431,7 +431,7 @@ public class SearchActivity extends BaseActivity implements SuggestionsFragment.
         // "query_type" is required, because every branch below calls equals on it. getExtras()
         // must also be non-null.
         queryType = getIntent().getStringExtra("query_type");
-        color = getIntent().getIntExtra("color", R.color.colorPrimary);
+        color = getIntent().getIntExtra("color", ContextCompat.getColor(this, R.color.colorPrimary));
         selectedYear = getIntent().getIntExtra("selected_year_string", Calendar.getInstance().get(Calendar.YEAR));
         selectedLanguagesString = getIntent().getExtras().getStringArray("selected_language_string");
         if (selectedLanguagesString == null) {
