@@ -170,6 +170,7 @@ public class SearchGenreActivity extends BaseActivity {
             if (view.getId() == R.id.id_search_language_clear) {
                 SearchGenreActivity.this.languageClearButton.setVisibility(View.INVISIBLE);
                 SearchGenreActivity.this.selectedLanguage = "";
+                SearchGenreActivity.this.languageSpinner.setSelection(0);
                 if(SearchGenreActivity.this.languageItemHolder == null) {
                     return;
                 }
@@ -177,6 +178,7 @@ public class SearchGenreActivity extends BaseActivity {
             } else if (view.getId() == R.id.id_search_year_clear) {
                 SearchGenreActivity.this.yearClearButton.setVisibility(View.INVISIBLE);
                 SearchGenreActivity.this.selectedYear = 0;
+                SearchGenreActivity.this.yearSpinner.setSelection(0);
                 if(SearchGenreActivity.this.yearItemHolder == null) {
                     return;
                 }
