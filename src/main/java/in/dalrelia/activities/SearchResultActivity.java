@@ -7,6 +7,7 @@ import android.graphics.Rect;
 import android.os.Bundle;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
+import android.support.v4.content.ContextCompat;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.GridLayoutManager;
@@ -90,11 +91,11 @@ public class SearchResultActivity extends BaseActivity implements SearchResultsF
             }
             // The tile action is the deep-link type. The two video types are checked first
             // and return, so a video tile that also carries review detail opens only the video.
-            if (genreItem.getTileAction().equals(AppEnums.DeepLinkType.videoUrl.toString())) {
+            if (AppEnums.DeepLinkType.videoUrl.toString().equals(genreItem.getTileAction())) {
                 sendMovieRequest(3, genreItem.getImageUrl(), genreItem.getTitle());
                 return;
             }
-            if (genreItem.getTileAction().equals(AppEnums.DeepLinkType.youtubeUrl.toString())) {
+            if (AppEnums.DeepLinkType.youtubeUrl.toString().equals(genreItem.getTileAction())) {
                 sendMovieRequest(4, genreItem.getImageUrl(), genreItem.getTitle());
                 return;
             }
@@ -206,12 +207,12 @@ public class SearchResultActivity extends BaseActivity implements SearchResultsF
         RecyclerView recyclerView = findViewById(R.id.id_search_result_recycler_view);
 
         queryType = getIntent().getStringExtra("query_type");
-        // A missing query becomes "". A missing year is -1, and a missing color falls back to the
-        // colorPrimary resource id.
+        // A missing query becomes "". A missing year is -1, and a missing color falls back to
+        // colorPrimary.
         query = getIntent().getExtras().getString("search_query_string", "");
         selectedLanguage = getIntent().getExtras().getString("selected_language_string");
         year = getIntent().getIntExtra("selected_year_string", -1);
-        int color = getIntent().getIntExtra("color", R.color.colorPrimary);
+        int color = getIntent().getIntExtra("color", ContextCompat.getColor(this, R.color.colorPrimary));
 
         String[] genresStr = getIntent().getExtras().getStringArray("selected_genre_string");
         // A missing genre array becomes an empty list, so genres is never null when handed to the
@@ -335,6 +336,7 @@ public class SearchResultActivity extends BaseActivity implements SearchResultsF
 
     @Override
     public void onSearchError(boolean error, String errorMsg) {
+        loading = false;
         // Stops the pull-to-refresh spinner and hides the load-more row, then passes the error to
         // handleAuthResult.
         if (refreshLayout.isRefreshing()) {
@@ -347,6 +349,7 @@ public class SearchResultActivity extends BaseActivity implements SearchResultsF
 
     @Override
     public void showError(boolean error, String errorMsg) {
+        loading = false;
 
         if (refreshLayout.isRefreshing()) {
             refreshLayout.setRefreshing(false);
@@ -469,6 +472,7 @@ public class SearchResultActivity extends BaseActivity implements SearchResultsF
             resultAdapter.getUsers().clear();
             resultAdapter.getMovies().clear();
             resultAdapter.getGenres().clear();
+            resultAdapter.notifyDataSetChanged();
             restartToPhoneLogin();
         }
     };
