@@ -226,6 +226,7 @@ public class SearchSmartMovieResultActivity extends BaseActivity implements Sear
 
     @Override
     public void onSearchError(boolean error, String errorMsg) {
+        loading = false;
         // Stops the spinner and hides the load-more row, then passes the error to
         // handleAuthResult.
         if (refreshLayout.isRefreshing()) {
@@ -238,6 +239,7 @@ public class SearchSmartMovieResultActivity extends BaseActivity implements Sear
 
     @Override
     public void showError(boolean error, String errorMsg) {
+        loading = false;
 
         if (refreshLayout.isRefreshing()) {
             refreshLayout.setRefreshing(false);
@@ -337,6 +339,7 @@ public class SearchSmartMovieResultActivity extends BaseActivity implements Sear
             cursor = null;
             adapter.getUsers().clear();
             adapter.getMovies().clear();
+            adapter.notifyDataSetChanged();
             restartToPhoneLogin();
         }
     };
