@@ -92,9 +92,8 @@ public class Share_Review_FB extends Activity {
             public void onSuccess(final LoginResult loginResult) {
                 //success login
                 Profile.fetchProfileForCurrentAccessToken();
-                // Fields are saved only when both userSession and object are non-null. getString
-                // throws JSONException on a missing key, so a missing email leaves the name fields
-                // saved but the connected flag unset.
+                // Fields are saved only when both userSession and object are non-null. A missing
+                // email or gender is saved as an empty string.
                 GraphRequest graphRequest = GraphRequest.newMeRequest(loginResult.getAccessToken(), new GraphRequest.GraphJSONObjectCallback() {
                     @Override
                     public void onCompleted(final JSONObject object, GraphResponse response) {
@@ -108,11 +107,11 @@ public class Share_Review_FB extends Activity {
                                     userSession.setFbFirstName(object.getString("first_name"));
                                     userSession.setFbLastName(object.getString("last_name"));
                                     userSession.setFbName(object.getString("name"));
-                                    userSession.setEmail(object.getString("email"));
+                                    userSession.setEmail(object.optString("email"));
                                     // "1" is the value that onCreate and the share click compare
                                     // against with equalsIgnoreCase.
                                     userSession.setConnectedOnFb("1");
-                                    userSession.setGender(object.getString("gender"));
+                                    userSession.setGender(object.optString("gender"));
                                     userSession.setFbProfileImage("https://graph.facebook.com/" + object.getString("id") + "/picture?type=large");
                                     // Restarting with the same intent redraws the screen in the
                                     // connected state, with the profile picture and "Share on
@@ -203,9 +202,12 @@ public class Share_Review_FB extends Activity {
                 file.delete();
             try {
                 FileOutputStream out = new FileOutputStream(file);
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 75, out);
-                out.flush();
-                out.close();
+                try {
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 75, out);
+                    out.flush();
+                } finally {
+                    out.close();
+                }
 
                 // A file:// Uri fails at target SDK 24 and up, so the file goes out through the
                 // FileProvider, whose paths cover the DalreLia folder.
@@ -288,9 +290,12 @@ public class Share_Review_FB extends Activity {
                 file.delete();
             try {
                 FileOutputStream out = new FileOutputStream(file);
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 75, out);
-                out.flush();
-                out.close();
+                try {
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 75, out);
+                    out.flush();
+                } finally {
+                    out.close();
+                }
 
                 // A file:// Uri fails at target SDK 24 and up, so the file goes out through the
                 // FileProvider, whose paths cover the DalreLia folder.
@@ -385,7 +390,7 @@ public class Share_Review_FB extends Activity {
                         Log.v("fblogin","Permission is revoked");
                         // Request code 1. Sharing does not start here, so the user taps again once
                         // permission is granted.
-                        ActivityCompat.requestPermissions(Share_Review_FB.this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
+                        ActivityCompat.requestPermissions(Share_Review_FB.this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
                     }
                 }
             }
@@ -586,7 +591,7 @@ public class Share_Review_FB extends Activity {
                         else {
 
                             Log.v("fblogin","Permission is revoked");
-                            ActivityCompat.requestPermissions(Share_Review_FB.this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
+                            ActivityCompat.requestPermissions(Share_Review_FB.this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
                         }
                     }
 
