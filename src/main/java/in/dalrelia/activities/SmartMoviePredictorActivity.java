@@ -53,10 +53,9 @@ public class SmartMoviePredictorActivity extends BaseActivity {
 
         subtitleView = (TextView) findViewById(R.id.texttoShow1);
         // The position is written only while it is still -1, so the first id match wins and an
-        // index set by Next survives the restart. Matching uses contains, so an id that is part of
-        // a longer id also matches.
+        // index set by Next survives the restart. Matching requires the whole id to be equal.
         for (int i = 0; i < movies.size(); i++) {
-            if (movies.get(i).getObjId().contains(movieid)) {
+            if (movies.get(i).getObjId().equals(movieid)) {
                 if (predictorState.getPositionIndex() ==(-1)){
                     predictorState.setPositionIndex(i);
                 }
