@@ -31,6 +31,7 @@ import in.dalrelia.taskfragments.LoginFragment2;
 import in.dalrelia.utils.AppPreferences;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -239,13 +240,13 @@ public class SplashActivity extends BaseActivity implements LoginFragment2.Login
                 phNoIntent.putExtra("push_type", "seo_type_buzzbee");
                 startActivity(phNoIntent);
             } else {
-                if (base64URL.contains("movie-rating-critics-review")) {
+                if (base64URL.contains("movie-rating-critics-review/score/")) {
                     Intent fragmentIntent = new Intent(SplashActivity.this, MovieDetailActivity.class);
                     fragmentIntent.putExtra("push_clicked", true);
                     fragmentIntent.putExtra("push_type", "seo_type_review_screen");
                     // The id is everything after the marker, including any later path segments or
                     // query.
-                    fragmentIntent.putExtra("movie_movie_id", base64URL.split("movie-rating-critics-review/score/")[1]);
+                    fragmentIntent.putExtra("movie_movie_id", base64URL.split("movie-rating-critics-review/score/", 2)[1]);
                     startActivity(fragmentIntent);
                 } else if (base64URL.contains("filmbuz.example/webtv/")) {
                     Intent reviewIntent = new Intent(this, MovieDetailActivity.class);
@@ -441,11 +442,13 @@ public class SplashActivity extends BaseActivity implements LoginFragment2.Login
         @Override
         protected String doInBackground(String... params) {
             String response = "";
+            HttpURLConnection conn = null;
+            BufferedReader reader = null;
             try {
                 // The parameter is appended with "?", so the link is expected to carry no query of
                 // its own.
                 URL url = new URL(params[0] + "?from_app=true");
-                HttpURLConnection conn = (HttpURLConnection) url
+                conn = (HttpURLConnection) url
                         .openConnection();
                 conn.setRequestMethod("GET");
                 // Each timeout is 15000 ms, which bounds the wait for a connect and for each
@@ -455,7 +458,7 @@ public class SplashActivity extends BaseActivity implements LoginFragment2.Login
                 conn.connect();
 
                 InputStreamReader in = new InputStreamReader(conn.getInputStream());
-                BufferedReader reader = new BufferedReader(in);
+                reader = new BufferedReader(in);
                 StringBuilder sb = new StringBuilder();
                 String line = null;
 
@@ -468,9 +471,20 @@ public class SplashActivity extends BaseActivity implements LoginFragment2.Login
                 in.close();
                 response = sb.toString();
             } catch (Exception e) {
-                //
+                Log.e("FetchUrlTask", "fetch failed", e);
+            } finally {
+                if (reader != null) {
+                    try {
+                        reader.close();
+                    } catch (IOException ignored) {
+                    }
+                }
+                if (conn != null) {
+                    conn.disconnect();
+                }
             }
-            // Any failure returns "", which onPostExecute ignores because it contains no "=".
+            // Any failure returns "", which onPostExecute treats as having no video id and falls
+            // back to the normal launch.
             return response;
         }
 
@@ -485,6 +499,8 @@ public class SplashActivity extends BaseActivity implements LoginFragment2.Login
                 youtubeVideoId = result.split("=");
                 openYoutubePlayer(result, youtubeVideoId[1], 0);
                 finish();
+            } else {
+                addVersionsFragment();
             }
         }
     }
