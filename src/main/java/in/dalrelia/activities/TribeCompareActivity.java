@@ -5,12 +5,14 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.RelativeSizeSpan;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -85,7 +87,7 @@ public class TribeCompareActivity extends BaseActivity implements CompareTaskFra
         userOneImage.loadImage(appContext.getSession().getImageUrl());
         userTwoImage.loadImage(userImageUrl);
         emptyText.setText(String.format(resources.getString(R.string.compare_empty_text), userName));
-        scoreText.setTextSize(getResources().getDimensionPixelOffset(R.dimen.compare_similar_text));
+        scoreText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelOffset(R.dimen.compare_similar_text));
         String val1 = score + "%";
         Spannable span = new SpannableString(val1);
         span.setSpan(new RelativeSizeSpan(1.f), 0, val1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -119,11 +121,12 @@ public class TribeCompareActivity extends BaseActivity implements CompareTaskFra
 
         int previousLength = adapter.getReviews().size();
         adapter.getReviews().addAll(filteredReviews);
-        int newLength = filteredReviews.size();
+        int newLength = adapter.getReviews().size();
 
         for (int i = previousLength; i < newLength; i++) {
             adapter.notifyItemInserted(i);
         }
+        emptyText.setVisibility(newLength == 0 ? View.VISIBLE : View.INVISIBLE);
     }
 
     /**
@@ -160,7 +163,6 @@ public class TribeCompareActivity extends BaseActivity implements CompareTaskFra
     @Override
     public void onCommonMoviesLoaded(ArrayList<ReviewComparison> reviews) {
         dismissProgress();
-        emptyText.setVisibility(reviews.size() == 0 ? View.VISIBLE : View.INVISIBLE);
 
         // getItems keeps the full unfiltered list so a later language change can refilter from it.
         // getReviews holds only what is displayed.
@@ -211,8 +213,7 @@ public class TribeCompareActivity extends BaseActivity implements CompareTaskFra
         scoreText = (CustomTextView) findViewById(R.id.id_compare_tribe_score_text);
         emptyText = (TextView) findViewById(R.id.id_list_empty_text);
 
-        // The default is a color resource id, not a resolved color value.
-        tribeColor = getIntent().getIntExtra("color", R.color.colorPrimary);
+        tribeColor = getIntent().getIntExtra("color", ContextCompat.getColor(this, R.color.colorPrimary));
 
         userId = getIntent().getStringExtra("tribe_compare_user_id");
         userName = getIntent().getStringExtra("tribe_compare_user");
