@@ -101,6 +101,7 @@ public class VoucherFinishActivity extends BaseActivity implements TicketsFragme
             tempDate = inputFormat.parse(date);
         } catch (ParseException e) {
             e.printStackTrace();
+            return date;
         }
 
         SimpleDateFormat outputFormat = new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault());
