@@ -120,6 +120,7 @@ public class WatchListActivity extends BaseActivity implements ReviewableObjects
             if (visibleItemCount + pastVisibleItems >= totalItemCount && hasMorePages &&
                     !loading && checkNetworkConnected(true))
             {
+                loading = true;
                 fetchWatchlist();
                 loadMoreLayout.setVisibility(View.VISIBLE);
             }
@@ -166,6 +167,7 @@ public class WatchListActivity extends BaseActivity implements ReviewableObjects
     @Override
     public void onLoadFailed(boolean isLoginRequired, boolean isFailed, String intent)
     {
+        this.loading = false;
         // The empty view appears only when nothing is listed. A failed page load keeps the items
         // already shown.
         if (this.watchlistAdapter.getItems().size() == 0)
@@ -364,6 +366,7 @@ public class WatchListActivity extends BaseActivity implements ReviewableObjects
                 nextPageToken = null;
                 hasMorePages = false;
                 watchlistAdapter.getItems().clear();
+                watchlistAdapter.notifyDataSetChanged();
                 fetchWatchlist();
             }
             else
