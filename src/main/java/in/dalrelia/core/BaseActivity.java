@@ -259,12 +259,20 @@ public class BaseActivity extends AppCompatActivity implements
     @Override
     protected void onResume() {
         super.onResume();
+        stateSaved = false;
         checkMinimumVersion();
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+
+        stateSaved = true;
+    }
+
     /**
-     * This overrides only the PersistableBundle overload. The single-argument onSaveInstanceState
-     * does not pass through here.
+     * This overrides the PersistableBundle overload. The single-argument onSaveInstanceState
+     * does not pass through here and is overridden separately.
      */
     @Override
     public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
@@ -276,6 +284,14 @@ public class BaseActivity extends AppCompatActivity implements
     @Override
     protected void onStart() {
         super.onStart();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (pollTimer != null) {
+            pollTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     private void startSignOut() {
@@ -1423,8 +1439,11 @@ public class BaseActivity extends AppCompatActivity implements
                 // in initSideMenuData.
                 if (groupPosition == 8 && childPosition == 0) {
                     // The flag is set once right away and then every 80000 ms (80 s) on the
-                    // Timer's own background thread, not the UI thread. Each tap creates a new
-                    // Timer in this field.
+                    // Timer's own background thread, not the UI thread. Each tap cancels the
+                    // Timer in this field and starts a new one.
+                    if (pollTimer != null) {
+                        pollTimer.cancel();
+                    }
                     pollTimer = new Timer();
                     pollTimer.schedule(new TimerTask() {
                         @Override
@@ -1435,6 +1454,9 @@ public class BaseActivity extends AppCompatActivity implements
 
                     openProfileDetails(true, 9);
                 } else if (groupPosition == 8 && childPosition == 1) {
+                    if (pollTimer != null) {
+                        pollTimer.cancel();
+                    }
                     pollTimer = new Timer();
                     pollTimer.schedule(new TimerTask() {
                         @Override
