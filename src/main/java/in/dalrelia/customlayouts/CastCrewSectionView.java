@@ -49,6 +49,7 @@ public class CastCrewSectionView extends LinearLayout {
 
         private TabLayout tabLayout;
         private LinearLayout castLayout;
+        private int basePaddingLeft, basePaddingTop, basePaddingRight, basePaddingBottom;
         /**
          * This is set at the start of bindItem. addCastList dereferences it, so it must only run
          * after that point.
@@ -60,6 +61,10 @@ public class CastCrewSectionView extends LinearLayout {
 
             tabLayout = (TabLayout) itemView.findViewById(R.id.id_tab_layout);
             castLayout = (LinearLayout) itemView.findViewById(R.id.id_cast_layout);
+            basePaddingLeft = castLayout.getPaddingLeft();
+            basePaddingTop = castLayout.getPaddingTop();
+            basePaddingRight = castLayout.getPaddingRight();
+            basePaddingBottom = castLayout.getPaddingBottom();
 
             tabLayout.setOnTabSelectedListener(tabSelectionListener);
 
@@ -184,6 +189,8 @@ public class CastCrewSectionView extends LinearLayout {
                     int padding = (int)CoreUtils.dpToPx(resources, 4);
                     int extraBottomPadding = (int)CoreUtils.dpToPx(resources, 80);
                     castLayout.setPadding(0, padding, 0, extraBottomPadding);
+                } else {
+                    castLayout.setPadding(basePaddingLeft, basePaddingTop, basePaddingRight, basePaddingBottom);
                 }
             }
         }
