@@ -98,7 +98,9 @@ public class CinebuddyImageStripView extends LinearLayout {
                 imageList.setNestedScrollingEnabled(false);
                 // After this clear fromIndex is always 0, so every tile is announced as a fresh
                 // insert. For example, 4 tiles give inserts at 0..3.
+                int removedCount = imageAdapter.getItems().size();
                 imageAdapter.getItems().clear();
+                imageAdapter.notifyItemRangeRemoved(0, removedCount);
 
                 int fromIndex = imageAdapter.getItems().size();
                 imageAdapter.getItems().addAll(message.getTiles());
