@@ -53,7 +53,7 @@ public class CinebuddyMessageView extends LinearLayout {
             // Otherwise options are paired two per row.
             boolean longy = false;
             for(ChatTile tile : currentMessage.getTiles()){
-                if(tile.getTitle().length()>15){
+                if(tile != null && tile.getTitle().length()>15){
                     longy = true;
                     break;
                 }
@@ -61,6 +61,9 @@ public class CinebuddyMessageView extends LinearLayout {
 
             if(longy){
                 for (final ChatTile tile : currentMessage.getTiles()) {
+                    if (tile == null) {
+                        continue;
+                    }
 
                     View buttonView = LayoutInflater.from(context).inflate(R.layout.cinebuddy_text_btn_single_layout, null);
 
