@@ -265,7 +265,7 @@ public class DetailedReviewLayout extends LinearLayout {
         if (extraAttributes.size() == 0) {
             ArrayList<String> tempArray = new ArrayList<>();
             for (RatingItem ratingItem : reviewSummary.getAttributeRatings()) {
-                if (!reviewSummary.getMovieDetail().getAttributes().contains(ratingItem.getName())) {
+                if (reviewSummary.getMovieDetail().getAttributes() == null || !reviewSummary.getMovieDetail().getAttributes().contains(ratingItem.getName())) {
                     tempArray.add(ratingItem.getName());
                 }
             }
