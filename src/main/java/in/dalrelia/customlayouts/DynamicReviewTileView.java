@@ -129,6 +129,19 @@ public class DynamicReviewTileView extends LinearLayout {
             }
 		}
 		
+		// Resets the name, like state and tap listeners that a bind sets only for some items.
+		private void clearTile() {
+			
+			avatarNameText.setText("");
+			likeButton.setSelected(false);
+			likeButton.setText(R.string.like_text);
+			userDetailsLayout.setOnClickListener(null);
+			likeCommentCountText.setOnClickListener(null);
+			likeButton.setOnClickListener(null);
+			commentButton.setOnClickListener(null);
+			shareButton.setOnClickListener(null);
+		}
+		
 		/**
 		 * Binds a SlabItem. Taps go to getItemListener: user area to onItemQuery, whole tile to
 		 * onItemLongClick, counts to onItemLongClick with the card color, like to onItemAction,
@@ -146,6 +159,8 @@ public class DynamicReviewTileView extends LinearLayout {
 			
 			avatarImage.loadImage((String) null);
 			movieImage.loadImage((String) null);
+			
+			clearTile();
 			
 			// Without review or movie details, nothing further is bound for this item.
 			if(titleText.getContext() == null || item.getReview() == null || item.getReview().getMovieDetail() == null) {
@@ -188,7 +203,10 @@ public class DynamicReviewTileView extends LinearLayout {
 					// receives the tap. With none attached, the tap is ignored.
 					if(getItemListener() != null) {
 						
-						getItemListener().onItemQuery(item.getReview().getUserDetail().getMovierId());
+						if(item.getReview().getUserDetail() != null) {
+							
+							getItemListener().onItemQuery(item.getReview().getUserDetail().getMovierId());
+						}
 					}
 				}
 			});
@@ -305,6 +323,8 @@ public class DynamicReviewTileView extends LinearLayout {
 			avatarImage.loadImage((String) null);
 			movieImage.loadImage((String) null);
 			
+			clearTile();
+			
 			if(titleText.getContext() == null || tileItem.getReviewDetail() == null || tileItem.getReviewDetail().getMovieDetail() == null) {
 				
 				return;
@@ -337,7 +357,10 @@ public class DynamicReviewTileView extends LinearLayout {
 					
 					if(getItemListener() != null) {
 						
-						getItemListener().onItemQuery(tileItem.getReviewDetail().getUserDetail().getMovierId());
+						if(tileItem.getReviewDetail().getUserDetail() != null) {
+							
+							getItemListener().onItemQuery(tileItem.getReviewDetail().getUserDetail().getMovierId());
+						}
 					}
 				}
 			});
@@ -445,6 +468,8 @@ public class DynamicReviewTileView extends LinearLayout {
 			avatarImage.loadImage((String) null);
 			movieImage.loadImage((String) null);
 			
+			clearTile();
+			
 			if(titleText.getContext() == null || tile.getReviewDetail() == null || tile.getReviewDetail().getMovieDetail() == null) {
 				
 				return;
@@ -477,7 +502,10 @@ public class DynamicReviewTileView extends LinearLayout {
 					
 					if(getItemListener() != null) {
 						
-						getItemListener().onItemQuery(tile.getReviewDetail().getUserDetail().getMovierId());
+						if(tile.getReviewDetail().getUserDetail() != null) {
+							
+							getItemListener().onItemQuery(tile.getReviewDetail().getUserDetail().getMovierId());
+						}
 					}
 				}
 			});
