@@ -116,15 +116,18 @@ public class FilterAttributeGridLayout extends LinearLayout{
             int sidePadding = getResources().getDimensionPixelSize(R.dimen.filter_grid_side_padding);
             int topPadding = getResources().getDimensionPixelSize(R.dimen.filter_grid_top_bottom_padding);
 
-            // A view being removed can report -1. Since -1 % 3 is -1 in Java, it falls to the last
-            // branch.
+            // A view being removed can report -1. Since -1 % spanCount is -1 in Java, it falls to
+            // the last branch.
             int position = ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewAdapterPosition();
-            // position % 3 picks the left, middle or right cell. Edge cells get no outer side
-            // padding, and the middle cell gets padding on both sides.
-            int row = position%3;
-            if(row == 0){
+            int spanCount = ((GridLayoutManager) parent.getLayoutManager()).getSpanCount();
+            // position % spanCount picks the left, middle or right cell. Edge cells get no outer
+            // side padding, and middle cells get padding on both sides.
+            int row = position%spanCount;
+            if(spanCount == 1){
+                outRect.set(0,topPadding,0,topPadding);
+            }else if(row == 0){
                 outRect.set(0,topPadding,sidePadding,topPadding);
-            }else if(row == 1){
+            }else if(row > 0 && row < spanCount - 1){
                 outRect.set(sidePadding,topPadding,sidePadding,topPadding);
             }else{
                 outRect.set(sidePadding,topPadding,0,topPadding);
