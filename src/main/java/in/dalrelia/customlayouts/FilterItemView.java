@@ -70,8 +70,8 @@ public class FilterItemView extends LinearLayout {
             @Override
             public void onBindViewHolder(final FilterTagViewHolder holder, final int position) {
                 holder.label.setText(tags.get(position));
-                // A tag counts as selected when its text appears anywhere in the selected string.
-                if(FiltersActivity.selectedFilters.contains(tags.get(position))){
+                // A tag counts as selected when it is one of the values in this category's segment.
+                if(isTagSelected(FiltersActivity.selectedFilters, title.getText().toString().toLowerCase().trim(), tags.get(position))){
                     holder.label.getBackground().setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(context, R.color.langauge_item_bg_selected), PorterDuff.Mode.SRC_IN));
                     holder.label.setTextColor(context.getResources().getColor(R.color.language_item_text_selected));
                 }else{
@@ -87,13 +87,18 @@ public class FilterItemView extends LinearLayout {
                         String categoryFirst = null;
                         // No segment for this category yet, so append one. Example: "" + genre +
                         // comedy gives "genre:comedy;".
-                        if(!FiltersActivity.selectedFilters.contains(title.getText().toString().toLowerCase().trim())){
+                        if(segmentStart(FiltersActivity.selectedFilters, title.getText().toString().toLowerCase().trim()) < 0){
                             FiltersActivity.selectedFilters = FiltersActivity.selectedFilters + title.getText().toString().toLowerCase().trim() + ":" +tags.get(position) +";";
                         }else if(FiltersActivity.selectedFilters.contains(title.getText().toString().toLowerCase().trim())){
+                                    // Work on this category's segment only, then put the rest back.
+                                    String allFilters = FiltersActivity.selectedFilters;
+                                    int segStart = segmentStart(allFilters, title.getText().toString().toLowerCase().trim());
+                                    int segEnd = segmentEnd(allFilters, segStart);
+                                    FiltersActivity.selectedFilters = allFilters.substring(segStart, segEnd);
                                     // Category present but tag absent: insert the tag right after
                                     // the category's colon. Example: "genre:drama;" becomes
                                     // "genre:comedy,drama;".
-                                    if(!FiltersActivity.selectedFilters.contains(tags.get(position))){
+                                    if(!isTagSelected(FiltersActivity.selectedFilters, title.getText().toString().toLowerCase().trim(), tags.get(position))){
                                         categoryFirst =  FiltersActivity.selectedFilters.substring(0,FiltersActivity.selectedFilters.indexOf(title.getText().toString().toLowerCase().trim().trim()));
                                         String remainingExpression = FiltersActivity.selectedFilters.substring(FiltersActivity.selectedFilters.indexOf(title.getText().toString().toLowerCase().trim().trim()));
                                         remainingExpression = remainingExpression.substring(remainingExpression.indexOf(":")+1,remainingExpression.length());
@@ -126,12 +131,33 @@ public class FilterItemView extends LinearLayout {
                                         remainingExpression = remainingExpression.substring(remainingExpression.indexOf(",") + 1);
                                         FiltersActivity.selectedFilters = categoryFirst + "," + remainingExpression;
                                     }
+                                    FiltersActivity.selectedFilters = allFilters.substring(0, segStart) + FiltersActivity.selectedFilters + allFilters.substring(segEnd);
                        }
                         Log.e("SELECTED_FILTERS","SELECTED_FILTERS=" +FiltersActivity.selectedFilters);
                         // The dismiss listener must be set before any tag is clicked.
                         getDismissListener().onDismiss();
                     }
                 });
+            }
+
+            // Returns where the category's segment starts in filters, or -1 when it has none.
+            private int segmentStart(String filters, String category) {
+                if (filters.startsWith(category + ":")) return 0;
+                int i = filters.indexOf(";" + category + ":");
+                return i < 0 ? -1 : i + 1;
+            }
+
+            // Returns the index just past the segment starting at start, including its ';'.
+            private int segmentEnd(String filters, int start) {
+                int end = filters.indexOf(";", start);
+                return end < 0 ? filters.length() : end + 1;
+            }
+
+            private boolean isTagSelected(String filters, String category, String tag) {
+                int start = segmentStart(filters, category);
+                if (start < 0) return false;
+                String values = filters.substring(start + category.length() + 1, segmentEnd(filters, start));
+                return ("," + values + ",").replace(";", ",").contains("," + tag + ",");
             }
 
             @Override
