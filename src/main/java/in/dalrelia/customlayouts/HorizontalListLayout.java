@@ -155,7 +155,9 @@ public class HorizontalListLayout extends LinearLayout {
             // Kept for the scroll listener, which writes the scroll position back into this slab.
             movie = slabItem;
 
+            int oldSz = adapter.getItems().size();
             adapter.getItems().clear();
+            adapter.notifyItemRangeRemoved(0, oldSz);
 
             // Always 0 after the clear, so the loop notifies inserts at positions 0 to n-1.
             int sz = adapter.getItems().size();
