@@ -142,7 +142,9 @@ public class HorizontalListLayout2 extends LinearLayout {
 
             // After the clear, start is always 0, so the loop notifies positions 0 to n-1. With 3
             // children that is 0, 1 and 2.
+            int removed = adapter.getStrips().size();
             adapter.getStrips().clear();
+            adapter.notifyItemRangeRemoved(0, removed);
             int start = adapter.getStrips().size();
             adapter.getStrips().addAll(item.getChildren());
             int max = item.getChildren().size();
