@@ -152,7 +152,9 @@ public class HorizontalListTile extends LinearLayout
             // Kept so the adapter callbacks can report the row tile rather than a child.
             this.feed = feed;
             // Replace the adapter's items with the feed's children
+            int removed = adapter.getItems().size();
             adapter.getItems().clear();
+            adapter.notifyItemRangeRemoved(0, removed);
             // The list was just cleared, so oldSize is 0 and the inserts are numbered from 0.
             int oldSize = adapter.getItems().size();
             // feed.getChildren() must not be null; addAll would throw.
