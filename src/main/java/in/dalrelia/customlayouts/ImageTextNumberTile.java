@@ -217,7 +217,7 @@ public class ImageTextNumberTile extends RelativeLayout {
 
         /**
          * Same steps as bindMovie for a tile item, with the same colour precondition and rating
-         * precedence. Clicks go to openTile.
+         * precedence. A tap reports onTileLongClick, as in bindTileClick.
          */
         private void bindShow(final TileItem tileItem) {
             titleText.setText("");
@@ -426,6 +426,7 @@ public class ImageTextNumberTile extends RelativeLayout {
             titleText.setText("");
             tileImage.loadImage((String) null);
             reviewArc.setOverallReview(0);
+            languageText.setVisibility(GONE);
 
             if (movie == null) {
                 return;
@@ -448,7 +449,7 @@ public class ImageTextNumberTile extends RelativeLayout {
 
             tileImage.loadImageWithBackground(movie.getImageLink(), background);  //load image
             reviewArc.setNoReviewBGColor(background);
-            reviewArc.setOverallReview(movie.getOverallRating().intValue());
+            reviewArc.setOverallReview(movie.getOverallRating() != null ? movie.getOverallRating().intValue() : -1);
 
             //Language Text
             languageText.setText(movie.getLanguage());
