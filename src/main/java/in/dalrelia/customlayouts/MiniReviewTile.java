@@ -160,6 +160,7 @@ public class MiniReviewTile extends LinearLayout
          */
         private void fillReview(final SlabItem item)
         {
+            avatarImage.setOnClickListener(null);
             nameText.setText("");
             movieTitleText.setText("");
             avatarImage.loadImage((String) null);
@@ -198,6 +199,7 @@ public class MiniReviewTile extends LinearLayout
                 if (item.getEngagement() != null)
                 {
                     final SocialStrip social = item.getEngagement();
+                    likeText.setSelected(social.getLikedByMe());
                     socialLayout.setVisibility(View.VISIBLE);
                     // A row of at most one tile shows a full "likes and comments" line and worded
                     // buttons. Wider rows show only the bare counts in the buttons and no share
@@ -306,6 +308,7 @@ public class MiniReviewTile extends LinearLayout
          */
         private void fillArticle(final TileItem item)
         {
+            avatarImage.setOnClickListener(null);
             nameText.setText("");
             movieTitleText.setText("");
             avatarImage.loadImage((String) null);
@@ -340,6 +343,7 @@ public class MiniReviewTile extends LinearLayout
                 if (item.getSocial() != null)
                 {
                     final SocialStrip social = item.getSocial();
+                    likeText.setSelected(social.getLikedByMe());
                     socialLayout.setVisibility(View.VISIBLE);
                     if (item.getTileCountRow() <= 1)
                     {
@@ -435,6 +439,7 @@ public class MiniReviewTile extends LinearLayout
          */
         private void fillFeed(final Tile tile)
         {
+            avatarImage.setOnClickListener(null);
             nameText.setText("");
             movieTitleText.setText("");
             avatarImage.loadImage((String) null);
@@ -468,6 +473,7 @@ public class MiniReviewTile extends LinearLayout
                 if (tile.getSocialInfo() != null)
                 {
                     final SocialStrip social = tile.getSocialInfo();
+                    likeText.setSelected(social.getLikedByMe());
                     socialLayout.setVisibility(View.VISIBLE);
                     if (tile.getTileCountRow() <= 1)
                     {
