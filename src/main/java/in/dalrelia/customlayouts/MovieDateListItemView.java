@@ -60,6 +60,7 @@ public class MovieDateListItemView extends LinearLayout {
             similarText.setText("");
 
             if(profile==null){
+                itemView.setOnClickListener(null);
                 return;
             }
 
