@@ -212,6 +212,8 @@ public class MovieDetailLayout extends LinearLayout {
                 reviewDetailText.setText(reviewTextLeft);
             }
 
+            reviewDetailText.setVisibility(reviewTextLeft.isEmpty() && reviewTextRight.isEmpty() ? GONE : VISIBLE);
+
             if (itemView != null) {
                 itemView.setOnClickListener(new OnClickListener() {
                     @Override
@@ -271,6 +273,8 @@ public class MovieDetailLayout extends LinearLayout {
                 reviewDetailText.setText(reviewTextLeft);
             }
 
+            reviewDetailText.setVisibility(reviewTextLeft.isEmpty() && reviewTextRight.isEmpty() ? GONE : VISIBLE);
+
             if (itemView != null) {
                 itemView.setOnClickListener(new OnClickListener() {
                     @Override
@@ -328,6 +332,8 @@ public class MovieDetailLayout extends LinearLayout {
             } else {
                 reviewDetailText.setText(reviewTextLeft);
             }
+
+            reviewDetailText.setVisibility(reviewTextLeft.isEmpty() && reviewTextRight.isEmpty() ? GONE : VISIBLE);
 
             if (itemView != null) {
                 itemView.setOnClickListener(new OnClickListener() {
