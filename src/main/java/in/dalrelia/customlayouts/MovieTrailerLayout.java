@@ -139,11 +139,12 @@ public class MovieTrailerLayout extends LinearLayout
                 @Override
                 public void onPlayerStateChanged()
                 {
-                    // Shows the thumbnail, shade and play icon again when playback ends, so the
-                    // card can be tapped to replay.
+                    // Shows the thumbnail, shade, play icon and review arc again when playback
+                    // ends, so the card can be tapped to replay.
                     trailerImage.setVisibility(View.VISIBLE);
                     shadeImage.setVisibility(View.VISIBLE);
                     trailerPlayIcon.setVisibility(View.VISIBLE);
+                    reviewArcView.setVisibility(View.VISIBLE);
                 }
 
                 @Override
@@ -207,12 +208,13 @@ public class MovieTrailerLayout extends LinearLayout
         {
             super.bindItem(context, item, itemPosition);
             // Visibility is reset before the null check, so a recycled card with no item still
-            // shows the thumbnail, shade and play icon.
+            // shows the thumbnail, shade, play icon and review arc.
             addWatchlistText.setVisibility(View.GONE);
 
             trailerImage.setVisibility(View.VISIBLE);
             shadeImage.setVisibility(View.VISIBLE);
             trailerPlayIcon.setVisibility(View.VISIBLE);
+            reviewArcView.setVisibility(View.VISIBLE);
 
             if (item == null)
                 return;
@@ -252,8 +254,8 @@ public class MovieTrailerLayout extends LinearLayout
                 // the video id is the part after '=' when present
                 String[] array = url.equals("") ? null : url.split("=");
                 // Example: "watch?v=abc123" gives "abc123". With no '=' the whole url is the id.
-                // With several '=' only the second piece is kept: "v=abc&t=10" gives "abc&t".
-                id = (array!=null && array.length > 1) ? array[1] : (array == null ? null : array[0]);
+                // With several '=' the second piece is kept up to any '&': "v=abc&t=10" gives "abc".
+                id = (array!=null && array.length > 1) ? array[1].split("&")[0] : (array == null ? null : array[0]);
             }
 
 
@@ -357,7 +359,7 @@ public class MovieTrailerLayout extends LinearLayout
      */
     private static Drawable createWatchlistIcon(Context context, String language)
     {
-        LayerDrawable layerDrawable = (LayerDrawable) ContextCompat.getDrawable(context, R.drawable.movie_detail_add_watchlist_bg);
+        LayerDrawable layerDrawable = (LayerDrawable) ContextCompat.getDrawable(context, R.drawable.movie_detail_add_watchlist_bg).mutate();
         GradientDrawable background = (GradientDrawable) layerDrawable.findDrawableByLayerId(R.id.id_watchlist_bg);
         background.setColor(LanguageColors.getInstance().getLanguageColor(context,language));
         return layerDrawable;
@@ -368,7 +370,7 @@ public class MovieTrailerLayout extends LinearLayout
      */
     private static Drawable createPlayIcon(Context context, String language)
     {
-        LayerDrawable layerDrawable = (LayerDrawable) ContextCompat.getDrawable(context, R.drawable.movie_detail_trailer_play_icon_drawable);
+        LayerDrawable layerDrawable = (LayerDrawable) ContextCompat.getDrawable(context, R.drawable.movie_detail_trailer_play_icon_drawable).mutate();
         GradientDrawable background = (GradientDrawable) layerDrawable.findDrawableByLayerId(R.id.id_bg_layout);
         background.setColor(LanguageColors.getInstance().getLanguageColor(context,language));
         return layerDrawable;
