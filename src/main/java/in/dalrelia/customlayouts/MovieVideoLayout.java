@@ -56,7 +56,7 @@ public class MovieVideoLayout extends FrameLayout {
      * resource must be a layer-list whose id_bg_layout layer is a shape, or these casts throw.
      */
     private static Drawable createPlayIcon(Context context, String language) {
-        LayerDrawable drawable = (LayerDrawable) ContextCompat.getDrawable(context, R.drawable.movie_detail_video_play_icon_drawable);
+        LayerDrawable drawable = (LayerDrawable) ContextCompat.getDrawable(context, R.drawable.movie_detail_video_play_icon_drawable).mutate();
         GradientDrawable bgLayoutDrawable = (GradientDrawable) drawable.findDrawableByLayerId(R.id.id_bg_layout);
         bgLayoutDrawable.setColor(LanguageColors.getInstance().getLanguageColor(context, language));
         return drawable;
@@ -229,12 +229,12 @@ public class MovieVideoLayout extends FrameLayout {
                 } else {
                     holder.title.setVisibility(View.GONE);
                 }
-                // Only youtubeUrl and videoUrl actions get a play icon, and imageUrl hides it. Any
-                // other action leaves the visibility from the recycled holder's previous bind.
+                // Only youtubeUrl and videoUrl actions get a play icon, and every other action
+                // hides it.
                 if (items.get(position).getAction().equals(AppEnums.DeepLinkType.youtubeUrl.toString()) || items.get(position).getAction().equals(AppEnums.DeepLinkType.videoUrl.toString())) {
                     holder.playIcon.setVisibility(View.VISIBLE);
                     holder.playIcon.setImageDrawable(MovieVideoLayout.createPlayIcon(this.context, this.sectionKey));
-                } else if (items.get(position).getAction().equals(AppEnums.DeepLinkType.imageUrl.toString())) {
+                } else {
                     holder.playIcon.setVisibility(View.GONE);
                 }
                 // When the thumbnail loads, the play icon is hidden. On failure nothing changes,
