@@ -43,7 +43,7 @@ public class MovieVideosLayout extends LinearLayout {
 	{
 		// The casts require the drawable resource to be a layer list whose R.id.id_bg_layout layer
 		// is a shape, or they throw ClassCastException.
-		LayerDrawable layerDrawable = (LayerDrawable)ContextCompat.getDrawable(context, R.drawable.movie_detail_video_play_icon_drawable);
+		LayerDrawable layerDrawable = (LayerDrawable)ContextCompat.getDrawable(context, R.drawable.movie_detail_video_play_icon_drawable).mutate();
 		GradientDrawable gradientDrawable = (GradientDrawable)layerDrawable.findDrawableByLayerId(R.id.id_bg_layout);
 		gradientDrawable.setColor(LanguageColors.getInstance().getLanguageColor(context, language));
 		return layerDrawable;
