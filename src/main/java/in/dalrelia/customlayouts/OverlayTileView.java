@@ -276,7 +276,7 @@ public class OverlayTileView extends RelativeLayout {
             tileImage.loadImageWithBackground(detail.getImageLink(), bgColor);
 
             reviewArc.setNoReviewBGColor(bgColor);
-            reviewArc.setOverallReview(detail.getOverallRating().intValue());
+            reviewArc.setOverallReview(detail.getOverallRating() != null ? detail.getOverallRating().intValue() : -1);
             languageText.setText(detail.getLanguage());
 
             Drawable languageBackgroundDrawable = languageText.getBackground();
