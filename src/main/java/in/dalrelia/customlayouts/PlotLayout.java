@@ -171,7 +171,7 @@ public class PlotLayout extends LinearLayout {
      * Outline in the language colour with a 4dp stroke, used behind the poster.
      */
     private static Drawable createBorderDrawable(Context context, String language) {
-        GradientDrawable borderDrawable = (GradientDrawable) ContextCompat.getDrawable(context, R.drawable.movie_detail_add_review_border);
+        GradientDrawable borderDrawable = (GradientDrawable) ContextCompat.getDrawable(context, R.drawable.movie_detail_add_review_border).mutate();
         borderDrawable.setStroke(
                 (int) CoreUtils.dpToPx(context.getResources(), 4.0F),
                 LanguageColors.getInstance().getLanguageColor(context, language));
