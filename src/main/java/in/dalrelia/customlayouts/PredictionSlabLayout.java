@@ -99,7 +99,8 @@ public class PredictionSlabLayout extends FrameLayout {
             @Override
             public void onBindViewHolder(PredictionRatingViewHolder holder, final int position) {
 
-                // A null or zero rating leaves the progress bar untouched.
+                // A null or zero rating shows an empty progress bar.
+                holder.progressBar.setProgress(0);
                 if (ratings.get(position).getRating() != null && ratings.get(position).getRating() != 0)
                 {
                     // toIntExact throws ArithmeticException if the rating does not fit in an int.
@@ -110,6 +111,8 @@ public class PredictionSlabLayout extends FrameLayout {
                         LayerDrawable layerDrawable = (LayerDrawable) draw;
                         Drawable progressDrawable = layerDrawable.getDrawable(1);
                         progressDrawable.setColorFilter(Color.RED, PorterDuff.Mode.SRC_IN);
+                    } else {
+                        ((LayerDrawable) holder.progressBar.getProgressDrawable()).getDrawable(1).clearColorFilter();
                     }
                 }
                 if(ratings.get(position).getName()!=null && ratings.get(position).getName().length()>0) {
@@ -117,6 +120,9 @@ public class PredictionSlabLayout extends FrameLayout {
                     // "S".
                     holder.progressTitle.setText(""+ratings.get(position).getName().charAt(0));
                     holder.imgText.setText(ratings.get(position).getName());
+                } else {
+                    holder.progressTitle.setText("");
+                    holder.imgText.setText("");
                 }
 
                 // With an image link the image replaces the letter badge. Without one, both the
@@ -124,11 +130,13 @@ public class PredictionSlabLayout extends FrameLayout {
                 if(ratings.get(position).getImageLink() != null)
                 {
                     Log.e("URL===","--> "+ratings.get(position).getImageLink());
+                    holder.image.setVisibility(View.VISIBLE);
                     holder.image.loadImage(ratings.get(position).getImageLink());
                     holder.imgText.setVisibility(View.VISIBLE);
                     holder.progressTitle.setVisibility(View.GONE);
                 }
                 else {
+                    holder.image.setVisibility(View.GONE);
                     holder.imgText.setVisibility(View.VISIBLE);
                     holder.progressTitle.setVisibility(View.VISIBLE);
                 }
