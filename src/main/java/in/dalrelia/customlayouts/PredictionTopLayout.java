@@ -65,6 +65,7 @@ public class PredictionTopLayout extends LinearLayout {
             // match returns early, so the no-prediction section is not shown.
             if (item.getRating() != null) {
                 withPredictionLayout.setVisibility(View.VISIBLE);
+                noPredictionLayout.setVisibility(View.GONE);
                 if (item.getRating().equalsIgnoreCase("positive")) {
                     ratingImage.setImageResource(R.drawable.banner_good);
                     return;
@@ -79,6 +80,7 @@ public class PredictionTopLayout extends LinearLayout {
                 }
             }
             // No rating, or a rating that is not recognised.
+            withPredictionLayout.setVisibility(View.GONE);
             noPredictionLayout.setVisibility(View.VISIBLE);
         }
 
