@@ -86,6 +86,16 @@ public class ProfileTopView extends LinearLayout {
                 // getMovierId() must be non-null here and at the other comparison below.
                 if(inputBlogger.getMovierId().equals(myMovierId)) {
                     followButton.setText("Edit");
+                    followButton.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            Intent intent = new Intent(ProfileTopView.this.context, ProfileDetailsEntryActivity.class);
+                            intent.putExtra("edit_profile", true);
+                            intent.putExtra("current_screen", 9);
+                            ProfileTopView.this.context.startActivity(intent);
+                            ((Activity)ProfileTopView.this.context).overridePendingTransition(R.anim.right_in, R.anim.left_out);
+                        }
+                    });
                 } else {
                     followButton.setText(inputBlogger.isFollowing() ?
                             resources.getString(R.string.movier_review_blogger_following) :
