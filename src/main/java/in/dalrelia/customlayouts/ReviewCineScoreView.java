@@ -184,18 +184,20 @@ public class ReviewCineScoreView extends LinearLayout {
             if(null != summary.getMovieDetail()){
                 // Builds "Title | Subtitle | Description". The first separator is added only for a
                 // non-empty title. The second is added only when the text so far and the subtitle
-                // are both non-empty. The description is always appended.
-                String movieDetail = summary.getMovieDetail().getTitle();
+                // are both non-empty. The description is appended when present.
+                String movieDetail = null != summary.getMovieDetail().getTitle() ? summary.getMovieDetail().getTitle() : "";
 
                 if(null != movieDetail && !movieDetail.isEmpty())
                     movieDetail += " | ";
-                movieDetail += summary.getMovieDetail().getSubTitle();
+                if(null != summary.getMovieDetail().getSubTitle())
+                    movieDetail += summary.getMovieDetail().getSubTitle();
 
                 if(null != movieDetail && !movieDetail.isEmpty() &&
                         null != summary.getMovieDetail().getSubTitle() &&
                         !summary.getMovieDetail().getSubTitle().isEmpty())
                     movieDetail += " | ";
-                movieDetail += summary.getMovieDetail().getSynopsis();
+                if(null != summary.getMovieDetail().getSynopsis())
+                    movieDetail += summary.getMovieDetail().getSynopsis();
 
                 movieNameText.setText(movieDetail);
             }
