@@ -151,7 +151,7 @@ public class ReviewProgressLayout extends LinearLayout {
 
             @Override
             public int getItemCount() {
-                return attributes.size();
+                return attributes == null ? 0 : attributes.size();
             }
 
             @Override
