@@ -67,7 +67,7 @@ public class ReviewTribeDetailView extends LinearLayout {
          * id_bg_item layer is a shape.
          */
         private static Drawable createRatingBackground(Context context, long rating) {
-            LayerDrawable bgDrawable = (LayerDrawable) ContextCompat.getDrawable(context, R.drawable.tribe_item_similar_text_bg);
+            LayerDrawable bgDrawable = (LayerDrawable) ContextCompat.getDrawable(context, R.drawable.tribe_item_similar_text_bg).mutate();
             GradientDrawable solidColor = (GradientDrawable) bgDrawable.findDrawableByLayerId(R.id.id_bg_item);
             solidColor.setColor(CoreUtils.scoreTextColor(rating, context));
 
@@ -104,6 +104,7 @@ public class ReviewTribeDetailView extends LinearLayout {
                 trailerText.setVisibility(GONE);
 
             // Everything below needs an image link. Without one, the row stays as cleared above.
+            trailerText.setOnClickListener(null);
             if(null != review.getImageLink()) {
 
                 avatarImage.loadImage(review.getImageLink());
@@ -114,6 +115,7 @@ public class ReviewTribeDetailView extends LinearLayout {
                     scoreText.setVisibility(View.INVISIBLE);
                 else {
                     // For example, a rating of 72 shows "72" on a background coloured for 72.
+                    scoreText.setVisibility(View.VISIBLE);
                     String ratingVal = "" + review.getOverallRating();
                     scoreText.setText(ratingVal);
                     CoreUtils.setBackground(createRatingBackground(context, review.getOverallRating()), scoreText);
@@ -174,6 +176,7 @@ public class ReviewTribeDetailView extends LinearLayout {
             final SocialProfile userDetail = summary.getUserDetail();
             // With no user detail, the row stays as cleared above and the link gets no click
             // handler.
+            trailerText.setOnClickListener(null);
             if(null != userDetail) {
 
                 avatarImage.loadImage(userDetail.getImageUrl());
@@ -181,6 +184,7 @@ public class ReviewTribeDetailView extends LinearLayout {
                 if (userDetail.getScore() < 0)
                     scoreText.setVisibility(View.INVISIBLE);
                 else {
+                    scoreText.setVisibility(View.VISIBLE);
                     String ratingVal = "" + userDetail.getScore();
                     scoreText.setText(ratingVal);
                     CoreUtils.setBackground(createRatingBackground(context, (int) userDetail.getScore()), scoreText);
