@@ -14,15 +14,12 @@ import in.dalrelia.core.CardViewHolder;
 import in.dalrelia.widgets.CustomTextView;
 
 /**
- * Each constructor replaces hostContext for every instance, so a bound holder's click uses the
- * context of the most recently created title view.
+ * A bound holder's click uses the context of its own title view.
  */
 public class SlabTitleView extends LinearLayout {
-    public static Context hostContext;
 
     public SlabTitleView(Context c){
         super(c);
-        hostContext =c;
         inflate(c, R.layout.dynamic_slab_title_item_layout, this);
         setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
     }
@@ -72,9 +69,11 @@ public class SlabTitleView extends LinearLayout {
                         }
                         else if(getItemListener()!=null){
                             // Only this SlabItem path also reports the analytics share through the
-                            // host activity. The cast needs hostContext to be a BaseActivity.
+                            // host activity, when this view's context is a BaseActivity.
                             getItemListener().onItemQuery(b.getRightButtonAction(), b.getColourCode());
-                            ((BaseActivity) hostContext).shareWithCaption(b.getSlabEventName(), b.getSlabEventValue());
+                            if (itemView.getContext() instanceof BaseActivity) {
+                                ((BaseActivity) itemView.getContext()).shareWithCaption(b.getSlabEventName(), b.getSlabEventValue());
+                            }
                         }
                     }
                 });
