@@ -39,7 +39,7 @@ public class TribeItemView extends LinearLayout {
      * same colour the compare button passes on.
      */
     private static Drawable similarBackground(Context context, int score) {
-        LayerDrawable background = (LayerDrawable) ContextCompat.getDrawable(context, R.drawable.tribe_item_similar_text_bg);
+        LayerDrawable background = (LayerDrawable) ContextCompat.getDrawable(context, R.drawable.tribe_item_similar_text_bg).mutate();
         GradientDrawable linearGradient = (GradientDrawable) background.findDrawableByLayerId(R.id.id_bg_item);
         linearGradient.setColor(CoreUtils.scoreTextColor(score, context));
 
