@@ -196,12 +196,12 @@ public class ContestFragment extends BaseFragment {
             BaseActivity activity = (BaseActivity) getActivity();
             if (posterInfo.getAction().equals(DeepLinkType.youtubeUrl.toString())) {
                 if (url != null && !url.isEmpty()) {
-                    // The video key is the text after the first '='. For example, "watch?v=abc"
-                    // gives "abc" and "v=abc&t=10" gives "abc&t". A link without '=' opens
-                    // nothing.
+                    // The video key is the text after the first '=', up to any '&'. For example,
+                    // "watch?v=abc" gives "abc" and "v=abc&t=10" gives "abc". A link without '='
+                    // opens nothing.
                     String[] key = url.split("=");
                     if (key.length > 1)
-                        activity.openYoutubePlayer(url, key[1], 0);
+                        activity.openYoutubePlayer(url, key[1].split("&")[0], 0);
                 }
             } else if (posterInfo.getAction().equals(DeepLinkType.videoUrl.toString())) {
                 if (url != null && !url.isEmpty())
@@ -294,6 +294,9 @@ public class ContestFragment extends BaseFragment {
 
         // Attached first because startLoading uses postersTask.
         attachTaskFragments();
+
+        if (adapter == null)
+            return;
 
         // Reloads when either the feed or the slot list is empty; otherwise it only redraws the
         // cached data.
