@@ -112,7 +112,7 @@ public class DynamicSlabsFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         initTaskFragments();
-        if (slabList.getItems().size() == 0 && !loading && checkNetwork(true)) {
+        if (slabList != null && slabList.getItems().size() == 0 && !loading && checkNetwork(true)) {
             showProgress();
             loadNextPage();
         }
@@ -199,10 +199,10 @@ public class DynamicSlabsFragment extends BaseFragment {
 
             // Video and YouTube tiles play media. Any other tile opens a review preview, but only
             // if it has review details. Otherwise the click does nothing.
-            if (item.getTileAction().equals(DeepLinkType.videoUrl.toString())) {
+            if (DeepLinkType.videoUrl.toString().equals(item.getTileAction())) {
                 activity.sendMovieRequest(3, item.getImageUrl(), item.getSlabTitle());
             }
-            else if (item.getTileAction().equals(DeepLinkType.youtubeUrl.toString())) {
+            else if (DeepLinkType.youtubeUrl.toString().equals(item.getTileAction())) {
                 activity.sendMovieRequest(4, item.getImageUrl(), item.getSlabTitle());
 
             }else{
@@ -292,11 +292,12 @@ public class DynamicSlabsFragment extends BaseFragment {
                     activity.openEditFeed();
                 }else if(mCurrentItem.getTileAction().equals(DeepLinkType.youtubeUrl.toString()) ){
                     if( mCurrentItem.getYoutubeUrl()!= null) {
-                        // Passes the text after the first "=" as the second argument. For example,
-                        // "x?v=abc" yields "abc". A URL without "=" plays nothing.
+                        // Passes the text after the first "=", up to any "&", as the second
+                        // argument. For example, "x?v=abc&t=10" yields "abc". A URL without "="
+                        // plays nothing.
                         String[] ss = mCurrentItem.getYoutubeUrl().split("=");
                         if (ss.length > 1)
-                            activity.openYoutubePlayer(mCurrentItem.getYoutubeUrl(), ss[1], 0);
+                            activity.openYoutubePlayer(mCurrentItem.getYoutubeUrl(), ss[1].split("&")[0], 0);
                     }
                 }else if(mCurrentItem.getTileAction().equals(DeepLinkType.webUrl.toString()) ){
                     if( mCurrentItem.getWebUrl()!= null)
@@ -317,9 +318,9 @@ public class DynamicSlabsFragment extends BaseFragment {
                 }else if(mCurrentItem.getTileAction().equals(DeepLinkType.dateGuide.toString()) ){
                     activity.openMovieDateList(mCurrentItem.getImageUrl());
                 }else if(mCurrentItem.getTileAction().equals(DeepLinkType.contest.toString())) {
-                    // Logged-in users are sent to tab 4 of the home screen. This cast requires the
-                    // host to be HomeScreenActivity.
-                    if(activity.user.isVerified()) {
+                    // Logged-in users are sent to tab 4 of the home screen when it is the host.
+                    // Other hosts open the contest screen.
+                    if(activity.user.isVerified() && activity instanceof HomeScreenActivity) {
                         ((HomeScreenActivity)activity).selectTab(4);
                         }
                     else
@@ -358,15 +359,13 @@ public class DynamicSlabsFragment extends BaseFragment {
     }
 
     /**
-     * i must be a valid cache index, otherwise get() throws. The update is skipped when the row is
-     * not attached. Every matching critic-review tile has its criticFollow metadata set to
+     * i must be a valid cache index, otherwise get() throws. The update applies whether or not the
+     * row is attached. Every matching critic-review tile has its criticFollow metadata set to
      * "False", and only the first such entry per tile is changed.
      */
     public void updateCriticFollow(String tid, int i) {
         SlabItem item = slabList.getItems().get(i);
-        View itemView = findViewAtPosition(i);
-        if ((activity == null) || (item == null)
-                || (itemView == null)) {
+        if ((activity == null) || (item == null)) {
             return;
         }
         if (item.isHorizontalScrolling()) {
