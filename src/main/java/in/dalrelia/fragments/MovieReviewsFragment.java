@@ -290,7 +290,7 @@ public class MovieReviewsFragment extends BaseFragment {
         hideProgress();
 
         // Only an empty cache triggers a request here; cached tiles are shown as they are.
-        if (reviewList.getTiles().size() == 0 && !loading) {
+        if (reviewList != null && reviewList.getTiles().size() == 0 && !loading) {
             if (!checkNetwork(true)) {
                 return;
             } else {
@@ -337,9 +337,9 @@ public class MovieReviewsFragment extends BaseFragment {
             if (activity == null || tile == null) return;
             // Video and YouTube tiles open the player. Any other action falls back to a review
             // request, and only when the tile carries review detail.
-            if (tile.getTileAction().equals(AppEnums.DeepLinkType.videoUrl.toString())) {
+            if (AppEnums.DeepLinkType.videoUrl.toString().equals(tile.getTileAction())) {
                 activity.sendMovieRequest(3, tile.getImageUrl(), tile.getSlabTitle());
-            } else if (tile.getTileAction().equals(AppEnums.DeepLinkType.youtubeUrl.toString())) {
+            } else if (AppEnums.DeepLinkType.youtubeUrl.toString().equals(tile.getTileAction())) {
                 activity.sendMovieRequest(4, tile.getImageUrl(), tile.getSlabTitle());
             } else {
                 if (tile.getReviewDetail() != null) {
@@ -352,11 +352,11 @@ public class MovieReviewsFragment extends BaseFragment {
         public void onItemLongClick(Tile tile) {
             if (tile.getTileAction() != null && activity != null) {
                 if (tile.getTileAction().equals(AppEnums.DeepLinkType.youtubeUrl.toString()) && tile.getYoutubeUrl() != null) {
-                    // The video id is the text after the first '='. For example "...watch?v=abc"
-                    // gives "abc". URLs without '=' are ignored.
+                    // The video id is the text after the first '=', up to any '&'. For example
+                    // "...watch?v=abc&t=10" gives "abc". URLs without '=' are ignored.
                     String[] arr = tile.getYoutubeUrl().split("=");
                     if (arr.length > 1) {
-                        activity.openYoutubePlayer(tile.getYoutubeUrl(), arr[1], 0);
+                        activity.openYoutubePlayer(tile.getYoutubeUrl(), arr[1].split("&")[0], 0);
                     }
                 } else if (tile.getTileAction().equals(AppEnums.DeepLinkType.webUrl.toString()) && tile.getWebUrl() != null) {
                     activity.openWebPage(tile.getWebUrl());
@@ -377,9 +377,9 @@ public class MovieReviewsFragment extends BaseFragment {
                 } else if (tile.getTileAction().equals(AppEnums.DeepLinkType.dateGuide.toString())) {
                     activity.openMovieDateList(tile.getImageUrl());
                 } else if (tile.getTileAction().equals(AppEnums.DeepLinkType.contest.toString())) {
-                    // On this path the host activity must be a HomeScreenActivity, or the cast
-                    // throws.
-                    if (activity.user.isVerified()) {
+                    // Verified users go to tab 4 of the home screen when it is the host. Other
+                    // hosts open the contest screen.
+                    if (activity.user.isVerified() && activity instanceof HomeScreenActivity) {
                         ((HomeScreenActivity)activity).selectTab(4);
                     } else {
                         activity.openContest();
@@ -622,7 +622,6 @@ public class MovieReviewsFragment extends BaseFragment {
     /**
      * Position 0 is the header profile. Any other position is a tile: in a horizontal row every
      * critic-review child by this movier is marked as followed, otherwise only the tile itself.
-     * Tiles that are off screen are left unchanged.
      */
     public void markCriticReviewed(final String movierId, final int position) {
         if (position == 0) {
@@ -634,8 +633,7 @@ public class MovieReviewsFragment extends BaseFragment {
 
         } else {
             Tile _c = reviewList.getTiles().get(position);
-            View view = findViewForPosition(position);
-            if (activity == null || _c == null || view == null) {
+            if (activity == null || _c == null) {
                 return;
             }
             if (_c.isHorizontalScrolling()) {
@@ -837,6 +835,9 @@ public class MovieReviewsFragment extends BaseFragment {
         // is no network or a load is already running.
         activity.showProgress();
         refreshReviews();
+        if (!loading) {
+            activity.dismissProgress();
+        }
     }
 
     public void onDialogCancelled() {
