@@ -338,9 +338,9 @@ public class TribeFragment extends BaseFragment implements CircularProfileAdapte
 
         circularViewTop.animate().rotationBy(360).withEndAction(moveInCircleTop).setDuration(30000).setInterpolator(new LinearInterpolator()).start();
 
-        // The bottom adapter exists only when more than six profiles were available at creation,
-        // or when the list was empty. With one to six profiles it is null and only the top circle
-        // turns.
+        // The bottom adapter exists only when more than six profiles were available at creation
+        // or in a later page, or when the list was empty. Otherwise it is null and only the top
+        // circle turns.
         if (circularViewBottom == null || bottomAdapter == null) {
             return;
         }
@@ -366,6 +366,17 @@ public class TribeFragment extends BaseFragment implements CircularProfileAdapte
         }
 
         circularViewBottom.animate().rotationBy(360).withEndAction(moveInCircleBottom).setDuration(30000).setInterpolator(new LinearInterpolator()).start();
+    }
+
+    private void cancelAnimations(CircularListView circle, CircularProfileAdapter circleAdapter) {
+        if (circle != null) {
+            circle.animate().cancel();
+        }
+        if (circleAdapter != null) {
+            for (int i = 0; i < circleAdapter.getCount(); i++) {
+                circleAdapter.getView(i).animate().cancel();
+            }
+        }
     }
 
     /*
@@ -489,6 +500,10 @@ public class TribeFragment extends BaseFragment implements CircularProfileAdapte
             }
             topAdapter.rebuildViews();
 
+            if (bottomAdapter == null) {
+                bottomAdapter = new CircularProfileAdapter(getLayoutInflater(), bottomItems, this);
+                circularViewBottom.setAdapter(bottomAdapter);
+            }
             bottomAdapter.getItems().clear();
             // The bound stops at index 10, so the bottom circle holds at most four profiles. A
             // page of 12 fills the top with indices 0–5 and the bottom with 6–9; 10 and 11 appear
@@ -718,6 +733,9 @@ public class TribeFragment extends BaseFragment implements CircularProfileAdapte
             handler = null;
         }
 
+        cancelAnimations(circularViewTop, topAdapter);
+        cancelAnimations(circularViewBottom, bottomAdapter);
+
         if (searchEditText != null && searchWatcher != null) {
             searchEditText.removeTextChangedListener(searchWatcher);
             searchEditText.setOnEditorActionListener(null);
@@ -734,7 +752,7 @@ public class TribeFragment extends BaseFragment implements CircularProfileAdapte
 
         // This fetches only when nothing is loaded yet, so returning to the tab keeps the current
         // list and paging position.
-        if (checkNetwork(true) && adapter.getAllItems() != null && adapter.getAllItems().size() == 0) {
+        if (adapter != null && checkNetwork(true) && adapter.getAllItems() != null && adapter.getAllItems().size() == 0) {
             showProgress();
             fetchTribe();
         }
