@@ -292,6 +292,7 @@ public class VideoPlayerFragment extends com.google.android.youtube.player.YouTu
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // While set, this flag blocks attachTaskFragment until onViewStateRestored clears it.
         savingState = true;
     }
