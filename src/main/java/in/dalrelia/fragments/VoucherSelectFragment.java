@@ -608,6 +608,8 @@ public class VoucherSelectFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         initTaskFragments();
+        if (voucherAdapter == null)
+            return;
         // Vouchers are fetched only when the list is empty. A filled list is just redrawn.
         if (voucherAdapter.getItems() == null || voucherAdapter.getItems().size() == 0) {
             fetchVouchers();
