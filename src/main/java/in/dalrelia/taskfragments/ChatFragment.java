@@ -94,6 +94,7 @@ public class ChatFragment extends android.support.v4.app.Fragment {
         protected void onPostExecute(ApiEndpointsChatBotChatBotMessage result) {
             super.onPostExecute(result);
             boolean isUnauthorised = false;
+            String errorMessage;
 
             if (result != null) {
                 // getSuccess() is checked for null here, so a missing flag counts as failure
