@@ -98,7 +98,7 @@ public class ChatHistoryFragment extends android.support.v4.app.Fragment {
             if (result != null) {
                 // A success with no history still calls onChatHistoryLoaded, with an empty list
                 // rather than null.
-                if (result.getSuccess()) {
+                if (Boolean.TRUE.equals(result.getSuccess())) {
                     ArrayList<ChatHistory> historyArrayList = new ArrayList<>();
                     if (result.getHistory() != null) {
                         for(ApiEndpointsChatBotChatBotHistory chatBotHistory: result.getHistory()) {
