@@ -56,6 +56,7 @@ public class ChatTaskFragment extends Fragment {
             super.onPostExecute(result);
 
             boolean relogin = false;
+            String errorMessage;
 
             // Check for connectivity errors
             if (result != null) {
