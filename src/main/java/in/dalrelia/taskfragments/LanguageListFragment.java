@@ -106,9 +106,9 @@ public class LanguageListFragment extends android.support.v4.app.Fragment {
                     ArrayList<ApiEndpointsMovierLanguageList> languages = new ArrayList<ApiEndpointsMovierLanguageList>();
                     ArrayList<String> preferredLanguages = new ArrayList<String>();
 
-                    // The languages list stays empty unless getLanguages() has at least one entry;
+                    // The languages list stays empty unless getLanguageList() has at least one entry;
                     // the entries copied come from getLanguageList().
-                    if (apiEndpointsMovierResult.getLanguages() != null && apiEndpointsMovierResult.getLanguages().size() > 0)
+                    if (apiEndpointsMovierResult.getLanguageList() != null && apiEndpointsMovierResult.getLanguageList().size() > 0)
                     {
                         languages.addAll(apiEndpointsMovierResult.getLanguageList());
                     }
