@@ -42,7 +42,7 @@ public class LoginFragment2 extends Fragment {
             super.onPostExecute(result);
             if (result != null) {
                 if (result.getSuccess()) {
-                    if (result.getItems() != null) {
+                    if (result.getItems() != null && !result.getItems().isEmpty()) {
                         // All is well.
 
                         boolean isMobile = (result.getSetPreferredLanguage() != null) ? result.getSetPreferredLanguage() : false;
