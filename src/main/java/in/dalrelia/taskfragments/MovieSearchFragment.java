@@ -156,7 +156,7 @@ public class MovieSearchFragment extends android.support.v4.app.Fragment {
                         }
                         ArrayList<TileItem> tileItems = new TileItem().buildSections(getActivity(), slabs);
                         String nextCursor = null;
-                        boolean hasMore = searchResult.getMore();
+                        boolean hasMore = searchResult != null && searchResult.getMore();
                         // The cursor is passed on only when more pages exist; otherwise the
                         // callback gets null.
                         if (hasMore)
