@@ -132,6 +132,8 @@ public class ProfilePictureFragment extends Fragment {
             } catch (IOException e) {
                 e.printStackTrace();
                 return e.toString();
+            } finally {
+                httpClient.getConnectionManager().shutdown();
             }
         }
     }
@@ -166,10 +168,16 @@ public class ProfilePictureFragment extends Fragment {
                 // before writing.
                 bitmap.recycle();
                 bytes.writeTo(fos);
+                imagePath = compressedImagePath;
             }
-            imagePath = compressedImagePath;
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                fos.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return imagePath;
     }
@@ -182,8 +190,11 @@ public class ProfilePictureFragment extends Fragment {
         // This bounds-only pass fills outWidth and outHeight without allocating pixels. The file
         // is then opened again for the real decode.
         options.inJustDecodeBounds = true;
+        FileInputStream fis = null;
         try {
-            BitmapFactory.decodeStream(new FileInputStream(new File(imgFileName)), null, options);
+            fis = new FileInputStream(new File(imgFileName));
+            BitmapFactory.decodeStream(fis, null, options);
+            fis.close();
 
             // Calculate inSampleSize
             int sampleSize = 1;
@@ -197,9 +208,18 @@ public class ProfilePictureFragment extends Fragment {
             options = new BitmapFactory.Options();
             options.inSampleSize = sampleSize;
 
-            b = BitmapFactory.decodeStream(new FileInputStream(new File(imgFileName)), null, options);
+            fis = new FileInputStream(new File(imgFileName));
+            b = BitmapFactory.decodeStream(fis, null, options);
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fis != null) {
+                try {
+                    fis.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         // Return the decoded bitmap
@@ -212,8 +232,10 @@ public class ProfilePictureFragment extends Fragment {
         String imageFileName = "DALRELIA_PROFILE_" + timeStamp + "_";
         // The file lands in the public Pictures folder under "Dalrelia". createTempFile adds a
         // unique part between prefix and suffix, so names taken within the same second do not
-        // collide. If the folder is absent, createTempFile throws and an empty path is returned.
+        // collide. The folder is created if absent; if that fails, createTempFile throws and an
+        // empty path is returned.
         File storageDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Dalrelia");
+        storageDir.mkdirs();
         File image = null;
         try {
             image = File.createTempFile(
