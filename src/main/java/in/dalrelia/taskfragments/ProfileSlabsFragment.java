@@ -149,7 +149,7 @@ public class ProfileSlabsFragment extends android.support.v4.app.Fragment {
                 // The guest check comes before any error text. A guest reports
                 // onProfileError(true, false, null), because errorMessage is never set on this
                 // path.
-                if (apiEndpointsMessageModelResultJson.getIsGuestUser()) {
+                if (Boolean.TRUE.equals(apiEndpointsMessageModelResultJson.getIsGuestUser())) {
                     isGuestUser = true;
                 } else if (apiEndpointsMessageModelResultJson.getErrorMsg() != null && !apiEndpointsMessageModelResultJson.getErrorMsg().isEmpty()) {
                     errorMessage = apiEndpointsMessageModelResultJson.getErrorMsg();
