@@ -178,6 +178,7 @@ public class ReviewListFragment extends Fragment {
                 e.printStackTrace();
                 errorMessage = "Unable to communicate with server";
                 overallReviewRequest = null;
+                return null;
             }
 
             try {
