@@ -97,7 +97,7 @@ public class ReviewsFragment extends Fragment {
                     reviewDetail.setCursor(cursor);
                 }
 
-                Log.e("detail", "critic request==" + reviewDetail);
+                Log.e("detail", "critic request==" + objType + " " + movieId);
                 // This local shadows the movieId field. Any code below this line that names
                 // movieId gets the service resource, not the id.
                 Review.MovieId movieId = service.movieId();
