@@ -155,7 +155,7 @@ public class SearchResultsFragment extends android.support.v4.app.Fragment {
 
                             ArrayList<TileItem> tileItems = new TileItem().buildSections(getActivity(), slabs);
                             String nextCursor = null;
-                            boolean hasMore = searchResult.getMore();
+                            boolean hasMore = searchResult != null && searchResult.getMore();
                             if (hasMore) {
                                 nextCursor = searchResult.getCursor();
                             }
