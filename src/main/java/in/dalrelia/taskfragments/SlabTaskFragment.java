@@ -45,8 +45,10 @@ public class SlabTaskFragment extends Fragment {
      */
     private class RemoteConfigTask extends AsyncTask<Object, Integer, ApiEndpointsMovierResult> {
         private String loginToken;
+        private final Context appContext;
         public RemoteConfigTask( String loginToken) {
             this.loginToken = loginToken;
+            this.appContext = getActivity().getApplicationContext();
         }
 
         protected void onPostExecute(ApiEndpointsMovierResult result) {
@@ -75,7 +77,7 @@ public class SlabTaskFragment extends Fragment {
             params.setLoginToken(this.loginToken);
             List<ApiEndpointsMovierKeyValuePair> firebaseParams = new ArrayList<>();
 
-            SharedPreferences appPrefs = getActivity().getSharedPreferences("dalrelia_contact_preference",
+            SharedPreferences appPrefs = appContext.getSharedPreferences("dalrelia_contact_preference",
                     Context.MODE_PRIVATE);
 
             // Always sends exactly ten pairs, keyed firebase_parameter0 through
