@@ -110,6 +110,7 @@ public class SmartPredictionTaskFragment extends Fragment {
                             callbacks.onPredictionError(false, this.errorMessage,"","");
                         }
                     }
+                    return;
 
                 }
             } else {
