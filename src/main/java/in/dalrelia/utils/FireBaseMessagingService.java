@@ -54,7 +54,12 @@ public class FireBaseMessagingService extends FirebaseMessagingService {
             URL url = new URL(image);
             InputStream is = (InputStream) url.getContent();
 
-            Bitmap notificationBitmap = BitmapFactory.decodeStream(is);
+            Bitmap notificationBitmap;
+            try {
+                notificationBitmap = BitmapFactory.decodeStream(is);
+            } finally {
+                is.close();
+            }
 
             RemoteViews expandedView = new RemoteViews(getPackageName(), R.layout.notification_view_layout);
 
