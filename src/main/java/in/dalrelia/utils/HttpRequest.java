@@ -39,7 +39,9 @@ public class HttpRequest {
                             .append(URLEncoder.encode(String.valueOf(entry.getValue()), "UTF-8"));
                 }
             }
-            connection = (HttpURLConnection) new URL(url).openConnection();
+            String target = "POST".equals(method) || body.length() == 0
+                    ? url : url + (url.indexOf('?') < 0 ? "?" : "&") + body;
+            connection = (HttpURLConnection) new URL(target).openConnection();
             connection.setRequestMethod(method);
             connection.setConnectTimeout(30000);
             connection.setReadTimeout(30000);
