@@ -92,8 +92,8 @@ public class PhotoChooser {
 
     /**
      * Writes the badge image for the level into Pictures/Dalrelia and returns a file Uri. Returns
-     * null if the activity is gone, storage permission is not held, the resource cannot be decoded
-     * or the directory cannot be made.
+     * null if the activity is gone, storage permission is not held, the resource cannot be decoded,
+     * the directory cannot be made or the file cannot be written.
      */
     public Uri saveResourceImage(BadgeUtils.BadgeLevel level) {
 
@@ -125,9 +125,12 @@ public class PhotoChooser {
         FileOutputStream fileOutputStream = null;
         try {
             fileOutputStream = new FileOutputStream(imagePath);
-            originalBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+            if (!originalBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)) {
+                return null;
+            }
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         } finally {
             try {
                 if (fileOutputStream != null) {
@@ -156,18 +159,21 @@ public class PhotoChooser {
     }
 
     /**
-     * Resolves a content Uri through the DATA column. When the resolver returns no cursor, the
-     * Uri's own path is returned instead.
+     * Resolves a content Uri through the DATA column. When the resolver returns no cursor, or no
+     * row with that column, the Uri's own path is returned instead.
      */
     public String getPathFromUri(Uri uri) {
         String[] projection = {MediaStore.Images.Media.DATA};
         Cursor cursor = activityRef.get().getContentResolver().query(uri, projection, null, null, null);
         if (cursor != null) {
-            int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            cursor.moveToFirst();
-            String imagePath = cursor.getString(columnIndex);
-            cursor.close();
-            return imagePath;
+            try {
+                int columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                if (columnIndex >= 0 && cursor.moveToFirst()) {
+                    return cursor.getString(columnIndex);
+                }
+            } finally {
+                cursor.close();
+            }
         }
         return uri.getPath();
     }
