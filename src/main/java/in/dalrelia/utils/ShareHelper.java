@@ -241,11 +241,24 @@ public class ShareHelper {
                 mediaFile.delete();
             }
 
+            FileOutputStream out = null;
             try {
-                FileOutputStream out = new FileOutputStream(mediaFile);
-                bgImage.compress(Bitmap.CompressFormat.PNG, 100, out);
+                out = new FileOutputStream(mediaFile);
+                if (!bgImage.compress(Bitmap.CompressFormat.PNG, 100, out)) {
+                    return null;
+                }
+                out.close();
+                out = null;
             } catch (Exception e) {
                 e.printStackTrace();
+                return null;
+            } finally {
+                if (out != null) {
+                    try {
+                        out.close();
+                    } catch (Exception ignored) {
+                    }
+                }
             }
 
             pathBitmap = mediaStorageDir.getAbsolutePath();
