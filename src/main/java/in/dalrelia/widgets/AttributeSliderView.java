@@ -129,7 +129,8 @@ public class AttributeSliderView extends View {
 
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                // Moves skip the redraw while the rating equals this value recorded at press.
+                // Moves skip the redraw while the rating equals this value, recorded at press and
+                // updated on each redraw during a move.
                 touchStartRating = rating;
                 setRating(touchStartRating);
                 if(listener!=null)
@@ -147,6 +148,7 @@ public class AttributeSliderView extends View {
                     return true;
                 }
                 setRating(rating);
+                touchStartRating = rating;
                 break;
             // A cancel reports onSliderChanged but never onSliderReleased, and no setRating call
             // is made.
