@@ -97,8 +97,7 @@ public class CineScoreView extends View {
         left = top = margin;
         right = bottom = w - margin;
 
-        // The fraction is derived only here, during measure. invalidate() from setOverallRating
-        // does not recompute it.
+        // The fraction is derived here, during measure and when setOverallRating is called.
         updateArcFraction();
 
         int bw = 0;
@@ -174,6 +173,7 @@ public class CineScoreView extends View {
 
     public void setOverallRating(float overallRating) {
         this.overallRating = overallRating;
+        setViews(getMeasuredWidth());
         invalidate();
     }
 }
