@@ -277,7 +277,7 @@ public class CustomImageview extends RelativeLayout{
             paint.setStyle(Paint.Style.STROKE);
             paint.setColor(this.borderColor);
             paint.setStrokeWidth(borderWidth);
-            canvas.drawCircle(measuredWidth / 2, measuredHeight / 2, measuredWidth / 2, paint);
+            canvas.drawCircle(measuredWidth / 2f, measuredHeight / 2f, Math.min(measuredWidth, measuredHeight) / 2f, paint);
         }
 
         return circularBitmap;
