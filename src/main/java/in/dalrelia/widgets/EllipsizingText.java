@@ -49,7 +49,7 @@ public class EllipsizingText {
          * The caller must ensure the text is non-empty.
          */
         private static boolean endsWithEllipsis(CharSequence text) {
-            boolean endsWithEllipsis = "\u2026".equals(text.subSequence(text.length() - 1, text.length()));
+            boolean endsWithEllipsis = "\u2026".equals(text.subSequence(text.length() - 1, text.length()).toString());
             return endsWithEllipsis;
         }
 
@@ -68,7 +68,7 @@ public class EllipsizingText {
             if (text.length() < 3) {
                 return false;
             }
-            return "...".equals(text.subSequence(text.length() - 3, text.length()));
+            return "...".equals(text.subSequence(text.length() - 3, text.length()).toString());
         }
 
         private PulseSuperscriptSpan[]
