@@ -140,7 +140,7 @@ public class QImageView extends RelativeLayout {
 
     /**
      * Returns the source rectangle drawn into the circle. For a 300x200 bitmap, diff is 50 and the
-     * result is Rect(50, 0, 300, 200); a square bitmap yields its full bounds. Null in, null out.
+     * result is Rect(50, 0, 250, 200); a square bitmap yields its full bounds. Null in, null out.
      */
     private Rect centerSquareRect(Bitmap bitmap) {
         if (bitmap == null) {
@@ -152,10 +152,10 @@ public class QImageView extends RelativeLayout {
             imageRect = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
         } else if (bitmap.getWidth() > bitmap.getHeight()) {
             int diff = (bitmap.getWidth() - bitmap.getHeight()) / 2;
-            imageRect = new Rect(diff, 0, bitmap.getWidth(), bitmap.getHeight());
+            imageRect = new Rect(diff, 0, diff + bitmap.getHeight(), bitmap.getHeight());
         } else {
             int diff = (bitmap.getHeight() - bitmap.getWidth()) / 2;
-            imageRect = new Rect(0, diff, bitmap.getWidth(), bitmap.getHeight());
+            imageRect = new Rect(0, diff, bitmap.getWidth(), diff + bitmap.getWidth());
         }
 
         return imageRect;
@@ -279,7 +279,7 @@ public class QImageView extends RelativeLayout {
             paint.setStyle(Paint.Style.STROKE);
             paint.setColor(borderColor);
             paint.setStrokeWidth(borderWidth);
-            canvas.drawCircle(size / 2, height / 2, size / 2, paint);
+            canvas.drawCircle(size / 2F, height / 2F, Math.min(size, height) / 2F, paint);
         }
         return output;
     }
@@ -322,6 +322,7 @@ public class QImageView extends RelativeLayout {
         builder.listener(new RequestListener<String, Bitmap>() {
             @Override
             public boolean onException(Exception e, String model, Target<Bitmap> target, boolean isFirstResource) {
+                progressBar.setVisibility(INVISIBLE);
                 return false;
             }
 
@@ -368,7 +369,7 @@ public class QImageView extends RelativeLayout {
             @Override
             public boolean onResourceReady(Bitmap resource, String model, Target<Bitmap> target, boolean isFromMemoryCache, boolean isFirstResource) {
                 setImageBitmap(resource);
-                return false;
+                return true;
             }
         });
         builder.into(imageView);
@@ -444,6 +445,7 @@ public class QImageView extends RelativeLayout {
         builder.listener(new RequestListener<String, Bitmap>() {
             @Override
             public boolean onException(Exception e, String model, Target<Bitmap> target, boolean isFirstResource) {
+                progressBar.setVisibility(INVISIBLE);
                 return false;
             }
 
@@ -485,6 +487,10 @@ public class QImageView extends RelativeLayout {
         builder.listener(new RequestListener<String, Bitmap>() {
             @Override
             public boolean onException(Exception e, String model, Target<Bitmap> target, boolean isFirstResource) {
+                progressBar.setVisibility(INVISIBLE);
+                if (callback != null) {
+                    callback.onLoadFailed();
+                }
                 return false;
             }
 
