@@ -223,7 +223,7 @@ public class ZoomImageView extends RelativeLayout {
             paint.setStyle(Paint.Style.STROKE);
             paint.setColor(borderColor);
             paint.setStrokeWidth(borderWidth);
-            canvas.drawCircle(measuredWidth/2, measuredHeight /2, measuredWidth/2, paint);
+            canvas.drawCircle(measuredWidth/2, measuredHeight /2, measuredWidth < measuredHeight ? measuredWidth/2 : measuredHeight/2, paint);
         }
         return canvasBitmap;
     }
