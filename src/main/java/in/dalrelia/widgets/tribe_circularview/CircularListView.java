@@ -115,6 +115,6 @@ public class CircularListView extends ViewGroup {
             }
             touchedIndex = -1;
         }
-        return handled;
+        return handled || touchedIndex >= 0;
     }
 }
