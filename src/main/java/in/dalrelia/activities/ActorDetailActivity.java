@@ -54,7 +54,7 @@ public class ActorDetailActivity extends BaseActivity implements StarDetailsFrag
             if (item.getAction().equals(AppEnums.DeepLinkType.youtubeUrl.toString())) {
                 String[] result = item.getYoutubeUrl().split("=");
                 if (result.length > 1) {
-                    openYoutubePlayer(item.getYoutubeUrl(), result[1], 0);
+                    openYoutubePlayer(item.getYoutubeUrl(), result[1].split("&")[0], 0);
                 }
             } else if (item.getAction().equals(AppEnums.DeepLinkType.videoUrl.toString())) {
                 openVideoView(item.getVideoUrl());

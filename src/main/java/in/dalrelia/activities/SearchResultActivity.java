@@ -153,7 +153,7 @@ public class SearchResultActivity extends BaseActivity implements SearchResultsF
             if (genreitem.getTileAction().equals(AppEnums.DeepLinkType.youtubeUrl.toString()) && genreitem.getYoutubeUrl() != null){
                 String splitYoutubeStr[] = genreitem.getYoutubeUrl().split("\\=");
                 if (splitYoutubeStr.length > 1) {
-                    openYoutubePlayer(genreitem.getYoutubeUrl(), splitYoutubeStr[1], 0);
+                    openYoutubePlayer(genreitem.getYoutubeUrl(), splitYoutubeStr[1].split("&")[0], 0);
                 }
             } else if (genreitem.getTileAction().equals(AppEnums.DeepLinkType.webUrl.toString()) && genreitem.getWebUrl() != null) {
                 openWebPage(genreitem.getWebUrl());

@@ -494,10 +494,10 @@ public class SplashActivity extends BaseActivity implements LoginFragment2.Login
             Log.e("result==", "result>>>>>>>>>>>>>>>>>>>>>..." + result);
             String[] youtubeVideoId;
             if (result != null && result.contains("=")) {
-                // The id is the text between the first and second "=". For example, "x?v=abc&t=5"
-                // gives "abc&t".
+                // The id is the text after the first "=", up to any "&". For example, "x?v=abc&t=5"
+                // gives "abc".
                 youtubeVideoId = result.split("=");
-                openYoutubePlayer(result, youtubeVideoId[1], 0);
+                openYoutubePlayer(result, youtubeVideoId[1].split("&")[0], 0);
                 finish();
             } else {
                 addVersionsFragment();
