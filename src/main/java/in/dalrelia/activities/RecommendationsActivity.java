@@ -68,6 +68,8 @@ public class RecommendationsActivity extends BaseActivity implements
 	private SwipeRefreshLayout refreshLayout;
 	private LinearLayout loadMoreLayout;
 	private int pendingPosition;
+	// Social id of the like that needed a login, used to confirm the item before replaying.
+	private String pendingSocialId;
 	private FeedAdapter adapter;
 	private GridLayoutManager layoutManager;
 	private ContentSection feedData;
@@ -389,6 +391,7 @@ public class RecommendationsActivity extends BaseActivity implements
 			// Kept so onActivityResult can retry this like once the login screen returns. The 1001
 			// request code must match the check there.
 			pendingPosition = id;
+			pendingSocialId = entity;
 			Intent intent = new Intent(RecommendationsActivity.this,
 					PhoneNumberActivity.class);
 			intent.putExtra("status", "2");
@@ -449,12 +452,15 @@ public class RecommendationsActivity extends BaseActivity implements
 
 		// retry the like that was waiting for the phone login
 		if (requestCode == 1001
-				&& resultCode == Activity.RESULT_OK) {
+				&& resultCode == Activity.RESULT_OK
+				&& pendingPosition >= 0 && pendingPosition < feedData.getItems().size()) {
 
-			// pendingPosition must still index the feed here; a refresh while the login screen is
-			// open clears the list.
+			// A refresh while the login screen is open may have changed the feed, so the like is
+			// replayed only on the same item.
 			SlabItem item = feedData.getItems().get(pendingPosition);
-			likeComment(item, item.getEngagement());
+			if (item != null && item.getEngagement() != null
+					&& item.getEngagement().getSocialId().equals(pendingSocialId))
+				likeComment(item, item.getEngagement());
 
 		}
 	}
@@ -655,11 +661,11 @@ public class RecommendationsActivity extends BaseActivity implements
 			if (slabItem.getTileAction().equals(DeepLinkType.youtubeUrl.toString())) {
 
 				if (slabItem.getYoutubeUrl() != null) {
-					// The video id is the text after the first '=' up to any next '='. A URL
+					// The video id is the text after the first '=' up to any '&'. A URL
 					// without '=' opens nothing.
 					String url[] = slabItem.getYoutubeUrl().split("=");
 					if (url.length > 1) {
-						openYoutubePlayer(slabItem.getYoutubeUrl(), url[1], 0);
+						openYoutubePlayer(slabItem.getYoutubeUrl(), url[1].split("&")[0], 0);
 					}
 				}
 
