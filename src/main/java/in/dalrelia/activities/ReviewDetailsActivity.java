@@ -265,7 +265,7 @@ public class ReviewDetailsActivity extends BaseActivity implements ReviewTaskFra
         if (url == null || url.equals("")) return;
         if (url.contains("youtube")) {
             String[] result = url.split("=");
-            openYoutubePlayer(url, result.length > 1 ? result[1] : null, 0);
+            openYoutubePlayer(url, result.length > 1 ? result[1].split("&")[0] : null, 0);
         } else {
             openWebPage(url);
         }
@@ -414,6 +414,12 @@ public class ReviewDetailsActivity extends BaseActivity implements ReviewTaskFra
             setResult(RESULT_OK);
             loadTab(0);
         }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        instance = this;
     }
 
     @Override
