@@ -405,6 +405,10 @@ public class PhoneNumberEntryActivity extends BaseActivity implements LoginFragm
 
     private void verifyCode(String code)
     {
+        if (verificationId == null) {
+            progressBar.setVisibility(View.GONE);
+            return;
+        }
         progressBar.setVisibility(View.VISIBLE);
 
         PhoneAuthCredential credential = PhoneAuthProvider.getCredential(verificationId, code);
