@@ -243,6 +243,8 @@ public class NewLoginLandingActivity extends BaseActivity implements FbLoginFrag
             // fbLoginFragment is non-null here because onCreate runs checkMinimumVersion before
             // any click can reach this method.
             fbLoginFragment.login(fbId, name, email, fbUserDetailModel);
+        } else {
+            dismissProgress();
         }
     }
 

@@ -174,6 +174,10 @@ public class PasscodeEntryActivity extends BaseActivity
 
                                         Log.v("LoginActivity Response ", response.toString());
 
+                                        if (object == null) {
+                                            return;
+                                        }
+
                                         // getString throws JSONException for any absent field, so
                                         // a missing email or gender stops here. Fields already
                                         // stored above stay saved and submitFbDetails is not
@@ -386,6 +390,8 @@ public class PasscodeEntryActivity extends BaseActivity
 
                 fbLoginFragment.login(strID,strName,strEmail,message);
 
+        } else {
+            dismissProgress();
         }
 
     }

@@ -107,6 +107,9 @@ public class ProfileFBlinkDetailsEntryActivity extends BaseActivity
                                     JSONObject object,
                                     GraphResponse response) {
                                 Log.v("LoginActivity Response ", response.toString());
+                                if (object == null) {
+                                    return;
+                                }
                                 // org.json getString throws JSONException when a field is absent,
                                 // for example when email was not granted. A missing field stops
                                 // the remaining prefs from being written, and the details are not
