@@ -82,8 +82,8 @@ public class SlabItem {
     /**
      * Horizontal slabs are always full width. Otherwise the position in the row decides: 1 per row
      * is full, 2 per row gives left then right, 3 per row gives left, center, right, and any other
-     * count is center. The position comes from the slab's full tile list, so tiles later dropped
-     * by addTiles still count.
+     * count is center. The position counts only the tiles addTiles keeps, so dropped tiles take
+     * no position.
      */
     private AppEnums.ImageAlignment getAlignment(ApiEndpointsMessageModelTile tile, ApiEndpointsMessageModelSlab slab) {
         if (slab.getHorizontalScrolling() != null && slab.getHorizontalScrolling()) {
@@ -95,17 +95,17 @@ public class SlabItem {
             center = AppEnums.ImageAlignment.full;
         } else {
             if (slab.getTileCountRow().intValue() == 2) {
-                if (slab.getTiles().indexOf(tile) % 2 == 0) {
+                if (keptIndex(tile, slab) % 2 == 0) {
                     return AppEnums.ImageAlignment.left;
                 }
             } else {
                 if (slab.getTileCountRow().intValue() != 3) {
                     return center;
                 }
-                if (slab.getTiles().indexOf(tile) % 3 == 0) {
+                if (keptIndex(tile, slab) % 3 == 0) {
                     return AppEnums.ImageAlignment.left;
                 }
-                if (slab.getTiles().indexOf(tile) % 3 == 1) {
+                if (keptIndex(tile, slab) % 3 == 1) {
                     return AppEnums.ImageAlignment.center;
                 }
             }
@@ -113,6 +113,20 @@ public class SlabItem {
             center = AppEnums.ImageAlignment.right;
         }
         return center;
+    }
+
+    private int keptIndex(ApiEndpointsMessageModelTile tile, ApiEndpointsMessageModelSlab slab) {
+        AppEnums.TileType type = AppEnums.TileType.fromLabel(slab.getSlabType());
+        int index = 0;
+        for (ApiEndpointsMessageModelTile other : slab.getTiles()) {
+            if (other == tile) {
+                break;
+            }
+            if (isValidTile(type, other)) {
+                index++;
+            }
+        }
+        return index;
     }
 
     /**
@@ -360,12 +374,14 @@ public class SlabItem {
                                 && listItem.getHorizontalItems().size() > 0) {
                             titleItem.setSameAsTileReference(new WeakReference<SlabItem>(listItem.getHorizontalItems().get(0)));
                         }
-                        // The title row is added only if a tile survived filtering. The list item
-                        // below is added even when it holds no tiles.
+                        // The title row and the list item are added only if a tile survived
+                        // filtering.
                         if (titleItem != null && listItem.getHorizontalItems().size() > 0) {
                             items.add(titleItem);
                         }
-                        items.add(listItem);
+                        if (listItem.getHorizontalItems().size() > 0) {
+                            items.add(listItem);
+                        }
                         continue;
                     }
                     ArrayList<SlabItem> tiles = new ArrayList<>();
