@@ -13,9 +13,9 @@ import java.util.List;
 public final class ApiEndpointsMessageModelReviewableObjectDetail extends com.google.api.client.json.GenericJson {
     static {
         // Runs once when this class loads, before any instance exists. It passes the element type
-        // shared by extraVideos and watchNowLinks.
+        // shared by extraVideos and watchNowLinks, and that of stars.
         Data.nullOf(ApiEndpointsMessageModelVideoDetail.class);
-        Data.nullOf(ApiEndpointsMessageModelVideoDetail.class);
+        Data.nullOf(ApiEndpointsMessageModelStarImage.class);
     }
 
     @Key

@@ -104,7 +104,7 @@ public final class ApiEndpointsMessageModelMovieDetail extends com.google.api.cl
         // any instance.
         Data.nullOf(ApiEndpointsMessageModelVideoDetail.class);
         Data.nullOf(ApiEndpointsMessageModelVideoDetail.class);
-        Data.nullOf(ApiEndpointsMessageModelVideoDetail.class);
+        Data.nullOf(ApiEndpointsMessageModelStarImage.class);
     }
 
     /**

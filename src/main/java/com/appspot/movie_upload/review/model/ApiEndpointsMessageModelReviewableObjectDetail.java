@@ -533,9 +533,10 @@ public final class ApiEndpointsMessageModelReviewableObjectDetail extends com.go
   }
 
   static {
-    // reference the list item class ApiEndpointsMessageModelVideoDetail
+    // reference the list item classes ApiEndpointsMessageModelVideoDetail and
+    // ApiEndpointsMessageModelStarImage
     Data.nullOf(ApiEndpointsMessageModelVideoDetail.class);
-    Data.nullOf(ApiEndpointsMessageModelVideoDetail.class);
+    Data.nullOf(ApiEndpointsMessageModelStarImage.class);
   }
 
 }

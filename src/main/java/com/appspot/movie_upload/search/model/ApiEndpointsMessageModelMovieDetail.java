@@ -143,7 +143,7 @@ public final class ApiEndpointsMessageModelMovieDetail extends com.google.api.cl
   static {
     Data.nullOf(ApiEndpointsMessageModelVideoDetail.class);
     Data.nullOf(ApiEndpointsMessageModelVideoDetail.class);
-    Data.nullOf(ApiEndpointsMessageModelVideoDetail.class);
+    Data.nullOf(ApiEndpointsMessageModelStarImage.class);
   }
 
   /**

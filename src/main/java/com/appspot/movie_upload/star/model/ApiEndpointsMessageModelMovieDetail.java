@@ -641,7 +641,7 @@ public final class ApiEndpointsMessageModelMovieDetail extends com.google.api.cl
     // references the nested model class
     com.google.api.client.util.Data.nullOf(ApiEndpointsMessageModelVideoDetail.class);
     com.google.api.client.util.Data.nullOf(ApiEndpointsMessageModelVideoDetail.class);
-    com.google.api.client.util.Data.nullOf(ApiEndpointsMessageModelVideoDetail.class);
+    com.google.api.client.util.Data.nullOf(ApiEndpointsMessageModelStarImage.class);
   }
 
 }
