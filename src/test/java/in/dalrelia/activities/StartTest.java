@@ -126,6 +126,20 @@ public class StartTest {
     }
 
     @Test
+    public void websiteReviewLinkWithoutScoreOpensTheSplashAndThenTheWebPage() throws Exception {
+        String url = "https://www.filmbuz.example/movie-rating-critics-review/m1";
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        ResolveInfo handler = context.getPackageManager().resolveActivity(link, 0);
+        assertEquals(SplashActivity.class.getName(), handler.activityInfo.name);
+
+        Screens.start(link.setClassName(context, handler.activityInfo.name));
+
+        Intent next = Screens.next();
+        assertEquals(WebActivity.class.getName(), screen(next));
+        assertEquals(url, next.getStringExtra("url"));
+    }
+
+    @Test
     public void signedInUserTheBackendNoLongerKnowsIsSignedOut() throws Exception {
         context.getSharedPreferences("dalrelia_preference", Context.MODE_PRIVATE).edit()
                 .putBoolean("is_logged_in", true).apply();
