@@ -28,8 +28,10 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Collections;
@@ -149,6 +151,15 @@ public class MovieDetailActivityTest {
     }
 
     @Test
+    public void aTrailerLinkWithATimeAfterTheIdPlaysThatId() throws Exception {
+        movie("m3").put("trailers", Collections.singletonList("https://www.youtube.com/watch?v=m3-teaser&t=10"));
+        open("m3");
+
+        assertTrue(Screens.waitUntil(() -> String.valueOf(YouTubePlayerStandIn.lastVideoId()).startsWith("m3-teaser")));
+        assertEquals("m3-teaser", YouTubePlayerStandIn.lastVideoId());
+    }
+
+    @Test
     public void tappingACastMemberOpensTheActor() throws Exception {
         MovieDetailActivity activity = open("m1");
         RecyclerView rows = activity.findViewById(R.id.id_movie_detail_recyclerview);
@@ -231,6 +242,65 @@ public class MovieDetailActivityTest {
         assertEquals(MovieDetailActivity.class.getName(), started.intent.getComponent().getClassName());
         assertEquals("w1e1", started.intent.getStringExtra("movie_movie_id"));
         assertTrue(started.intent.getBooleanExtra("reviewable", false));
+    }
+
+    @Test
+    public void predictingAfterComingBackFromAnotherMovieAsksForThisOne() throws Exception {
+        // Screen A shows a series: its extra content can hold movie cards (a movie's holds only pictures and videos).
+        Map<String, Object> series = new HashMap<>();
+        series.put("obj_id", "w1");
+        series.put("obj_type", "WebSeries");
+        series.put("title", "Harbour Lights");
+        series.put("extra_content", true);
+        backend.store().table("reviewable_objects").add(series);
+        Map<String, Object> more = new HashMap<>();
+        more.put("movie_id", "m2");
+        more.put("image_url", "http://127.0.0.1/m2.png");
+        Map<String, Object> section = new HashMap<>();
+        section.put("obj_id", "w1");
+        section.put("heading", "More like this");
+        section.put("movie_obj_details", Collections.singletonList(more));
+        backend.store().table("extra_content").add(section);
+
+        // Screen A (w1), as the system runs it: paused while B is on top, resumed when B goes back.
+        home.openMovieDetailReviewable(null, "w1", false, true);
+        ActivityController<MovieDetailActivity> a = Robolectric.buildActivity(MovieDetailActivity.class,
+                shadowOf(home).getNextStartedActivityForResult().intent).setup();
+        RecyclerView rows = a.get().findViewById(R.id.id_movie_detail_recyclerview);
+        assertTrue(Screens.waitUntil(() -> rows.getAdapter().getItemCount() == 6 && !rows.hasPendingAdapterUpdates()));
+        rows.scrollToPosition(4);
+        assertTrue(Screens.waitUntil(() -> rows.findViewHolderForAdapterPosition(4) != null));
+        ((View) Screens.withText(row(a.get(), 4), "More like this").getParent()).performClick();
+        View[] card = new View[1];
+        assertTrue(Screens.waitUntil(() -> {
+            RecyclerView.ViewHolder sections = rows.findViewHolderForAdapterPosition(4);
+            View title = sections == null ? null : Screens.withText(sections.itemView, "More like this");
+            RecyclerView strip = title == null ? null : (RecyclerView) strip(title);
+            card[0] = strip != null && strip.isShown() && strip.getChildCount() > 0 ? strip.getChildAt(0) : null;
+            return card[0] != null;
+        }));
+
+        // Screen B (m2), opened from the card, then closed with back.
+        card[0].findViewById(R.id.id_video_image).performClick();
+        ShadowActivity.IntentForResult opened = shadowOf(a.get()).getNextStartedActivityForResult();
+        assertEquals("m2", opened.intent.getStringExtra("movie_movie_id"));
+        a.pause();
+        ActivityController<MovieDetailActivity> b = Robolectric.buildActivity(MovieDetailActivity.class, opened.intent).setup();
+        RecyclerView rowsOfB = b.get().findViewById(R.id.id_movie_detail_recyclerview);
+        assertTrue(Screens.waitUntil(() -> rowsOfB.findViewHolderForAdapterPosition(1) != null));
+        b.get().onBackPressed();
+        b.pause();
+        a.resume();
+        b.stop().destroy();
+
+        // A's Smart Movie row: Predict.
+        rows.scrollToPosition(2);
+        assertTrue(Screens.waitUntil(() -> rows.findViewHolderForAdapterPosition(2) != null));
+        row(a.get(), 2).findViewById(R.id.btn_predictLikeability).performClick();
+
+        Intent predict = Screens.next();
+        assertEquals(SmartMovieDetailActivity.class.getName(), predict.getComponent().getClassName());
+        assertEquals("w1", predict.getStringExtra("movie_movie_id"));
     }
 
     @Test
