@@ -205,6 +205,42 @@ public class ReviewTest {
     }
 
     @Test
+    public void anAttributeAddedToAReviewOnTheMovieScreenShowsWhenTheReviewIsEdited() throws Exception {
+        // m2 has no attributes of its own: the review rates only the one added on the attribute screen.
+        Activity movie = Screens.start(new Intent(app, MovieDetailActivity.class).putExtra("movie_movie_id", "m2"));
+        View fab = movie.findViewById(R.id.id_fab_layout);
+        assertTrue(Screens.waitUntil(fab::isShown));
+        fab.performClick();
+        Intent write = Screens.next();
+        assertFalse(write.getBooleanExtra("review_edit", true));
+        Activity add = Screens.start(write);
+        add.findViewById(R.id.id_add_review_add_more_layout).performClick();
+        Intent more = Screens.next();
+        Activity attributes = Screens.start(more);
+        assertTrue(Screens.waitUntil(() -> attributes.getWindow().getDecorView().findViewWithTag("Comedy") != null));
+        attributes.getWindow().getDecorView().findViewWithTag("Comedy").performClick();
+        attributes.findViewById(R.id.id_fab_layout).performClick();
+        shadowOf(add).receiveResult(more, shadowOf(attributes).getResultCode(), shadowOf(attributes).getResultIntent());
+        tapThumb((ReviewThumbView) add.findViewById(R.id.id_add_review_thumb_view), 36);
+        add.findViewById(R.id.id_fab_layout).performClick();
+        assertTrue(Screens.waitUntil(add::isFinishing));
+        shadowOf(movie).receiveResult(write, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+
+        // The button now edits the review, once the screen has loaded it back from the backend.
+        Intent[] edit = new Intent[1];
+        assertTrue(Screens.waitUntil(() -> {
+            fab.performClick();
+            edit[0] = shadowOf(movie).getNextStartedActivity();
+            return app.getDetail() != null;
+        }));
+        assertEquals(AddReviewActivity.class.getName(), edit[0].getComponent().getClassName());
+        assertTrue(edit[0].getBooleanExtra("review_edit", false));
+        Activity editScreen = Screens.start(edit[0]);
+        assertTrue(shows(editScreen.getWindow().getDecorView(), "Comedy"));
+        assertEquals(70, ((ReviewThumbView) editScreen.findViewById(R.id.id_add_review_thumb_view)).getRating());
+    }
+
+    @Test
     public void reviewWithoutRatingIsRefusedAndNothingIsStored() throws Exception {
         Activity add = openAddReview();
 
