@@ -12,6 +12,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import in.dalrelia.R;
 import in.dalrelia.backend.Store;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Smart Movie (issue 18) as the signed-in movier-1, who has rated nothing yet: "will I like The
@@ -159,5 +161,21 @@ public class SmartMovieTest {
         View alike = row(list, 2);
         assertTrue(Screens.shows(alike, "Moviers who rate like you"));
         assertTrue(Screens.shows(alike, "Rahul Iyer"));
+    }
+
+    @Test
+    public void aPredictionForAMovieNoLongerListedShowsOneErrorDialog() throws Exception {
+        Activity results = Screens.start(new Intent(app, SearchSmartMovieResultActivity.class)
+                .putExtra("query_type", "movie").putExtra("search_query_string", "backwater"));
+        View backwater = first(results);
+        // The Backwater Cafe leaves the backend's movies before the user picks it.
+        backend.store().table("movies").removeIf(movie -> "m7".equals(movie.get("movie_id")));
+        backwater.performClick();
+        Activity detail = next(SmartMovieDetailActivity.class);
+        assertTrue(Screens.waitUntil(() -> "Movie not found".equals(Screens.shownMessage(detail))));
+        // One request, one dialog: the user taps OK once and is back.
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(dialog -> dialog.isShowing()
+                && dialog.findViewById(android.R.id.message) instanceof TextView
+                && "Movie not found".equals(((TextView) dialog.findViewById(android.R.id.message)).getText().toString())).count());
     }
 }

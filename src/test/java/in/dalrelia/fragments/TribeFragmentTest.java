@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
@@ -11,6 +12,7 @@ import app.model.SocialProfile;
 
 import in.dalrelia.R;
 import in.dalrelia.activities.HomeScreenActivity;
+import in.dalrelia.activities.RecommendationsActivity;
 import in.dalrelia.testing.Backend;
 import in.dalrelia.testing.Screens;
 import in.dalrelia.testing.SignedIn;
@@ -80,5 +82,42 @@ public class TribeFragmentTest {
         assertTrue(Screens.waitUntil(() -> follows("movier-4") == 7));
         tribe.refreshListener.onRefresh();
         assertTrue(Screens.waitUntil(() -> Screens.texts(list, R.id.id_tribe_name_text).contains("Rahul Iyer")));
+    }
+
+    @Test
+    public void aTribeOfSixShownAgainTakesASeventhMemberFollowedLaterIntoTheBottomCircle() throws Exception {
+        // Dev follows six moviers (not Rahul, who reviewed m1 and is a critic to follow).
+        backend.store().table("follows").removeIf(row -> "movier-4".equals(row.get("follower_id")) && "movier-2".equals(row.get("followed_id")));
+        SignedIn.review(backend.store(), "movier-2", "m1", 60, "2026-12-06");
+        HomeScreenActivity home = SignedIn.home(backend.store(), "+14155550104");
+        home.selectTab(3);
+        assertTrue(Screens.waitUntil(() -> Screens.page(home, TribeFragment.class) != null && home.pendingTribeCursor != null));
+
+        // Two tabs to the left, one at a time (a jump keeps the pages until its scroll ends), and
+        // back: the tribe page is made again, from the six loaded.
+        home.selectTab(2);
+        home.selectTab(1);
+        assertTrue(Screens.waitUntil(() -> Screens.page(home, TribeFragment.class) == null));
+        home.selectTab(3);
+        assertTrue(Screens.waitUntil(() -> Screens.page(home, TribeFragment.class) != null));
+        TribeFragment tribe = Screens.page(home, TribeFragment.class);
+        ViewGroup top = tribe.getView().findViewById(R.id.my_circular_list);
+        ViewGroup bottom = tribe.getView().findViewById(R.id.my_circular_list1);
+        assertEquals(6, top.getChildCount());
+        assertEquals(0, bottom.getChildCount());
+
+        // The tab's recommendations: follow Rahul there, then pull the tribe to refresh.
+        tribe.getView().findViewById(R.id.recm_txt).performClick();
+        Intent intent = Screens.next();
+        assertEquals(RecommendationsActivity.class.getName(), intent.getComponent().getClassName());
+        RecyclerView critics = Screens.start(intent).findViewById(R.id.id_dynamic_recyclerView);
+        assertTrue(Screens.waitUntil(() -> Screens.row(critics, R.id.id_critic_review_name_text, "Rahul Iyer") != null));
+        Screens.row(critics, R.id.id_critic_review_name_text, "Rahul Iyer").findViewById(R.id.id_critic_follow_btn).performClick();
+        assertTrue(Screens.waitUntil(() -> follows("movier-4") == 7));
+
+        tribe.refreshListener.onRefresh();
+        assertTrue(Screens.waitUntil(() -> bottom.getChildCount() == 1));
+        assertEquals(6, top.getChildCount());
+        assertTrue(bottom.isShown());
     }
 }
