@@ -43,7 +43,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Search (issue 13) as the signed-in movier-1 (languages Hindi and English), from the home screen:
+ * Search as the signed-in movier-1 (languages Hindi and English), from the home screen:
  * text search with suggestions and its results, genre search, and the language filter mode.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Smart Movie (issue 18) as the signed-in movier-1, who has rated nothing yet: "will I like The
+ * Smart Movie as the signed-in movier-1, who has rated nothing yet: "will I like The
  * Backwater Cafe (m7, Comedy and Drama)?", and a movie's Smart Movie banner, which opens the
  * prediction list for that movie.
  */
