@@ -76,7 +76,7 @@ public class CinebuddyChatActivity extends BaseActivity implements ChatHistoryFr
                 // send this message to the chat adapter
                 chatAdapter.addItem(replyMessage);
                 // save the chat history locally
-                addVersionsFragment();
+                saveHistory();
                 // The indicator is added after the reply so that it is the last item, which is the
                 // item the reply and error callbacks remove.
                 chatAdapter.addItem(chatAdapter.createIndicatorItem());
@@ -89,7 +89,7 @@ public class CinebuddyChatActivity extends BaseActivity implements ChatHistoryFr
                 // notify chat adapter
                 chatAdapter.notifyItemChanged(end - 1);
                 // ensure that the last chat item is visible
-                startSignOut();
+                scrollToLastMessage();
             }
             // if the tile type is youtube type
             else if(chat.getAction().equals(AppEnums.DeepLinkType.youtubeUrl.toString())){
@@ -152,10 +152,10 @@ public class CinebuddyChatActivity extends BaseActivity implements ChatHistoryFr
     /**
      * Common method used to add the chat fragments used to send messages to the chat server
      */
-    private void restartToPhoneLogin() {
+    private void initTaskFragments() {
         // Each fragment is created and added only when none is found under its tag, so a recreated
         // activity reuses the existing one. The three tags must stay distinct. This must run
-        // before checkMinimumVersion, sendMessage or initSideMenuData, which use these fields.
+        // before loadHistory, sendMessage or startChat, which use these fields.
         FragmentManager fm = getSupportFragmentManager();
 
         historyFragment = (ChatHistoryFragment) fm.findFragmentByTag("chat_history_fragment_tag");
@@ -186,7 +186,7 @@ public class CinebuddyChatActivity extends BaseActivity implements ChatHistoryFr
     /**
      * Saves the chat history locally in the background
      */
-    private void addVersionsFragment() {
+    private void saveHistory() {
         // A new task is created for each save because an AsyncTask instance can only be executed
         // once.
         SaveHistoryTask saveHistoryTask = new SaveHistoryTask();
@@ -196,7 +196,7 @@ public class CinebuddyChatActivity extends BaseActivity implements ChatHistoryFr
     /**
      * Common method used to smoothly scroll to the end of the chat items
      */
-    private void startSignOut() {
+    private void scrollToLastMessage() {
         // There is nothing to scroll to on an empty list, where size() - 1 would be -1.
         if(chatAdapter.getItems().isEmpty())
             return;
@@ -215,7 +215,7 @@ public class CinebuddyChatActivity extends BaseActivity implements ChatHistoryFr
     /**
      * Starts the chat with the api
      */
-    private void initSideMenuData() {
+    private void startChat() {
         // Opening the chat sends only the login token. The replies arrive through the
         // ChatTaskCallbacks methods.
         String  token = AppPreferences.getInstance().getLoginToken(this);
@@ -249,7 +249,7 @@ public class CinebuddyChatActivity extends BaseActivity implements ChatHistoryFr
      * Loads the locally stored chat history, limited to the last 20 items,
      * or fetches it from the api when none is stored
      */
-    private void checkMinimumVersion() {
+    private void loadHistory() {
         // Rebuilds the list from the stored JSON when some is present. Otherwise the history is
         // requested from the server and arrives in onChatHistoryLoaded.
         String loginToken;
@@ -300,7 +300,7 @@ public class CinebuddyChatActivity extends BaseActivity implements ChatHistoryFr
                 // add the indicator item
                 chatAdapter.addItem(chatAdapter.createIndicatorItem());
                 // start the chat
-                initSideMenuData();
+                startChat();
             }
 
             // ensure that the last item in the array is visible
@@ -365,9 +365,9 @@ public class CinebuddyChatActivity extends BaseActivity implements ChatHistoryFr
         else
             typingLayout.setVisibility(View.GONE);
         // ensure the last item returned from api is visible
-        startSignOut();
+        scrollToLastMessage();
         // The history is saved after the reply has been added, so the stored copy includes it.
-        addVersionsFragment();
+        saveHistory();
 
         dismissProgress();
     }
@@ -393,12 +393,12 @@ public class CinebuddyChatActivity extends BaseActivity implements ChatHistoryFr
             // neither shown nor saved.
             if (message.getMessage() != null && !message.getMessage().isEmpty()) {
                 chatAdapter.addItem(message);
-                addVersionsFragment();
+                saveHistory();
             }
         }
         // ensure the last item returned from api is visible
         if(!chatAdapter.getItems().isEmpty())
-            startSignOut();
+            scrollToLastMessage();
         dismissProgress();
     }
 
@@ -441,7 +441,7 @@ public class CinebuddyChatActivity extends BaseActivity implements ChatHistoryFr
             if(!chatAdapter.getItems().isEmpty())
                 chatAdapter.addItem(chatAdapter.createIndicatorItem());
             // start the chat
-            initSideMenuData();
+            startChat();
         }
 
         // ensure the last chat item is visible
@@ -501,7 +501,7 @@ public class CinebuddyChatActivity extends BaseActivity implements ChatHistoryFr
         // prepare the side menu items
         setupSideMenu();
         // add the fragments to manage chat history, chat responses
-        restartToPhoneLogin();
+        initTaskFragments();
 
         /**
          * prepare the chat adapter and add the corresponding listener to
@@ -526,7 +526,7 @@ public class CinebuddyChatActivity extends BaseActivity implements ChatHistoryFr
         /**
          * load the locally stored chat history
          */
-        checkMinimumVersion();
+        loadHistory();
     }
 
     /**
@@ -564,7 +564,7 @@ public class CinebuddyChatActivity extends BaseActivity implements ChatHistoryFr
             // add the chat message item
             chatAdapter.addItem(replyMessage);
             // save the chat history locally
-            addVersionsFragment();
+            saveHistory();
             // add an indicator item which signifies that the server is receiving your message
             chatAdapter.addItem(chatAdapter.createIndicatorItem());
             // send the user input chat message to the server
@@ -573,7 +573,7 @@ public class CinebuddyChatActivity extends BaseActivity implements ChatHistoryFr
             hideKeyboard();
             messageInput.setText("");
             // ensure that the last chat item is visible
-            startSignOut();
+            scrollToLastMessage();
         }
     };
 
@@ -610,7 +610,7 @@ public class CinebuddyChatActivity extends BaseActivity implements ChatHistoryFr
 
             Gson gson = new Gson();
             String saveString = gson.toJson(historyItems);
-            // Uses the same key that checkMinimumVersion reads and onChatHistoryLoaded writes.
+            // Uses the same key that loadHistory reads and onChatHistoryLoaded writes.
             // apply() writes in the background.
             preferences.edit().putString("preference_cinebuddy_history_list", saveString).apply();
             return null;

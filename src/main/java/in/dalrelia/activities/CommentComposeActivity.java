@@ -57,7 +57,7 @@ public class CommentComposeActivity extends BaseActivity implements LikeCommentT
     /**
      * Method used to add the like comment task fragment to the current activity
      */
-    private void checkMinimumVersion() {
+    private void initTaskFragments() {
         FragmentManager fm = getSupportFragmentManager();
 
         // The task fragment is added only when none is found under its tag, so a recreated
@@ -164,7 +164,7 @@ public class CommentComposeActivity extends BaseActivity implements LikeCommentT
         setupToolbar(true);
         setToolbarColor(color);
         setupSideMenu();
-        checkMinimumVersion();
+        initTaskFragments();
 
         // display the current user's display picture
         if (appContext.getSession() != null)

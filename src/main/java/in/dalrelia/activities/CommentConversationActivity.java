@@ -66,7 +66,7 @@ public class CommentConversationActivity extends BaseActivity implements Comment
             // of 20 items gives 20 >= 20.
             if ((vItems + layoutManager.findFirstVisibleItemPosition() >= tItems)) {
                 if (hasMore && !loading && checkNetworkConnected(true)) {
-                    restartToPhoneLogin();
+                    fetchComments();
                     loadMoreLayout.setVisibility(View.VISIBLE);
                 }
             }
@@ -76,7 +76,7 @@ public class CommentConversationActivity extends BaseActivity implements Comment
     /**
      * Method used for loading the next page of comments from the server using the parent comment id
      */
-    private void restartToPhoneLogin() {
+    private void fetchComments() {
         // loading is set before the request and cleared in onCommentsLoaded or onError.
         loading = true;
         String loginToken = AppPreferences.getInstance().getLoginToken(this);
@@ -86,7 +86,7 @@ public class CommentConversationActivity extends BaseActivity implements Comment
     /**
      * Method used to add the comments task fragment to the current activity
      */
-    private void checkMinimumVersion() {
+    private void initTaskFragments() {
         FragmentManager fm = getSupportFragmentManager();
 
         commentsTask = (CommentsTaskFragment) fm.findFragmentByTag("get_comments_task_fragment");
@@ -156,7 +156,7 @@ public class CommentConversationActivity extends BaseActivity implements Comment
 
                     adapter.notifyDataSetChanged();
                     showProgress();
-                    restartToPhoneLogin();
+                    fetchComments();
                 }
             }
         }
@@ -209,7 +209,7 @@ public class CommentConversationActivity extends BaseActivity implements Comment
 
         showFab(color, R.drawable.comment_add, addClickListener);
 
-        checkMinimumVersion();
+        initTaskFragments();
 
         loadMoreLayout.setVisibility(View.INVISIBLE);
 
@@ -222,7 +222,7 @@ public class CommentConversationActivity extends BaseActivity implements Comment
         // online.
         if (comments.size() == 0 && checkNetworkConnected(true)) {
             showProgress();
-            restartToPhoneLogin();
+            fetchComments();
         }
     }
 
@@ -254,13 +254,13 @@ public class CommentConversationActivity extends BaseActivity implements Comment
             }
 
             showProgress();
-            // Resetting the cursor and clearing the list make restartToPhoneLogin fetch the first
+            // Resetting the cursor and clearing the list make fetchComments fetch the first
             // page again.
             hasMore = false;
             nextCursor = null;
             comments.clear();
             adapter.notifyDataSetChanged();
-            restartToPhoneLogin();
+            fetchComments();
         }
     };
 

@@ -43,7 +43,7 @@ public class ContestActivity extends BaseActivity implements PostersTaskFragment
         contests=new ArrayList<>();
         ContestFragment mContestFragment = ContestFragment.newInstance(true);
         FragmentTransaction transaction=getSupportFragmentManager().beginTransaction();
-        // This tag must match the lookup in checkMinimumVersion, or every callback below silently
+        // This tag must match the lookup in getContestFragment, or every callback below silently
         // finds nothing.
         transaction.replace(R.id.id_contest_fragment_container, mContestFragment, "contest_fragment_tag");
         transaction.commit();
@@ -52,7 +52,7 @@ public class ContestActivity extends BaseActivity implements PostersTaskFragment
     /**
      * Returns null until the fragment is attached; callers skip delivery then.
      */
-    private ContestFragment checkMinimumVersion() {
+    private ContestFragment getContestFragment() {
         return (ContestFragment) getSupportFragmentManager().findFragmentByTag("contest_fragment_tag");
     }
 
@@ -75,7 +75,7 @@ public class ContestActivity extends BaseActivity implements PostersTaskFragment
 
     @Override
     public void onPostersLoaded(ArrayList<PosterInfo> postersList) {
-        ContestFragment fragment = checkMinimumVersion();
+        ContestFragment fragment = getContestFragment();
         if (fragment != null) {
             fragment.updateLeaderboard(postersList);
         }
@@ -83,7 +83,7 @@ public class ContestActivity extends BaseActivity implements PostersTaskFragment
 
     @Override
     public void onLeaderBoardLoaded(ArrayList<MemberDetail> slotList, MemberDetail contestHeader, String description) {
-        ContestFragment fragment = checkMinimumVersion();
+        ContestFragment fragment = getContestFragment();
         if (fragment != null) {
             fragment.updateContests(slotList, contestHeader, description);
         }
@@ -91,7 +91,7 @@ public class ContestActivity extends BaseActivity implements PostersTaskFragment
 
     @Override
     public void onPostersError(boolean loginRequired, String errorMessage) {
-        ContestFragment fragment = checkMinimumVersion();
+        ContestFragment fragment = getContestFragment();
         if (fragment != null) {
             fragment.onLoadFailed(loginRequired, errorMessage);
         }
@@ -99,7 +99,7 @@ public class ContestActivity extends BaseActivity implements PostersTaskFragment
 
     @Override
     public void onLeaderBoardError(boolean loginRequired, String errorMessage) {
-        ContestFragment fragment = checkMinimumVersion();
+        ContestFragment fragment = getContestFragment();
         if (fragment != null) {
             fragment.onRefreshFailed(loginRequired, errorMessage);
         }

@@ -51,7 +51,7 @@ public class CountryListActivity extends BaseActivity implements CountriesFragme
             // The appended "other" entry has no code of its own, so the user must type one before
             // returning.
             if (selectedCountry.getName().equalsIgnoreCase(getResources().getString(R.string.country_list_other))) {
-                showInstallAppDialog(ContryindexPosition);
+                showCountryCodeDialog(ContryindexPosition);
             } else {
                 returnSelectedCountry(ContryindexPosition, "");
             }
@@ -91,9 +91,9 @@ public class CountryListActivity extends BaseActivity implements CountriesFragme
 
     /**
      * Reuses a fragment already added under this tag, so only one exists and a pending load is not
-     * repeated; it must exist before checkMinimumVersion may call loadCountries on it.
+     * repeated; it must exist before loadCountries may call its loadCountries.
      */
-    private void restartToPhoneLogin() {
+    private void initTaskFragments() {
         FragmentManager fragmentManager = getSupportFragmentManager();
         countryListFragment = (CountriesFragment) fragmentManager.findFragmentByTag("get_country_list_fragment");
         if (countryListFragment == null) {
@@ -142,7 +142,7 @@ public class CountryListActivity extends BaseActivity implements CountriesFragme
      * An empty or null cache triggers a fetch, only when online; offline, the list stays empty
      * with no progress shown. Otherwise "other" is made the last entry and the list is shown.
      */
-    private void checkMinimumVersion() {
+    private void loadCountries() {
         if (appContext.getCountries() == null || appContext.getCountries().size() < 1) {
             if (checkNetworkConnected(false)) {
                 showProgress();
@@ -172,8 +172,8 @@ public class CountryListActivity extends BaseActivity implements CountriesFragme
         searchText = (EditText) findViewById(R.id.id_country_list_search_text);
         countryAdapter = new CountryAdapter(this);
         countryList.setAdapter(countryAdapter);
-        restartToPhoneLogin();
-        checkMinimumVersion();
+        initTaskFragments();
+        loadCountries();
         countryList.setOnItemClickListener(itemClickListener);
         searchText.addTextChangedListener(searchTextWatcher);
     }
@@ -201,7 +201,7 @@ public class CountryListActivity extends BaseActivity implements CountriesFragme
         handleAuthResult(invalidToken, true, errorMessage);
     }
 
-    public void showInstallAppDialog(int position) {
+    public void showCountryCodeDialog(int position) {
         final AlertDialog alertDialog = new AlertDialog.Builder(this).create();
         alertDialog.setTitle(getResources().getString(R.string.app_name));
         alertDialog.setMessage("Please enter the Country code");

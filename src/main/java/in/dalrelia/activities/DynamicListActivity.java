@@ -194,7 +194,7 @@ public class DynamicListActivity extends BaseActivity implements SlabTaskFragmen
     /**
      * Margins are raw pixels, not dp: 20 on the end and 50 at the bottom.
      */
-    public void checkMinimumVersion() {
+    public void raiseFab() {
         CoordinatorLayout.LayoutParams coordinatorParam = (CoordinatorLayout.LayoutParams) fab.getLayoutParams();
         coordinatorParam.setMargins(0, 0, 20, 50);
         fab.setLayoutParams(coordinatorParam);

@@ -49,20 +49,20 @@ public class EditFeedActivity extends BaseActivity implements PreferencesFragmen
         public void onClick(View v) {
             isSaving = true;
             userPreferences.setItems(feedItems);
-            checkMinimumVersion();
+            loadOrSavePreferences();
         }
     };
 
     View.OnClickListener filterTickClickListener = view -> {
         isSaving = true;
         userPreferences.setItems(feedItems);
-        checkMinimumVersion();
+        loadOrSavePreferences();
     };
 
     View.OnClickListener navigationClickListener = view -> {
         isSaving = true;
         userPreferences.setItems(feedItems);
-        checkMinimumVersion();
+        loadOrSavePreferences();
     };
 
     @Override
@@ -106,14 +106,14 @@ public class EditFeedActivity extends BaseActivity implements PreferencesFragmen
         userPreferences.setLoginToken(AppPreferences.getInstance().getLoginToken(this));
         // The first call runs with isSaving false, so it only loads.
         isSaving = false;
-        checkMinimumVersion();
+        loadOrSavePreferences();
     }
 
     /**
      * isSaving must be set before this call; it picks load or save and decides how the callbacks
      * react.
      */
-    private void checkMinimumVersion() {
+    private void loadOrSavePreferences() {
 
         showProgress();
         preferencesFragment.savePreferences(userPreferences, isSaving);

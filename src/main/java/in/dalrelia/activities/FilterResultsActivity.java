@@ -98,7 +98,7 @@ public class FilterResultsActivity extends BaseActivity
     RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
         @Override
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-            // loading is set by addVersionsFragment and cleared in onSlabsLoaded and onSlabsError.
+            // loading is set by loadSlabs and cleared in onSlabsLoaded and onSlabsError.
             // This prevents duplicate page requests while scrolling.
             if (loading)
                 return;
@@ -112,7 +112,7 @@ public class FilterResultsActivity extends BaseActivity
             if (firstVisibleItems + visibleItemCount >= totalItemCount - 1 && itemList.isLoaded()) {
                 if (!loading) {
                     if (checkNetworkConnected(true)) {
-                        addVersionsFragment();
+                        loadSlabs();
                         loadMoreLayout.setVisibility(View.VISIBLE);
                     }
                 }
@@ -124,7 +124,7 @@ public class FilterResultsActivity extends BaseActivity
     SwipeRefreshLayout.OnRefreshListener refreshListener = new SwipeRefreshLayout.OnRefreshListener() {
         @Override
         public void onRefresh() {
-            checkMinimumVersion();
+            refresh();
         }
     };
 
@@ -288,7 +288,7 @@ public class FilterResultsActivity extends BaseActivity
         if (index < 0 || index >= itemList.getItems().size())
             return;
         SlabItem currentItem = itemList.getItems().get(index);
-        View tile = showInstallAppDialog(index);
+        View tile = findViewAtPosition(index);
         if (currentItem == null || tile == null)
             return;
 
@@ -514,7 +514,7 @@ public class FilterResultsActivity extends BaseActivity
 
     }
 
-    private void addVersionsFragment() {
+    private void loadSlabs() {
         // Set before the request so scroll events cannot start a second one.
         loading = true;
         slabFragment.loadSlabs(
@@ -555,7 +555,7 @@ public class FilterResultsActivity extends BaseActivity
      * Looks up each headless task fragment by its tag and adds it only when absent. This reuses an
      * existing instance after recreation instead of creating duplicates.
      */
-    private void restartToPhoneLogin() {
+    private void initTaskFragments() {
         FragmentManager fm = getSupportFragmentManager();
         slabFragment = (SlabTaskFragment) fm.findFragmentByTag("get_slab_list_fragment");
 
@@ -635,7 +635,7 @@ public class FilterResultsActivity extends BaseActivity
         // takes effect on the next page load or refresh.
         if (itemList.getItems().size() == 0 && !loading && checkNetworkConnected(true)) {
             showProgress();
-            addVersionsFragment();
+            loadSlabs();
         }
 
 
@@ -644,15 +644,15 @@ public class FilterResultsActivity extends BaseActivity
     @Override
     public void onResume() {
         super.onResume();
-        restartToPhoneLogin();
+        initTaskFragments();
         // FiltersActivity.selectedFilters is shared static state that another screen may have
-        // changed, so it is re-read on every resume. restartToPhoneLogin must run first because
-        // addVersionsFragment uses slabFragment.
+        // changed, so it is re-read on every resume. initTaskFragments must run first because
+        // loadSlabs uses slabFragment.
         filterQuery = FiltersActivity.selectedFilters;
         filterQuery = filterQuery.substring(0, filterQuery.length() - 1);
         if (itemList.getItems().size() == 0 && !loading && checkNetworkConnected(true)) {
             showProgress();
-            addVersionsFragment();
+            loadSlabs();
         }
 
     }
@@ -661,7 +661,7 @@ public class FilterResultsActivity extends BaseActivity
      * Maps an adapter index to its attached child view. Example: first visible 10 and index 12
      * gives child 2. Returns null for negative or off-screen indexes.
      */
-    private View showInstallAppDialog(int index) {
+    private View findViewAtPosition(int index) {
         if (index < 0)
             return null;
 
@@ -895,7 +895,7 @@ public class FilterResultsActivity extends BaseActivity
      * Pull-to-refresh entry point. If a load is running or there is no network, it only stops the
      * spinner.
      */
-    public void checkMinimumVersion() {
+    public void refresh() {
         if (loading || !checkNetworkConnected(true)) {
             refreshLayout.setRefreshing(false);
             mAdapter.setSelectionState(false);
@@ -907,6 +907,6 @@ public class FilterResultsActivity extends BaseActivity
         mAdapter.setFooterEnabled(false);
         mAdapter.setSelectionState(true);
         mAdapter.notifyDataSetChanged();
-        addVersionsFragment();
+        loadSlabs();
     }
 }

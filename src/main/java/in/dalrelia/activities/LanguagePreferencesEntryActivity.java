@@ -57,10 +57,10 @@ public class LanguagePreferencesEntryActivity extends BaseActivity implements Pr
     };
 
     /**
-     * Despite its name, this only requests the language list with the stored login token. The
+     * Only requests the language list with the stored login token. The
      * result arrives in onLanguagesLoaded or onLanguagesError.
      */
-    private void restartToPhoneLogin() {
+    private void loadLanguages() {
         languageListTask.loadLanguages(AppPreferences.getInstance().getLoginToken(preferences));
     }
 
@@ -99,7 +99,7 @@ public class LanguagePreferencesEntryActivity extends BaseActivity implements Pr
             // The progress dialog stays up only if the details fetch actually starts. Otherwise it
             // is dismissed here so it is not left showing.
             if (checkNetworkConnected(true))
-                addVersionsFragment();
+                fetchMovierDetails();
             else dismissProgress();
         } else {
             dismissProgress();
@@ -114,15 +114,15 @@ public class LanguagePreferencesEntryActivity extends BaseActivity implements Pr
             if (adapter.getSelected() == null || adapter.getSelected().size() == 0) {
                 showMessageDialog(getResources().getString(R.string.language_not_select_error), false);
             } else
-                startSignOut();
+                sendRequestToUpdateProfile();
         }
     };
 
     /**
-     * Despite its name, this sends a profile update, not a sign-out. The name, year, gender and
+     * Sends a profile update. The name, year, gender and
      * email come from intent extras and may be null if the caller did not set them.
      */
-    private void startSignOut() {
+    private void sendRequestToUpdateProfile() {
         String name = getIntent().getStringExtra("name");
         String year = getIntent().getStringExtra("year");
         String gender = getIntent().getStringExtra("gender");
@@ -140,7 +140,7 @@ public class LanguagePreferencesEntryActivity extends BaseActivity implements Pr
      * already in the manager instead of adding a duplicate. The tag strings must stay stable for
      * this to work.
      */
-    private void checkMinimumVersion() {
+    private void initTaskFragments() {
         FragmentManager manager = getSupportFragmentManager();
 
         profileUpdateTask = (ProfileUpdateFragment) manager.findFragmentByTag("update_profile_fragment_tag");
@@ -171,7 +171,7 @@ public class LanguagePreferencesEntryActivity extends BaseActivity implements Pr
         }
     }
 
-    private void addVersionsFragment() {
+    private void fetchMovierDetails() {
         movierDetailsTask.fetchMovierDetails(AppPreferences.getInstance().getLoginToken(preferences), getVersionString(this));
     }
 
@@ -230,13 +230,13 @@ public class LanguagePreferencesEntryActivity extends BaseActivity implements Pr
         list.addItemDecoration(new SpacingDecoration());
         GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
         list.setLayoutManager(layoutManager);
-        checkMinimumVersion();
+        initTaskFragments();
         selectedCountText.setText(String.format(getResources().getString(R.string.language_selected_count), adapter.getSelected().size()));
         adapter.setSelectionListener(selectionListener);
         continueButton.setOnClickListener(continueClickListener);
         if (checkNetworkConnected(true)) {
             showProgress();
-            restartToPhoneLogin();
+            loadLanguages();
         }
     }
 

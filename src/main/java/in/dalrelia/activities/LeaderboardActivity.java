@@ -60,7 +60,7 @@ public class LeaderboardActivity extends BaseActivity implements LeaderboardTask
                 // A tab that already has members is redrawn from memory with no request. Only an
                 // empty tab restarts paging from a null cursor.
                 if (allMembers != null && allMembers.size() > 0) {
-                    showInstallAppDialog(1);
+                    showPeriod(1);
                 } else if (checkNetworkConnected(true)) {
                     allCursor = null;
                     allHasMore = false;
@@ -70,7 +70,7 @@ public class LeaderboardActivity extends BaseActivity implements LeaderboardTask
             } else if (v.getId() == monthTab.getId()) {
                 monthTab.setSelected(true);
                 if (monthMembers != null && monthMembers.size() > 0) {
-                    showInstallAppDialog(2);
+                    showPeriod(2);
                 } else if (checkNetworkConnected(true)) {
                     monthCursor = null;
                     monthHasMore = false;
@@ -80,7 +80,7 @@ public class LeaderboardActivity extends BaseActivity implements LeaderboardTask
             } else if (v.getId() == weekTab.getId()) {
                 weekTab.setSelected(true);
                 if (weekMembers != null && weekMembers.size() > 0) {
-                    showInstallAppDialog(3);
+                    showPeriod(3);
                 } else if (checkNetworkConnected(true)) {
                     weekCursor = null;
                     weekHasMore = false;
@@ -299,10 +299,10 @@ public class LeaderboardActivity extends BaseActivity implements LeaderboardTask
     }
 
     /**
-     * Despite its name, this shows no dialog. It rebuilds the rows from the cached members of the
+     * Rebuilds the rows from the cached members of the
      * given type and resets the loading indicators without a network request.
      */
-    public void showInstallAppDialog(int type) {
+    public void showPeriod(int type) {
         rebuildRows(type);
         loadMoreLayout.setVisibility(View.INVISIBLE);
         if (refreshLayout.isRefreshing())
@@ -320,7 +320,7 @@ public class LeaderboardActivity extends BaseActivity implements LeaderboardTask
         }
     }
 
-    private void checkMinimumVersion() {
+    private void initTaskFragments() {
         FragmentManager manager = getSupportFragmentManager();
 
         leaderboardTask = (LeaderboardTaskFragment) manager.findFragmentByTag("leaderboard_task_fragment");
@@ -360,7 +360,7 @@ public class LeaderboardActivity extends BaseActivity implements LeaderboardTask
         loadMoreLayout.setVisibility(View.INVISIBLE);
         setupToolbar(true);
         setupSideMenu();
-        checkMinimumVersion();
+        initTaskFragments();
         allTab.setOnClickListener(tabClickListener);
         monthTab.setOnClickListener(tabClickListener);
         weekTab.setOnClickListener(tabClickListener);

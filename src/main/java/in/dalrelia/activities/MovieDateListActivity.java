@@ -41,7 +41,7 @@ public class MovieDateListActivity extends BaseActivity implements TribeFragment
     RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
         @Override
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-            // The loading flag set in restartToPhoneLogin keeps scrolling from firing a second
+            // The loading flag set in loadTribe keeps scrolling from firing a second
             // page request while one is in flight.
             if (loading) return;
 
@@ -51,7 +51,7 @@ public class MovieDateListActivity extends BaseActivity implements TribeFragment
 
             if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
                 if (hasMore && checkNetworkConnected(false)) {
-                    restartToPhoneLogin();
+                    loadTribe();
                     loadMoreLayout.setVisibility(View.VISIBLE);
                 }
             }
@@ -68,7 +68,7 @@ public class MovieDateListActivity extends BaseActivity implements TribeFragment
                 hasMore = false;
                 cursor = null;
                 dateAdapter.notifyDataSetChanged();
-                restartToPhoneLogin();
+                loadTribe();
             } else {
                 refreshLayout.setRefreshing(false);
             }
@@ -83,10 +83,10 @@ public class MovieDateListActivity extends BaseActivity implements TribeFragment
     };
 
     /**
-     * Despite its name, this loads the next page of the list from the current cursor. A null
+     * Loads the next page of the list from the current cursor. A null
      * cursor means the first page.
      */
-    private void restartToPhoneLogin() {
+    private void loadTribe() {
         loading = true;
         progressBar.setVisibility(View.VISIBLE);
         movieDateTask.loadTribe("", AppPreferences.getInstance().getLoginToken(MovieDateListActivity.this), cursor);
@@ -130,7 +130,7 @@ public class MovieDateListActivity extends BaseActivity implements TribeFragment
         }
     }
 
-    private void checkMinimumVersion() {
+    private void initTaskFragments() {
         FragmentManager manager = getSupportFragmentManager();
 
         movieDateTask = (TribeFragment) manager.findFragmentByTag("get_tribe_task_fragment");
@@ -160,7 +160,7 @@ public class MovieDateListActivity extends BaseActivity implements TribeFragment
         dateListView.setAdapter(dateAdapter);
         dateListView.setLayoutManager(layoutManager);
 
-        checkMinimumVersion();
+        initTaskFragments();
         setupToolbar(true);
         setupSideMenu();
 
@@ -173,7 +173,7 @@ public class MovieDateListActivity extends BaseActivity implements TribeFragment
         dateAdapter.setCallback(dateItemListener);
 
         if (checkNetworkConnected(true))
-            restartToPhoneLogin();
+            loadTribe();
     }
 
     @Override

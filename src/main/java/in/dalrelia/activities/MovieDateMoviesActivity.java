@@ -62,7 +62,7 @@ public class MovieDateMoviesActivity extends BaseActivity implements Recommendat
             adapter.getFirstItems().clear();
             adapter.getSecondItems().clear();
             adapter.notifyDataSetChanged();
-            restartToPhoneLogin();
+            loadRecommendations();
             if (!isLoading) {
                 swipeRefresh.setRefreshing(false);
             }
@@ -78,7 +78,7 @@ public class MovieDateMoviesActivity extends BaseActivity implements Recommendat
      * A load starts only when the intent supplied a movie id. With none, nothing is requested and
      * the progress bar stays hidden.
      */
-    private void restartToPhoneLogin() {
+    private void loadRecommendations() {
         if (movieIds != null && movieIds.size() > 0) {
             progressBar.setVisibility(View.VISIBLE);
             isLoading = true;
@@ -127,7 +127,7 @@ public class MovieDateMoviesActivity extends BaseActivity implements Recommendat
         }
     };
 
-    private void checkMinimumVersion() {
+    private void initTaskFragments() {
         // Reuse the task fragment if it already exists
         FragmentManager fm = getSupportFragmentManager();
         // Looking the fragment up by tag first keeps a single task fragment when the activity is
@@ -265,8 +265,8 @@ public class MovieDateMoviesActivity extends BaseActivity implements Recommendat
         myRecylerView.setAdapter(adapter);
         myRecylerView.setLayoutManager(layoutManager);
 
-        // Must run before any load, because restartToPhoneLogin uses recommendTaskFragment.
-        checkMinimumVersion();
+        // Must run before any load, because loadRecommendations uses recommendTaskFragment.
+        initTaskFragments();
 
         // Setup base class elements
         setupToolbar(true);
@@ -301,7 +301,7 @@ public class MovieDateMoviesActivity extends BaseActivity implements Recommendat
 
         // If the device is offline at start, nothing loads until a swipe refresh.
         if (checkNetworkConnected(true)) {
-            restartToPhoneLogin();
+            loadRecommendations();
         }
 
     }

@@ -265,7 +265,7 @@ public class MovieDetailActivity extends BaseActivity implements
     /**
      * The predict button of the smart-movie row: starts the likeability prediction for this movie.
      */
-    public void checkMinimumVersion() {
+    public void openSmartMovieDetail() {
         if (movie == null) return;
         appContext.setSelectedItem(movie);
         Intent intent = new Intent(this, SmartMovieDetailActivity.class);

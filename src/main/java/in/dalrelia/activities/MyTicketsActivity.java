@@ -53,7 +53,7 @@ public class MyTicketsActivity extends BaseActivity implements TicketsTaskFragme
                 showProgress();
 
                 // Call the async task
-                restartToPhoneLogin();
+                loadTickets();
             } else {
                 swipeRefresh.setRefreshing(false);
             }
@@ -64,11 +64,11 @@ public class MyTicketsActivity extends BaseActivity implements TicketsTaskFragme
     TicketAdapter.ItemClickListener ticketClickListener = new TicketAdapter.ItemClickListener() {
         @Override
         public void onItemClick(int position) {
-            showInstallAppDialog(position);
+            mailTicket(position);
         }
     };
 
-    private void restartToPhoneLogin() {
+    private void loadTickets() {
         // Call the async task
         if (checkNetworkConnected(true)) {
             showProgress();
@@ -77,10 +77,10 @@ public class MyTicketsActivity extends BaseActivity implements TicketsTaskFragme
     }
     /**
      * Each of the three task fragments is looked up by tag before being created, so recreation
-     * reuses the ones already attached. Must run before restartToPhoneLogin, which uses
+     * reuses the ones already attached. Must run before loadTickets, which uses
      * myTicketsFragment.
      */
-    private void addVersionsFragment() {
+    private void initTaskFragments() {
         FragmentManager fm = getSupportFragmentManager();
         myTicketsFragment = (TicketsTaskFragment) fm.findFragmentByTag("my_tickets_task_fragment");
         if (myTicketsFragment == null) {
@@ -111,7 +111,7 @@ public class MyTicketsActivity extends BaseActivity implements TicketsTaskFragme
      * Stops the refresh indicator and redraws the list. It is called on both the loaded and the
      * error paths.
      */
-    private void startSignOut() {
+    private void stopRefreshing() {
         if (swipeRefresh.isRefreshing()) {
             swipeRefresh.setRefreshing(false);
         }
@@ -121,7 +121,7 @@ public class MyTicketsActivity extends BaseActivity implements TicketsTaskFragme
 
 
 
-    private void showInstallAppDialog(int position) {
+    private void mailTicket(int position) {
         // Positions outside the list are ignored. tickets is the same list the adapter displays,
         // so a position maps to the card that was tapped.
         if (tickets != null && tickets.size() > position) {
@@ -160,7 +160,7 @@ public class MyTicketsActivity extends BaseActivity implements TicketsTaskFragme
         } else if (message != null && !message.equals("")){
             showMessageDialog(message, false);
         }
-        startSignOut();
+        stopRefreshing();
         dismissProgress();
     }
 
@@ -174,7 +174,7 @@ public class MyTicketsActivity extends BaseActivity implements TicketsTaskFragme
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     if(!finish){
-                        checkMinimumVersion();
+                        showEmailDialog();
                     }
                     dialog.dismiss();
                 }
@@ -191,7 +191,7 @@ public class MyTicketsActivity extends BaseActivity implements TicketsTaskFragme
         } else {
             // With no message, the prompt opens directly unless wantBack is set.
             if(!wantBack){
-                checkMinimumVersion();
+                showEmailDialog();
             }
         }
         dismissProgress();
@@ -250,11 +250,11 @@ public class MyTicketsActivity extends BaseActivity implements TicketsTaskFragme
         swipeRefresh.setOnRefreshListener(refreshListener);
         setupToolbar(true);
         setupSideMenu();
-        addVersionsFragment();
+        initTaskFragments();
 
-        // Loads on creation; this relies on addVersionsFragment having set myTicketsFragment just
+        // Loads on creation; this relies on initTaskFragments having set myTicketsFragment just
         // above.
-        restartToPhoneLogin();
+        loadTickets();
     }
 
     @Override
@@ -267,7 +267,7 @@ public class MyTicketsActivity extends BaseActivity implements TicketsTaskFragme
     public void onTicketsError2(boolean wantBack, String errorInvoke) {
         dismissProgress();
         handleAuthResult(wantBack, true, errorInvoke);
-        startSignOut();
+        stopRefreshing();
     }
 
     @Override
@@ -279,7 +279,7 @@ public class MyTicketsActivity extends BaseActivity implements TicketsTaskFragme
     /**
      * Shows a dialog that asks for an e-mail address and sends it through updateEmail.
      */
-    public void checkMinimumVersion(){
+    public void showEmailDialog(){
         final Resources res = getResources();
         final AlertDialog dialog = new AlertDialog.Builder(this).create();
         dialog.setTitle(res.getString(R.string.app_name));

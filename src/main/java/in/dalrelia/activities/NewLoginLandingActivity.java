@@ -60,7 +60,7 @@ public class NewLoginLandingActivity extends BaseActivity implements FbLoginFrag
     boolean fromRegistration;
 
     LinearLayout facebookButton, mobileNumberButton;
-    private void restartToPhoneLogin() {
+    private void loginWithFacebook() {
 
         LoginManager.getInstance().logInWithReadPermissions(this,
                 Arrays.asList("email", "user_photos", "public_profile"));
@@ -144,7 +144,7 @@ public class NewLoginLandingActivity extends BaseActivity implements FbLoginFrag
      * instances already attached are found again instead of duplicated. The tags here must match
      * the ones passed to findFragmentByTag.
      */
-    private void checkMinimumVersion() {
+    private void initTaskFragments() {
 
         FragmentManager fm = getSupportFragmentManager();
 
@@ -240,7 +240,7 @@ public class NewLoginLandingActivity extends BaseActivity implements FbLoginFrag
             fbUserDetailModel.setImagepath(imagepath);
             fbUserDetailModel.setAcessToken(accessToken);
 
-            // fbLoginFragment is non-null here because onCreate runs checkMinimumVersion before
+            // fbLoginFragment is non-null here because onCreate runs initTaskFragments before
             // any click can reach this method.
             fbLoginFragment.login(fbId, name, email, fbUserDetailModel);
         } else {
@@ -320,12 +320,12 @@ public class NewLoginLandingActivity extends BaseActivity implements FbLoginFrag
         mobileNumberButton = (LinearLayout) findViewById(R.id.mobileNumberClick);
         // This must run before the click listeners are set. registerFbUser and the registration
         // branch of onLoginSucceeded call methods on these fragment fields.
-        checkMinimumVersion();
+        initTaskFragments();
 
         facebookButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                restartToPhoneLogin();
+                loginWithFacebook();
             }
         });
 

@@ -115,7 +115,7 @@ public class PasscodeEntryActivity extends BaseActivity
         public void afterTextChanged(Editable s) {}
     };
     /**
-     * For a non-empty field restartToPhoneLogin runs first, and && short-circuits, so the network
+     * For a non-empty field isCodeEntered runs first, and && short-circuits, so the network
      * check is skipped when it returns false.
      */
     View.OnClickListener submitClickListener = new View.OnClickListener() {
@@ -123,7 +123,7 @@ public class PasscodeEntryActivity extends BaseActivity
         public void onClick(View v) {
             if ( (otpEditText.getText() != null && otpEditText.getText().toString().trim().length() == 0)
                     ?  checkNetworkConnected(true)
-                    : restartToPhoneLogin() && checkNetworkConnected(true)) {
+                    : isCodeEntered() && checkNetworkConnected(true)) {
                 showProgress();
                 setResult(Activity.RESULT_OK);
                 // otp_code is the value onCreate shows after "+" before the number; it defaults to
@@ -139,7 +139,7 @@ public class PasscodeEntryActivity extends BaseActivity
     /**
      * Returns false after prompting when the field is null or blank; true means a code is present.
      */
-    private boolean restartToPhoneLogin() {
+    private boolean isCodeEntered() {
         if (otpEditText.getText() == null || otpEditText.getText().toString().trim().length() == 0) {
             showMessageDialog("Please enter your code", false);
             return false;
@@ -153,7 +153,7 @@ public class PasscodeEntryActivity extends BaseActivity
      * result arrives later through onActivityResult, which feeds callbackManager, so registering
      * after the launch still catches it.
      */
-    private void addVersionsFragment(){
+    private void loginWithFacebook(){
         LoginManager.getInstance().logInWithReadPermissions(
                 this,
                 Arrays.asList("email", "user_photos", "public_profile","user_friends"));
@@ -261,7 +261,7 @@ public class PasscodeEntryActivity extends BaseActivity
     /*
      * Finds the headless task fragments, adding any that are missing.
      */
-    private void checkMinimumVersion() {
+    private void initTaskFragments() {
         // Each fragment is looked up by tag first, so an instance the fragment manager kept across
         // recreation is reused instead of duplicated. Tags must stay unique and match between
         // lookup and add. These fragments have no view and are added by tag only.
@@ -600,7 +600,7 @@ public class PasscodeEntryActivity extends BaseActivity
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Needed for the Facebook login callback registered in addVersionsFragment to fire.
+        // Needed for the Facebook login callback registered in loginWithFacebook to fire.
         callbackManager.onActivityResult(requestCode, resultCode, data);
     }
     @Override
@@ -644,7 +644,7 @@ public class PasscodeEntryActivity extends BaseActivity
 
 
         // The fragments must exist before any listener below can trigger a request.
-        checkMinimumVersion();
+        initTaskFragments();
         orLayout.setVisibility(View.GONE);
         facebookClickLayout.setVisibility(View.GONE);
         String phoneNumber = getIntent().getStringExtra("phone_number");
@@ -665,7 +665,7 @@ public class PasscodeEntryActivity extends BaseActivity
         facebookClickLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                addVersionsFragment();
+                loginWithFacebook();
             }
         });
 

@@ -101,7 +101,7 @@ public class PhoneNumberEntryActivity extends BaseActivity implements LoginFragm
      * are reused instead of added twice; a new one is added only when the lookup returns null.
      * Must run before any call on movierLoginFragment or movierDetailsFragment.
      */
-    private void restartToPhoneLogin() {
+    private void initTaskFragments() {
         FragmentManager fm = getSupportFragmentManager();
         movierLoginFragment = (LoginTaskFragment) fm.findFragmentByTag("movier_login_fragment");
         if(movierLoginFragment == null) {
@@ -125,7 +125,7 @@ public class PhoneNumberEntryActivity extends BaseActivity implements LoginFragm
      * "push_clicked" is true. A null "push_type" becomes "", so the equals checks below cannot
      * throw; an unrecognised type forwards just the flag and the type.
      */
-    private void addVersionsFragment() {
+    private void startHomeScreen() {
         Intent startHomeActivity = new Intent(PhoneNumberEntryActivity.this, HomeScreenActivity.class);
         startHomeActivity.putExtra("current_screen", 0);
         if(getIntent().getBooleanExtra("push_clicked", false)){
@@ -153,7 +153,7 @@ public class PhoneNumberEntryActivity extends BaseActivity implements LoginFragm
      * isLoginFlow true makes onLoginSucceeded route to profile, language or home rather than the
      * contact and tour path. The form stays hidden while details load.
      */
-    private void startSignOut() {
+    private void fetchMovierDetails() {
         isLoginFlow = true;
         setLoadingState(true);
         movierDetailsFragment.fetchMovierDetails(AppPreferences.getInstance().
@@ -162,9 +162,9 @@ public class PhoneNumberEntryActivity extends BaseActivity implements LoginFragm
 
     /**
      * Non-cancelable, so an offline returning user can only retry. The button reruns
-     * checkMinimumVersion, which proceeds if the network is back or shows this dialog again.
+     * resumeLoggedInUser, which proceeds if the network is back or shows this dialog again.
      */
-    private void initSideMenuData() {
+    private void showNoNetworkDialog() {
         Resources resources = getResources();
         new AlertDialog.Builder(this)
                 .setIcon(android.R.drawable.ic_dialog_alert)
@@ -177,7 +177,7 @@ public class PhoneNumberEntryActivity extends BaseActivity implements LoginFragm
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                checkMinimumVersion();
+                                resumeLoggedInUser();
                                 dialog.dismiss();
                             }
                         });
@@ -284,9 +284,9 @@ public class PhoneNumberEntryActivity extends BaseActivity implements LoginFragm
 
         tracker=new SettingsPrefs(this);
 
-        // Fragments must exist before checkMinimumVersion below, which can call
+        // Fragments must exist before resumeLoggedInUser below, which can call
         // movierDetailsFragment straight away.
-        restartToPhoneLogin();
+        initTaskFragments();
         firebaseAuth = FirebaseAuth.getInstance();
 
 
@@ -325,10 +325,10 @@ public class PhoneNumberEntryActivity extends BaseActivity implements LoginFragm
         // form.
         setLoadingState(true);
 
-        // checkMinimumVersion returns true for an already logged-in user and takes over from here.
+        // resumeLoggedInUser returns true for an already logged-in user and takes over from here.
         // The null check means the SMS is requested only on first creation, not again when the
         // activity is recreated.
-        if(!checkMinimumVersion()) {
+        if(!resumeLoggedInUser()) {
             if(savedInstanceState == null) {
                 otpLayout.setVisibility(View.VISIBLE);
                 mainScreenLayout.setVisibility(View.GONE);
@@ -419,12 +419,12 @@ public class PhoneNumberEntryActivity extends BaseActivity implements LoginFragm
      * Returns true only when "is_logged_in" is set. Online, it fetches details; offline, it shows
      * the retry dialog. A false result tells onCreate to start a new phone login.
      */
-    private boolean checkMinimumVersion() {
+    private boolean resumeLoggedInUser() {
         if(preferences.getBoolean("is_logged_in", false)) {
             if(checkNetworkConnected(false)) {
-                startSignOut();
+                fetchMovierDetails();
             } else {
-                initSideMenuData();
+                showNoNetworkDialog();
             }
             return true;
         }
@@ -433,7 +433,7 @@ public class PhoneNumberEntryActivity extends BaseActivity implements LoginFragm
 
     /**
      * Routing runs 2000 ms later on the main thread. When isLoginFlow is true (set by
-     * startSignOut), the user goes to profile, language or home. When it is false (fresh login),
+     * fetchMovierDetails), the user goes to profile, language or home. When it is false (fresh login),
      * the user goes to contact access, language preferences or the quick tour. The activity
      * finishes in every branch.
      */
@@ -453,7 +453,7 @@ public class PhoneNumberEntryActivity extends BaseActivity implements LoginFragm
                     else if(AppPreferences.getInstance().isPreferredLanguageSet(PhoneNumberEntryActivity.this))
                         PhoneNumberEntryActivity.this.openLanguagePreferences(null, null, null, null, -100);
                     else
-                        addVersionsFragment();
+                        startHomeScreen();
                 } else {
                     SharedPreferences sharedPreference = getSharedPreferences("dalrelia_contact_preference", MODE_PRIVATE);
                     setResult(Activity.RESULT_OK);

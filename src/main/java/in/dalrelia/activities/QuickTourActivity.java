@@ -37,9 +37,9 @@ public class QuickTourActivity extends BaseActivity implements QuickTourFragment
 	/**
 	 * Looks the task fragment up by its tag and adds a new one only when none is registered, so a
 	 * recreated activity reuses the existing instance instead of adding a second. Must run before
-	 * addVersionsFragment, which calls into quickTourTask.
+	 * fetchQuickTour, which calls into quickTourTask.
 	 */
-	private void restartToPhoneLogin() {
+	private void initTaskFragments() {
 		FragmentManager fm = getSupportFragmentManager();
 		quickTourTask = (QuickTourFragment) fm
 				.findFragmentByTag("get_quick_tour_task_fragment");
@@ -55,12 +55,12 @@ public class QuickTourActivity extends BaseActivity implements QuickTourFragment
 	 * Requests the tour images with the quality bucket chosen from screen density; either callback
 	 * dismisses the progress shown here.
 	 */
-	private void addVersionsFragment() {
+	private void fetchQuickTour() {
 
 		showProgress();
 		quickTourTask.fetchQuickTour(AppPreferences.getInstance().getLoginToken(this),
 				AppPreferences.getInstance().getSessionId(this),
-				checkMinimumVersion().toString());
+				getVideoQuality().toString());
 
 	}
 
@@ -102,7 +102,7 @@ public class QuickTourActivity extends BaseActivity implements QuickTourFragment
 			pager = (ViewPager) findViewById(R.id.id_quick_tour_pager);
 			paginationIndicator = (QPaginationIndicator) findViewById(R.id.id_qpager_indicator);
 
-			restartToPhoneLogin();
+			initTaskFragments();
 
 			// Must exist before the adapter is built, because the adapter keeps this very
 			// reference; assigning a new list later would leave the pager on the old one.
@@ -123,7 +123,7 @@ public class QuickTourActivity extends BaseActivity implements QuickTourFragment
 			pager.addOnPageChangeListener(pageChangeListener);
 			getStarted.setOnClickListener(getStartedClickListener);
 
-			addVersionsFragment();
+			fetchQuickTour();
 		}
 
 	}
@@ -227,7 +227,7 @@ public class QuickTourActivity extends BaseActivity implements QuickTourFragment
 	 * Maps screen density to a quality bucket: 120 dpi gives MEDIUM, 240 gives XHD, 420 gives
 	 * XXHD, and 480 or more gives XXXHD.
 	 */
-	public VideoQuality checkMinimumVersion() {
+	public VideoQuality getVideoQuality() {
 
 		int density = getResources().getDisplayMetrics().densityDpi;
 

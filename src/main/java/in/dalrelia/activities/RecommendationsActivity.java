@@ -105,7 +105,7 @@ public class RecommendationsActivity extends BaseActivity implements
 						&& feedData.isLoaded() && !loading
 						&& checkNetworkConnected(true)) {
 
-					addVersionsFragment();
+					loadSlabs();
 
 					loadMoreLayout.setVisibility(View.VISIBLE);
 
@@ -123,7 +123,7 @@ public class RecommendationsActivity extends BaseActivity implements
      * Looks up each headless task fragment by its tag and adds one only when missing, so repeated
      * calls from onResume never register duplicates. The four tags must stay distinct.
      */
-    private void restartToPhoneLogin() {
+    private void initTaskFragments() {
 
         FragmentManager fm = getSupportFragmentManager();
 
@@ -164,7 +164,7 @@ public class RecommendationsActivity extends BaseActivity implements
 
     }
 
-	private void addVersionsFragment() {
+	private void loadSlabs() {
 
                 // Set before the request so the scroll listener, onResume and pull-to-refresh do
                 // not start a second load; onSlabsLoaded and onSlabsError clear it.
@@ -531,7 +531,7 @@ public class RecommendationsActivity extends BaseActivity implements
                 super.onResume();
                 // Runs on every resume rather than once in onCreate; the tag lookups make repeated
                 // calls harmless.
-                restartToPhoneLogin();
+                initTaskFragments();
 
                 // Loads only when the cached feed is empty and nothing is in flight, so returning
                 // to the screen keeps the items already shown.
@@ -542,7 +542,7 @@ public class RecommendationsActivity extends BaseActivity implements
 
                         showProgress();
 
-                        addVersionsFragment();
+                        loadSlabs();
                 }
 	}
 
@@ -550,7 +550,7 @@ public class RecommendationsActivity extends BaseActivity implements
 
 		@Override
 		public void onRefresh() {
-			checkMinimumVersion();
+			refresh();
 
 		}
 	};
@@ -560,7 +560,7 @@ public class RecommendationsActivity extends BaseActivity implements
 	 * knew no longer exist. When a load is running or there is no network, the spinner is stopped
 	 * right away so it does not stay on.
 	 */
-	public void checkMinimumVersion() {
+	public void refresh() {
 
 		if (!loading && checkNetworkConnected(true)) {
 
@@ -568,7 +568,7 @@ public class RecommendationsActivity extends BaseActivity implements
 			adapter.setFooterEnabled(false);
 			adapter.setSelectionState(true);
 			adapter.notifyDataSetChanged();
-			addVersionsFragment();
+			loadSlabs();
 
 		} else {
 

@@ -228,9 +228,9 @@ public class SearchResultActivity extends BaseActivity implements SearchResultsF
         setToolbarColor(color);
         setupSideMenu();
         showFab(color, R.drawable.fab_icon_close, closeListener);
-        // This must run before restartToPhoneLogin below, because it assigns requestFragment and
+        // This must run before search below, because it assigns requestFragment and
         // genreFragment.
-        checkMinimumVersion();
+        initTaskFragments();
         layoutManager = new CustomGridLayoutManager(SearchResultActivity.this,6);
 
         resultAdapter = new ContentAdapter(new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), queryType);
@@ -263,7 +263,7 @@ public class SearchResultActivity extends BaseActivity implements SearchResultsF
         // empty until a pull-to-refresh.
         if (checkNetworkConnected(true)) {
             showProgress();
-            restartToPhoneLogin();
+            search();
         }
     }
 
@@ -271,7 +271,7 @@ public class SearchResultActivity extends BaseActivity implements SearchResultsF
      * loading is set before the request so that scrolling and refreshing ignore new triggers until
      * a result callback clears it. cursor is null for the first page and after a refresh.
      */
-    private void restartToPhoneLogin() {
+    private void search() {
         loading = true;
         if (queryType.equals(AppEnums.EntityType.genre.toString())) {
             genreFragment.searchMovies(AppPreferences.getInstance().getLoginToken(this),
@@ -282,7 +282,7 @@ public class SearchResultActivity extends BaseActivity implements SearchResultsF
         }
     }
 
-    private void checkMinimumVersion() {
+    private void initTaskFragments() {
         FragmentManager fm = getSupportFragmentManager();
         // Each task fragment is created and added under its tag only when the lookup by that tag
         // gives null. A recreated activity therefore keeps the existing instance rather than
@@ -443,7 +443,7 @@ public class SearchResultActivity extends BaseActivity implements SearchResultsF
             if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
 
                 if (hasMore && !loading && checkNetworkConnected(true)) {
-                    restartToPhoneLogin();
+                    search();
                     // The load-more row is shown after the request goes out, and every result or
                     // error callback hides it again.
                     loadMoreLayout.setVisibility(View.VISIBLE);
@@ -473,7 +473,7 @@ public class SearchResultActivity extends BaseActivity implements SearchResultsF
             resultAdapter.getMovies().clear();
             resultAdapter.getGenres().clear();
             resultAdapter.notifyDataSetChanged();
-            restartToPhoneLogin();
+            search();
         }
     };
 

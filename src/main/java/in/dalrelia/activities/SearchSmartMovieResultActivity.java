@@ -118,8 +118,8 @@ public class SearchSmartMovieResultActivity extends BaseActivity implements Sear
 
         setupToolbar(true);
         setupSideMenu();
-        // This must run before restartToPhoneLogin below, because it assigns both task fragments.
-        checkMinimumVersion();
+        // This must run before search below, because it assigns both task fragments.
+        initTaskFragments();
         layoutManager = new CustomGridLayoutManager(SearchSmartMovieResultActivity.this,6);
 
         ArrayList<MovieDetail> listOfMovie = new ArrayList<>();
@@ -153,7 +153,7 @@ public class SearchSmartMovieResultActivity extends BaseActivity implements Sear
         // empty until a pull-to-refresh.
         if (checkNetworkConnected(true)) {
             showProgress();
-            restartToPhoneLogin();
+            search();
         }
 
         fab.setOnClickListener(new View.OnClickListener() {
@@ -164,7 +164,7 @@ public class SearchSmartMovieResultActivity extends BaseActivity implements Sear
         });
     }
 
-    private void restartToPhoneLogin() {
+    private void search() {
         // Set before the request so that scrolling and refreshing ignore new triggers until a
         // result callback clears it.
         loading = true;
@@ -177,7 +177,7 @@ public class SearchSmartMovieResultActivity extends BaseActivity implements Sear
         }
     }
 
-    private void checkMinimumVersion() {
+    private void initTaskFragments() {
         FragmentManager fm = getSupportFragmentManager();
         // Each task fragment is created and added under its tag only when the lookup by that tag
         // gives null. A recreated activity therefore reuses the existing instance.
@@ -314,7 +314,7 @@ public class SearchSmartMovieResultActivity extends BaseActivity implements Sear
             if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
 
                 if (hasMore && !loading && checkNetworkConnected(true)) {
-                    restartToPhoneLogin();
+                    search();
                     loadMoreLayout.setVisibility(View.VISIBLE);
                 }
             }
@@ -340,7 +340,7 @@ public class SearchSmartMovieResultActivity extends BaseActivity implements Sear
             adapter.getUsers().clear();
             adapter.getMovies().clear();
             adapter.notifyDataSetChanged();
-            restartToPhoneLogin();
+            search();
         }
     };
 

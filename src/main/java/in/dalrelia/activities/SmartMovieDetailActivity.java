@@ -110,7 +110,7 @@ public class SmartMovieDetailActivity extends BaseActivity implements SmartPredi
 
         ApiEndpointsSmartMoviePredictorResponse result = new ApiEndpointsSmartMoviePredictorResponse();
         // Must run before predictorFragment.predict below, because it assigns predictorFragment.
-        checkMinimumVersion();
+        initTaskFragments();
         session.setPositionIndex(0);
 
         ImageView movieImage = (ImageView) findViewById(R.id.movie_image);
@@ -135,7 +135,7 @@ public class SmartMovieDetailActivity extends BaseActivity implements SmartPredi
      * Reuses the fragment found by tag, so a recreated activity keeps the same instance. A new one
      * is added only when none exists.
      */
-    public void checkMinimumVersion() {
+    public void initTaskFragments() {
         FragmentManager fm = getSupportFragmentManager();
         predictorFragment = (SmartPredictionTaskFragment) fm.findFragmentByTag("get_smart_predictor_fragment");
         if (predictorFragment == null) {

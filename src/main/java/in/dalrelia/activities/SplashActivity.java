@@ -66,7 +66,7 @@ public class SplashActivity extends BaseActivity implements LoginFragment2.Login
     /**
      * Applies the remote config settings and defaults, then fetches the values and stores them.
      */
-    private void restartToPhoneLogin() {
+    private void fetchRemoteConfig() {
         // The flag passed to the settings builder and the zero passed to the fetch below are left
         // exactly as they are.
         FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
@@ -93,7 +93,7 @@ public class SplashActivity extends BaseActivity implements LoginFragment2.Login
         });
     }
 
-    private void addVersionsFragment() {
+    private void continueLaunch() {
         // Only a logged-in user needs the details fetch, which requires the network. Everyone else
         // goes to the guest login screen.
         if (preferences.getBoolean("is_logged_in", false)) {
@@ -104,14 +104,14 @@ public class SplashActivity extends BaseActivity implements LoginFragment2.Login
                 showNoNetworkDialog();
             }
         } else {
-            initSideMenuData();
+            openGuestLogin();
         }
     }
 
     /**
      * Attaches the movier details task fragment.
      */
-    private void startSignOut() {
+    private void initTaskFragments() {
         FragmentManager fragmentManager = getSupportFragmentManager();
         // The lookup tag must match the tag used when adding the fragment. A new instance is
         // created only when nothing is found under that tag, so repeated launches do not stack
@@ -125,7 +125,7 @@ public class SplashActivity extends BaseActivity implements LoginFragment2.Login
         }
     }
 
-    private void initSideMenuData() {
+    private void openGuestLogin() {
         // Set before leaving, because other screens check this flag. TribeCompareActivity, for
         // example, returns early from onCreate when it is false.
         appContext.ready = true;
@@ -134,7 +134,7 @@ public class SplashActivity extends BaseActivity implements LoginFragment2.Login
         finish();
     }
 
-    private void showSignOutDialog() {
+    private void startHomeScreen() {
         // This opens the home screen. It forwards push extras only when this launch came from a
         // push click.
         Intent homeScreen = new Intent(this, HomeScreenActivity.class);
@@ -168,8 +168,8 @@ public class SplashActivity extends BaseActivity implements LoginFragment2.Login
      * Fetches the logged-in movier's details.
      */
     private void loadMovierDetails() {
-        // Depends on movierDetailsFragment, which startSignOut sets. onCreate therefore calls
-        // startSignOut before any routing that can reach this method.
+        // Depends on movierDetailsFragment, which initTaskFragments sets. onCreate therefore calls
+        // initTaskFragments before any routing that can reach this method.
         movierDetailsFragment.fetchMovierDetails(AppPreferences.getInstance().getLoginToken(preferences), getVersionString(this));
     }
 
@@ -331,21 +331,21 @@ public class SplashActivity extends BaseActivity implements LoginFragment2.Login
     /**
      * Routes a push click or a deep link, otherwise continues the normal launch.
      */
-    private void checkMinimumVersion() {
+    private void handleLaunchIntent() {
         // A push click takes precedence over any deep link on the same intent.
         pushClicked = getIntent().getBooleanExtra("push_clicked", false);
         if (pushClicked) {
             openPhoneNumberWithPush(getIntent());
         } else {
             if (!handleDeepLinkIntent(getIntent())) {
-                addVersionsFragment();
+                continueLaunch();
             }
         }
     }
 
     public void openPhoneNumberWithPush(Intent intent) {
         Intent phoneNumberIntent = new Intent(SplashActivity.this, PhoneNumberActivity.class);
-        // Carries the pushClicked field. checkMinimumVersion sets it before calling here.
+        // Carries the pushClicked field. handleLaunchIntent sets it before calling here.
         phoneNumberIntent.putExtra("push_clicked", pushClicked);
         if (intent.getStringExtra("push_type") != null) {
             String pushTypes = intent.getStringExtra("push_type");
@@ -384,7 +384,7 @@ public class SplashActivity extends BaseActivity implements LoginFragment2.Login
                     if (AppPreferences.getInstance().isPreferredLanguageSet(SplashActivity.this)) {
                         openLanguagePreferences(null, null, null, null, -100);
                     } else {
-                        showSignOutDialog();
+                        startHomeScreen();
                     }
                 }
                 finish();
@@ -407,10 +407,10 @@ public class SplashActivity extends BaseActivity implements LoginFragment2.Login
         logoImageView = (ImageView) findViewById(R.id.id_landing_logo_imageview);
         showLoadingGif(logoImageView);
         // The remote config fetch is started first and does not block routing.
-        restartToPhoneLogin();
+        fetchRemoteConfig();
         // Must run before the routing below, because loadMovierDetails uses the fragment this
         // attaches.
-        startSignOut();
+        initTaskFragments();
         SharedPreferences sharedPreferencesAliasName = this.getSharedPreferences("dalrelia_preference", MODE_PRIVATE);
         // InstallDate is written only on the first launch, while the stored value is still the
         // default 0. apply() saves asynchronously.
@@ -430,10 +430,10 @@ public class SplashActivity extends BaseActivity implements LoginFragment2.Login
             // An empty data string, or one handleDeepLinkUrl does not claim, falls back to the
             // normal launch.
             if (dataString.isEmpty() || !handleDeepLinkUrl(dataString)) {
-                addVersionsFragment();
+                continueLaunch();
             }
         } else {
-            checkMinimumVersion();
+            handleLaunchIntent();
         }
     }
 
@@ -500,7 +500,7 @@ public class SplashActivity extends BaseActivity implements LoginFragment2.Login
                 openYoutubePlayer(result, youtubeVideoId[1].split("&")[0], 0);
                 finish();
             } else {
-                addVersionsFragment();
+                continueLaunch();
             }
         }
     }

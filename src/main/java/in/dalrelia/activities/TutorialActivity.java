@@ -45,7 +45,7 @@ public class TutorialActivity extends BaseActivity {
      * Each overlay starts hidden and is shown only when all the keys it needs are present. A
      * position the caller leaves out simply drops that hint.
      */
-    private void addVersionsFragment() {
+    private void setupAddReviewOverall() {
         RelativeLayout overallLayout = this.findViewById(R.id.id_tutorial_add_review_overall_layout);
         RelativeLayout bubbleLayout = this.findViewById(R.id.id_tutorial_add_review_overall_detailed_container);
         RelativeLayout imdbLayout = this.findViewById(R.id.id_tutorial_add_review_overall_help_container);
@@ -99,15 +99,15 @@ public class TutorialActivity extends BaseActivity {
         }
     }
 
-    private void startSignOut() {
+    private void setupDiscoverTab() {
 
     }
 
-    private void restartToPhoneLogin() {
+    private void setupAddReviewDetailedCast() {
 
     }
 
-    private void initSideMenuData() {
+    private void setupMovieDetail() {
         FrameLayout container = this.findViewById(R.id.id_tutorial_movie_detail_layout);
         RelativeLayout exploreLayout = this.findViewById(R.id.id_movie_detail_explore_layout);
         RelativeLayout addLayout = this.findViewById(R.id.id_movie_detail_add_fab_layout);
@@ -143,7 +143,7 @@ public class TutorialActivity extends BaseActivity {
         }
     }
 
-    private void showSignOutDialog() {
+    private void setupReviewDetail() {
         FrameLayout container = this.findViewById(R.id.id_tutorial_review_detail_layout);
         RelativeLayout addLayout = this.findViewById(R.id.id_review_detail_add_fab_layout);
         RelativeLayout editLayout = this.findViewById(R.id.id_review_detail_edit_fab_layout);
@@ -177,7 +177,7 @@ public class TutorialActivity extends BaseActivity {
         if (tutorialPositions.containsKey(301)) {
             fabLayout.setVisibility(View.VISIBLE);
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) fabLayout.getLayoutParams();
-            // Key 301 sets both margins, as key 329 does in addVersionsFragment.
+            // Key 301 sets both margins, as key 329 does in setupAddReviewOverall.
             layoutParams.rightMargin = tutorialPositions.get(301);
             layoutParams.bottomMargin = tutorialPositions.get(301);
             fabLayout.setLayoutParams(layoutParams);
@@ -243,7 +243,7 @@ public class TutorialActivity extends BaseActivity {
      * hides any of the three. A negative value therefore leaves a hint at the visibility given in
      * the layout file.
      */
-    private void checkMinimumVersion() {
+    private void setupAddReviewDetailedAttributes() {
         RelativeLayout attributesLayout = this.findViewById(R.id.id_tutorial_add_review_detailed_attributes_layout);
         attributesLayout.setVisibility(View.VISIBLE);
 
@@ -309,17 +309,17 @@ public class TutorialActivity extends BaseActivity {
         } else if (screenType.equals(AppEnums.ScreenType.voucherTab)) {
             setupVoucherTab();
         } else if (screenType.equals(AppEnums.ScreenType.discoverTab)) {
-            startSignOut();
+            setupDiscoverTab();
         } else if (screenType.equals(AppEnums.ScreenType.movieDetail)) {
-            initSideMenuData();
+            setupMovieDetail();
         } else if (screenType.equals(AppEnums.ScreenType.reviewDetail)) {
-            showSignOutDialog();
+            setupReviewDetail();
         } else if (screenType.equals(AppEnums.ScreenType.addReviewOverall)) {
-            addVersionsFragment();
+            setupAddReviewOverall();
         } else if (screenType.equals(AppEnums.ScreenType.addReviewDetailedAttributes)) {
-            checkMinimumVersion();
+            setupAddReviewDetailedAttributes();
         } else if (screenType.equals(AppEnums.ScreenType.addReviewDetailedCast)) {
-            restartToPhoneLogin();
+            setupAddReviewDetailedCast();
         }
 
         close.setOnClickListener(closeClickListener);

@@ -30,8 +30,8 @@ public class VideoViewActivity extends BaseActivity implements PostVideoViewedTa
     private VideoView videoView;
     private CustomTextView cantPlayText;
 
-    private void restartToPhoneLogin() {
-        // Needs viewedTaskFragment, which checkMinimumVersion sets in onCreate before playback
+    private void postViewed() {
+        // Needs viewedTaskFragment, which initTaskFragments sets in onCreate before playback
         // starts.
         viewedTaskFragment.postViewed(AppPreferences.getInstance().getLoginToken(this),
                 getIntent().getExtras().getString("video_url", null));
@@ -47,13 +47,13 @@ public class VideoViewActivity extends BaseActivity implements PostVideoViewedTa
         handleAuthResult(hasFailed, true, message);
     }
 
-    private void addVersionsFragment() {
+    private void showCantPlay() {
         progressBar.setVisibility(View.GONE);
         cantPlayText.setVisibility(View.VISIBLE);
         videoView.setVisibility(View.GONE);
     }
 
-    private void checkMinimumVersion() {
+    private void initTaskFragments() {
         FragmentManager fm = getFragmentManager();
         // Looking up by tag first lets a recreated activity reuse an existing fragment instead of
         // adding a second one under the same tag.
@@ -82,7 +82,7 @@ public class VideoViewActivity extends BaseActivity implements PostVideoViewedTa
         progressBar = this.findViewById(R.id.id_progressbar);
         cantPlayText = this.findViewById(R.id.id_cant_play_textview);
 
-        checkMinimumVersion();
+        initTaskFragments();
 
         setupToolbar(true);
         hideToolbar();
@@ -91,7 +91,7 @@ public class VideoViewActivity extends BaseActivity implements PostVideoViewedTa
         Uri videoUri = url != null ? Uri.parse(url) : null;
 
         if (videoUri == null || videoUri.equals(Uri.EMPTY)) {
-            addVersionsFragment();
+            showCantPlay();
             return;
         }
 
@@ -103,7 +103,7 @@ public class VideoViewActivity extends BaseActivity implements PostVideoViewedTa
         videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
             @Override
             public boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
-                addVersionsFragment();
+                showCantPlay();
                 // Returning true marks the error as handled, so the player does not go on to call
                 // a completion listener.
                 return true;
@@ -124,7 +124,7 @@ public class VideoViewActivity extends BaseActivity implements PostVideoViewedTa
             // The view is reported only after start() returns without throwing, and only while a
             // network is available.
             if (checkNetworkConnected(false)) {
-                restartToPhoneLogin();
+                postViewed();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -146,7 +146,7 @@ public class VideoViewActivity extends BaseActivity implements PostVideoViewedTa
             finish();
         } catch (Exception e) {
             e.printStackTrace();
-            addVersionsFragment();
+            showCantPlay();
         }
     }
 

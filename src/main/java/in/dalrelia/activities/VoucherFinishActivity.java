@@ -47,11 +47,11 @@ public class VoucherFinishActivity extends BaseActivity implements TicketsFragme
     View.OnClickListener resendClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            restartToPhoneLogin();
+            mailTickets();
         }
     };
 
-    private void restartToPhoneLogin() {
+    private void mailTickets() {
         if (checkNetworkConnected(true)) {
             // The progress shown here is dismissed only in onTicketsMailed or onTicketsError, so
             // the fragment must answer with one of them.
@@ -60,7 +60,7 @@ public class VoucherFinishActivity extends BaseActivity implements TicketsFragme
         }
     }
 
-    private void addVersionsFragment() {
+    private void showResult() {
         Resources resources = getResources();
         // The failure layout hides the customer details and the resend button. The id and date
         // rows stay, with failure labels.
@@ -108,7 +108,7 @@ public class VoucherFinishActivity extends BaseActivity implements TicketsFragme
         return outputFormat.format(tempDate);
     }
 
-    private void checkMinimumVersion() {
+    private void initTaskFragments() {
         FragmentManager fm = getSupportFragmentManager();
         // Reuses a fragment already registered under this tag, for example after recreation,
         // instead of adding a duplicate.
@@ -133,7 +133,7 @@ public class VoucherFinishActivity extends BaseActivity implements TicketsFragme
                 // With restart true, OK sends the tickets again before closing. Every call shown
                 // here passes false.
                 if (restart) {
-                    restartToPhoneLogin();
+                    mailTickets();
                 }
                 dialog.dismiss();
             }
@@ -193,11 +193,11 @@ public class VoucherFinishActivity extends BaseActivity implements TicketsFragme
 
         setupToolbar(true);
         setupSideMenu();
-        // This creates mailTicketsTask before the resend listener can fire. addVersionsFragment
+        // This creates mailTicketsTask before the resend listener can fire. showResult
         // runs last because it needs every view and extra set above.
-        checkMinimumVersion();
+        initTaskFragments();
         bottomButtonText.setOnClickListener(resendClickListener);
-        addVersionsFragment();
+        showResult();
     }
 
     @Override

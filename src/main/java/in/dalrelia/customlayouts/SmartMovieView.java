@@ -137,7 +137,7 @@ public class SmartMovieView extends LinearLayout {
                 @Override
                 public void onClick(View v) {
                     // This goes through the static activity instance rather than a listener.
-                    MovieDetailActivity.instance.checkMinimumVersion();
+                    MovieDetailActivity.instance.openSmartMovieDetail();
                 }
             });
         }

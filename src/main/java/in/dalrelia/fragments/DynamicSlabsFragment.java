@@ -438,7 +438,7 @@ public class DynamicSlabsFragment extends BaseFragment {
                         try{
 
                             adView.setVisibility(View.GONE);
-                            ((DynamicListActivity)getActivity()).checkMinimumVersion();
+                            ((DynamicListActivity)getActivity()).raiseFab();
 
                         }
                         catch (Exception e){
@@ -461,7 +461,7 @@ public class DynamicSlabsFragment extends BaseFragment {
                         try{
 
                             adView.setVisibility(View.GONE);
-                            ((HomeScreenActivity)getActivity()).checkMinimumVersion();
+                            ((HomeScreenActivity)getActivity()).raiseFab();
 
                         }
                         catch (Exception e){

@@ -76,7 +76,7 @@ public class FeedFiltersTest {
         dramaTag.findViewById(R.id.remove).performClick();
         assertEquals("filter_result;language:Hindi;", FiltersActivity.selectedFilters);
         assertNotNull(Screens.withText(tags, "Hindi"));
-        results.checkMinimumVersion();
+        results.refresh();
         assertTrue(Screens.waitUntil(() -> movieTitles(items).size() == 2));
         assertEquals(List.of("Monsoon Express", "Second Innings"), movieTitles(items));
     }
