@@ -187,7 +187,7 @@ public class DynamicListActivity extends BaseActivity implements SlabTaskFragmen
 
         DynamicSlabsFragment fragment = (DynamicSlabsFragment) getSupportFragmentManager().findFragmentByTag(sectionId);
         if (fragment != null) {
-            fragment.followTribe(follow, invalidToken, errorMessage);
+            fragment.onFollowFailed(follow, invalidToken, errorMessage);
         }
     }
 

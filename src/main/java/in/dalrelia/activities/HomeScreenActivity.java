@@ -340,7 +340,7 @@ public class HomeScreenActivity extends BaseActivity implements BaseActivity.Sig
         } else {
             DynamicSlabsFragment fragment = getFeedPage(followedId);
             if (fragment != null) {
-                fragment.followTribe(isGuest, isPermissionError, error);
+                fragment.onFollowFailed(isGuest, isPermissionError, error);
             }
         }
     }

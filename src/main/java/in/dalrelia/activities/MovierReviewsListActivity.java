@@ -95,7 +95,7 @@ public class MovierReviewsListActivity extends BaseActivity implements ProfileSl
         FragmentManager fm = getSupportFragmentManager();
         MovieReviewsFragment frag = (MovieReviewsFragment) fm.findFragmentByTag("inner_movier_slab_list_tag");
         if (frag != null) {
-            frag.markCriticReviewed(newState, position);
+            frag.markFollowed(newState, position);
         }
     }
 
@@ -180,7 +180,7 @@ public class MovierReviewsListActivity extends BaseActivity implements ProfileSl
         FragmentManager fm = getSupportFragmentManager();
         MovieReviewsFragment frag = (MovieReviewsFragment) fm.findFragmentByTag("inner_movier_slab_list_tag");
         if (frag != null) {
-            frag.onFollowResult(finish, toInvoke);
+            frag.onPushNewsFailed(finish, toInvoke);
         }
     }
 
@@ -189,7 +189,7 @@ public class MovierReviewsListActivity extends BaseActivity implements ProfileSl
         FragmentManager fm = getSupportFragmentManager();
         MovieReviewsFragment frag = (MovieReviewsFragment) fm.findFragmentByTag("inner_movier_slab_list_tag");
         if (frag != null) {
-            frag.onPushNewsResult(wantClose, errorInvoke);
+            frag.onAboutMeFailed(wantClose, errorInvoke);
         }
     }
 

@@ -715,18 +715,18 @@ public class DynamicSlabsFragment extends BaseFragment {
      * Hides the progress shown by requestFollow before either starting the login flow or showing
      * the result message.
      */
-    public void followTribe(boolean toLogin, boolean follow, String tribeId) {
+    public void onFollowFailed(boolean isGuest, boolean unauthorized, String message) {
         if(activity==null){
             return;
         }
         activity.dismissProgress();
-        if (toLogin) {
+        if (isGuest) {
             Intent intent = new Intent(getActivity(), PhoneNumberActivity.class);
             intent.putExtra("from","TribeFollow");
             getActivity().startActivityForResult(intent, 1001);
         }else {
 
-            activity.handleAuthResult(follow,true,tribeId);
+            activity.handleAuthResult(unauthorized,true,message);
         }
     }
 }

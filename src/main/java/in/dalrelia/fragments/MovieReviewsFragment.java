@@ -458,7 +458,7 @@ public class MovieReviewsFragment extends BaseFragment {
     //push news
     void submitPushNews(final String title, final String body, final String sourceLink, final String imgUrl) {
         // Reached from the submit button once all four fields are non-empty. The progress shown
-        // here is dismissed by onPushNewsSubmitted or onPushNewsResult.
+        // here is dismissed by onPushNewsSubmitted or onPushNewsFailed.
         if (activity == null) return;
         if (!checkNetwork(true)) {
             return;
@@ -487,7 +487,7 @@ public class MovieReviewsFragment extends BaseFragment {
 
     //Follow blogger
     private void followBlogger(final String fbUserId, final int pos) {
-        // Shows progress only when the request is actually sent. onFollowResult or
+        // Shows progress only when the request is actually sent. markFollowed or
         // onTribeFollowResult dismisses it.
         if (activity != null && checkNetwork(true)) {
             activity.showProgress();
@@ -623,7 +623,7 @@ public class MovieReviewsFragment extends BaseFragment {
      * Position 0 is the header profile. Any other position is a tile: in a horizontal row every
      * critic-review child by this movier is marked as followed, otherwise only the tile itself.
      */
-    public void markCriticReviewed(final String movierId, final int position) {
+    public void markFollowed(final String movierId, final int position) {
         if (position == 0) {
             this.pageInfo.setFollowing(true);
             refreshAdapter();
@@ -720,9 +720,9 @@ public class MovieReviewsFragment extends BaseFragment {
      * entry, and the local update below still runs. Only a strip whose socialId matches is
      * changed; a missing or mismatched strip leaves the tile as it was.
      */
-    public void onLikeCommentResult(final boolean isPhoneMissing, int position, String socialId, final boolean isSuccess, final String message) {
+    public void onLikeCommentResult(final boolean isGuest, int position, String socialId, final boolean unauthorized, final String message) {
         //handle auth
-        if (isPhoneMissing) {
+        if (isGuest) {
             pendingPosition = position;
             Intent intent = new Intent(getActivity(), PhoneNumberActivity.class);
             intent.putExtra("status", "2");
@@ -766,8 +766,8 @@ public class MovieReviewsFragment extends BaseFragment {
      * A missing phone starts phone entry and leaves the loading state as it is. Any other result
      * ends loading and hands the outcome to handleAuthResult.
      */
-    public void onLoadResult(boolean isPhoneMissing, boolean isSuccess, String errMsg) {
-        if (isPhoneMissing) {
+    public void onLoadResult(boolean isGuest, boolean unauthorized, String errMsg) {
+        if (isGuest) {
             Intent intent = new Intent(getActivity(), PhoneNumberActivity.class);
             intent.putExtra("status", "2");
             getActivity().startActivityForResult(intent, 1001);
@@ -778,7 +778,7 @@ public class MovieReviewsFragment extends BaseFragment {
             }
             if (activity != null) {
                 activity.dismissProgress();
-                activity.handleAuthResult(isSuccess, true, errMsg);
+                activity.handleAuthResult(unauthorized, true, errMsg);
             }
             loadMoreLayout.setVisibility(View.INVISIBLE);
             hideProgress();
@@ -788,35 +788,35 @@ public class MovieReviewsFragment extends BaseFragment {
     /**
      * Assumes the activity is still attached.
      */
-    public void onFollowResult(final boolean isSuccess, final String errorMessage) {
+    public void onPushNewsFailed(final boolean unauthorized, final String errorMessage) {
         //dismiss progress bar
         activity.dismissProgress();
-        activity.handleAuthResult(isSuccess, true, errorMessage);
+        activity.handleAuthResult(unauthorized, true, errorMessage);
     }
 
     /**
      * The "from" extra is what onActivityResult checks to decide to repeat the follow instead of a
      * like.
      */
-    public void onTribeFollowResult(final boolean isPhoneMissing, final boolean isSuccess, final String errorMessage) {
+    public void onTribeFollowResult(final boolean isGuest, final boolean unauthorized, final String errorMessage) {
         //dismiss progress bar
         //check is activity is null and handle auth than
         if (activity != null) {
             activity.dismissProgress();
-            if (isPhoneMissing) {
+            if (isGuest) {
                 Intent intent = new Intent(getActivity(), PhoneNumberActivity.class);
                 intent.putExtra("from", "TribeFollow");
                 getActivity().startActivityForResult(intent, 1001);
                 return;
             } else
-                activity.handleAuthResult(isSuccess, true, errorMessage);
+                activity.handleAuthResult(unauthorized, true, errorMessage);
         }
     }
 
-    public void onPushNewsResult(final boolean isSuccess, final String errorMessage) {
+    public void onAboutMeFailed(final boolean unauthorized, final String errorMessage) {
         //dismiss progress bar
         activity.dismissProgress();
-        activity.handleAuthResult(isSuccess, true, errorMessage);
+        activity.handleAuthResult(unauthorized, true, errorMessage);
     }
 
     /**
