@@ -192,8 +192,8 @@ public class LanguagePreferencesEntryActivity extends BaseActivity implements Pr
      * close this screen.
      */
     @Override
-    public void onLoginSucceeded(ApiEndpointsMovierMovierDetail membership, boolean isTrivial, boolean updatedProfile, boolean movied) {
-        appContext.setSession(new SocialProfile(membership, updatedProfile, movied));
+    public void onLoginSucceeded(ApiEndpointsMovierMovierDetail movierDetail, boolean preferredLanguageSet, boolean contestTab, boolean voucherTab) {
+        appContext.setSession(new SocialProfile(movierDetail, contestTab, voucherTab));
         dismissProgress();
         stopVideo(videoView);
         openQuickTour(false);

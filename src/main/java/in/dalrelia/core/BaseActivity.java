@@ -540,29 +540,29 @@ public class BaseActivity extends AppCompatActivity implements
      * The movie and review travel through appContext, not the intent. They must be set before the
      * start and overwrite any earlier selection.
      */
-    public void openReviewDetailsWithMovie(int tab, String poldaId, String aarId, MovieDetail movie, ReviewSummary detail, String myReviewId, boolean fromSocial, boolean areSocialReviewsVisible) {
+    public void openReviewDetailsWithMovie(int tab, String movieId, String movierId, MovieDetail movie, ReviewSummary detail, String myReviewId, boolean fromSocial, boolean areSocialReviewsVisible) {
         Log.e("detail", "overallreviews request== base");
         appContext.setDetail(detail);
         appContext.setSelectedItem(movie);
 
         Intent intent = new Intent(BaseActivity.this, ReviewDetailsActivity.class);
         intent.putExtra("selected_tab_review", tab);
-        intent.putExtra("review_movie_id", poldaId);
-        intent.putExtra("review_movier_id", aarId);
+        intent.putExtra("review_movie_id", movieId);
+        intent.putExtra("review_movier_id", movierId);
         intent.putExtra("review_review_id", myReviewId);
         intent.putExtra("review_hide_tabs", fromSocial);
         intent.putExtra("reviewable", areSocialReviewsVisible);
         startActivityForResult(intent, 106);
     }
 
-    public void openReviewDetails(int tab, String poldaId, String aarId, ReviewSummary detail, String myReviewId, boolean fromSocial) {
+    public void openReviewDetails(int tab, String movieId, String movierId, ReviewSummary detail, String myReviewId, boolean fromSocial) {
         Log.e("detail", "overallreviews request== base");
         appContext.setDetail(detail);
 
         Intent intent = new Intent(BaseActivity.this, ReviewDetailsActivity.class);
         intent.putExtra("selected_tab_review", tab);
-        intent.putExtra("review_movie_id", poldaId);
-        intent.putExtra("review_movier_id", aarId);
+        intent.putExtra("review_movie_id", movieId);
+        intent.putExtra("review_movier_id", movierId);
         intent.putExtra("review_review_id", myReviewId);
         intent.putExtra("review_hide_tabs", fromSocial);
         startActivityForResult(intent, 106);
@@ -620,20 +620,20 @@ public class BaseActivity extends AppCompatActivity implements
         startActivity(intent);
     }
 
-    public void openMovieDetail(MovieDetail movie, String poldaId, boolean hideTab) {
+    public void openMovieDetail(MovieDetail movie, String movieId, boolean hideTab) {
         appContext.setSelectedItem(movie);
 
         Intent intent = new Intent(BaseActivity.this, MovieDetailActivity.class);
-        intent.putExtra("movie_movie_id", poldaId);
+        intent.putExtra("movie_movie_id", movieId);
         intent.putExtra("is_search", hideTab);
         startActivityForResult(intent, 104);
     }
 
-    public void openMovieDetailReviewable(MovieDetail movie, String poldaId, boolean hideTab, boolean reviewable) {
+    public void openMovieDetailReviewable(MovieDetail movie, String movieId, boolean hideTab, boolean reviewable) {
         appContext.setSelectedItem(movie);
 
         Intent intent = new Intent(BaseActivity.this, MovieDetailActivity.class);
-        intent.putExtra("movie_movie_id", poldaId);
+        intent.putExtra("movie_movie_id", movieId);
         intent.putExtra("is_search", hideTab);
         intent.putExtra("reviewable", reviewable);
         startActivityForResult(intent, 104);
@@ -745,11 +745,11 @@ public class BaseActivity extends AppCompatActivity implements
         startActivity(intent);
     }
 
-    public void openMovieDateMovies(String imageUrl, String poldaId, String aarId) {
+    public void openMovieDateMovies(String imageUrl, String movierId, String movierName) {
         Intent intent = new Intent(BaseActivity.this, MovieDateMoviesActivity.class);
         intent.putExtra("movie_date_list_image_url", imageUrl);
-        intent.putExtra("movie_date_movier_id", poldaId);
-        intent.putExtra("movie_date_movier_name", aarId);
+        intent.putExtra("movie_date_movier_id", movierId);
+        intent.putExtra("movie_date_movier_name", movierName);
         startActivity(intent);
     }
 

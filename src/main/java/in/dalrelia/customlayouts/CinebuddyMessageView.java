@@ -51,15 +51,15 @@ public class CinebuddyMessageView extends LinearLayout {
 
             // Any title longer than 15 characters switches every option to one button per row.
             // Otherwise options are paired two per row.
-            boolean longy = false;
+            boolean hasLongTitle = false;
             for(ChatTile tile : currentMessage.getTiles()){
                 if(tile != null && tile.getTitle().length()>15){
-                    longy = true;
+                    hasLongTitle = true;
                     break;
                 }
             }
 
-            if(longy){
+            if(hasLongTitle){
                 for (final ChatTile tile : currentMessage.getTiles()) {
                     if (tile == null) {
                         continue;

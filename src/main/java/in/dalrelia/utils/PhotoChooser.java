@@ -200,10 +200,10 @@ public class PhotoChooser {
             return;
         }
 
-        AlertDialog.Builder sercone = new AlertDialog.Builder(activityRef.get());
+        AlertDialog.Builder builder = new AlertDialog.Builder(activityRef.get());
         String[] items = {"Take a Photo", "Choose from Gallery"};
         // -1 means no item is preselected.
-        sercone.setSingleChoiceItems(items, -1, new DialogInterface.OnClickListener() {
+        builder.setSingleChoiceItems(items, -1, new DialogInterface.OnClickListener() {
 
             @Override
             public void onClick(DialogInterface dialog, int item) {
@@ -219,12 +219,12 @@ public class PhotoChooser {
             }
         });
 
-        sercone.setCancelable(true);
-        sercone.setNegativeButton("Cancel", null);
+        builder.setCancelable(true);
+        builder.setNegativeButton("Cancel", null);
 
-        sercone.setTitle("Choose Profile Photo");
+        builder.setTitle("Choose Profile Photo");
 
-        sercone.show();
+        builder.show();
     }
 
 }
