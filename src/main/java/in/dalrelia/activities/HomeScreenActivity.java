@@ -68,8 +68,8 @@ public class HomeScreenActivity extends BaseActivity implements BaseActivity.Sig
     public ArrayList<Voucher> pendingVoucherItems;
     public boolean pendingTribeLoadMore;
     public String pendingTribeCursor;
-    public ArrayList<SocialProfile> tabSelectedCount;
-    public ArrayList<SocialProfile> pendingReviewMovies;
+    public ArrayList<SocialProfile> tribeMembers;
+    public ArrayList<SocialProfile> visibleTribeMembers;
     public String pushType;
 
     private ViewPager viewPager;
@@ -104,8 +104,8 @@ public class HomeScreenActivity extends BaseActivity implements BaseActivity.Sig
         contests = new ArrayList<>();
         contestItems = new ArrayList<>();
         pendingVoucherItems = new ArrayList<>();
-        tabSelectedCount = new ArrayList<>();
-        pendingReviewMovies = new ArrayList<>();
+        tribeMembers = new ArrayList<>();
+        visibleTribeMembers = new ArrayList<>();
 
         viewPager = findViewById(R.id.id_home_viewpager);
         pagerAdapter = new HomePagerAdapter(this, getSupportFragmentManager());

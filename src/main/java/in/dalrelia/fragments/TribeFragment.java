@@ -647,7 +647,7 @@ public class TribeFragment extends BaseFragment implements CircularProfileAdapte
 
         layoutManager =  new LinearLayoutManager(getActivity(), LinearLayout.VERTICAL, false);
 
-        adapter = new ItemListAdapter(act.tabSelectedCount,act.pendingReviewMovies);
+        adapter = new ItemListAdapter(act.tribeMembers,act.visibleTribeMembers);
 
         recyclerView.setLayoutManager(layoutManager);
 
@@ -659,29 +659,29 @@ public class TribeFragment extends BaseFragment implements CircularProfileAdapte
         recyclerView.addOnScrollListener(scrollListener);
         adapter.setListener(itemListener);
 
-        if(act.tabSelectedCount != null && act.tabSelectedCount.size() > 0) {
-            if(act.tabSelectedCount.size()>6){
+        if(act.tribeMembers != null && act.tribeMembers.size() > 0) {
+            if(act.tribeMembers.size()>6){
 
                 topItems.clear();
                 for(int i=0;i<6;i++){
-                    topItems.add(act.tabSelectedCount.get(i));
+                    topItems.add(act.tribeMembers.get(i));
                 }
                 topAdapter = new CircularProfileAdapter(getLayoutInflater(), topItems, this);
                 circularViewTop.setAdapter(topAdapter);
 
                 bottomItems.clear();
                 // This uses the same split as onTribeLoaded: first six on top, indices 6–9 on the
-                // bottom. With one to six items the top adapter wraps tabSelectedCount itself and
+                // bottom. With one to six items the top adapter wraps tribeMembers itself and
                 // no bottom adapter is created.
-                for(int i=6;i<act.tabSelectedCount.size() && i!=10;i++){
-                    bottomItems.add(act.tabSelectedCount.get(i));
+                for(int i=6;i<act.tribeMembers.size() && i!=10;i++){
+                    bottomItems.add(act.tribeMembers.get(i));
                 }
                 bottomAdapter = new CircularProfileAdapter(getLayoutInflater(), bottomItems, this);
                 circularViewBottom.setAdapter(bottomAdapter);
             }
 
             else {
-                topAdapter = new CircularProfileAdapter(getLayoutInflater(), act.tabSelectedCount, this);
+                topAdapter = new CircularProfileAdapter(getLayoutInflater(), act.tribeMembers, this);
                 circularViewTop.setAdapter(topAdapter);
             }
         }
@@ -694,7 +694,7 @@ public class TribeFragment extends BaseFragment implements CircularProfileAdapte
         }
 
         // Rotation starts only when there are profiles to show in the circles.
-        if(act.tabSelectedCount != null && act.tabSelectedCount.size() > 0) {
+        if(act.tribeMembers != null && act.tribeMembers.size() > 0) {
             startAnimations();
         }
 

@@ -59,7 +59,7 @@ public class TribeCompareActivityTest {
         SignedIn.follow(backend.store(), "movier-1", "movier-2");
         HomeScreenActivity home = SignedIn.home(backend.store(), "+919800000001");
         home.selectTab(3);
-        assertTrue(Screens.waitUntil(() -> Screens.page(home, TribeFragment.class) != null && !home.pendingReviewMovies.isEmpty()));
+        assertTrue(Screens.waitUntil(() -> Screens.page(home, TribeFragment.class) != null && !home.visibleTribeMembers.isEmpty()));
         TribeFragment tribe = Screens.page(home, TribeFragment.class);
         tribe.getView().findViewById(R.id.tribe_list).performClick();
         RecyclerView members = tribe.getView().findViewById(R.id.id_tribe_list);

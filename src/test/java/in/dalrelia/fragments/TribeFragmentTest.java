@@ -67,7 +67,7 @@ public class TribeFragmentTest {
         RecyclerView list = tribe.getView().findViewById(R.id.id_tribe_list);
         assertTrue(Screens.waitUntil(() -> Screens.texts(list, R.id.id_tribe_name_text).contains("Rahul Iyer")));
         // The most similar first: Rahul rated m1 20 below Dev.
-        SocialProfile rahul = home.pendingReviewMovies.get(0);
+        SocialProfile rahul = home.visibleTribeMembers.get(0);
         assertEquals("movier-2", rahul.getMovierId());
         assertEquals(80, rahul.getScore());
         assertTrue(rahul.isFollowing());
@@ -75,7 +75,7 @@ public class TribeFragmentTest {
         tribe.itemListener.onItemClick(rahul);
         assertTrue(Screens.waitUntil(() -> follows("movier-4") == 6));
         tribe.refreshListener.onRefresh();
-        assertTrue(Screens.waitUntil(() -> home.pendingReviewMovies.size() == 6));
+        assertTrue(Screens.waitUntil(() -> home.visibleTribeMembers.size() == 6));
         assertFalse(Screens.texts(list, R.id.id_tribe_name_text).contains("Rahul Iyer"));
 
         tribe.itemListener.onItemClick(rahul);
