@@ -232,7 +232,7 @@ public class NewLoginLandingActivity extends BaseActivity implements FbLoginFrag
             fbUserDetailModel.setName(name);
             fbUserDetailModel.setEmail(email);
             fbUserDetailModel.setGender(gender);
-            fbUserDetailModel.setTimezone(AppConstants.ratingScore);
+            fbUserDetailModel.setTimezone(AppConstants.timezoneOffset);
             // Long.parseLong throws NumberFormatException if either AppConstants age bound is null
             // or not a whole number. That would happen before the login request is sent.
             fbUserDetailModel.setMinAge(Long.parseLong(AppConstants.minAge));

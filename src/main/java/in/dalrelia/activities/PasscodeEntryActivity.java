@@ -380,7 +380,7 @@ public class PasscodeEntryActivity extends BaseActivity
             message.setEmail(strEmail);
             message.setGender(strGender);
 
-            message.setTimezone(AppConstants.ratingScore);
+            message.setTimezone(AppConstants.timezoneOffset);
 
             // parseLong throws NumberFormatException if these constants are not plain integers.
             message.setMinAge(Long.parseLong(AppConstants.minAge));

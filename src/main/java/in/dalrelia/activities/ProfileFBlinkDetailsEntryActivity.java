@@ -211,7 +211,7 @@ public class ProfileFBlinkDetailsEntryActivity extends BaseActivity
             model.setName(name);
             model.setEmail(email);
             model.setGender(gender);
-            model.setTimezone(AppConstants.ratingScore);
+            model.setTimezone(AppConstants.timezoneOffset);
             model.setMinAge(Long.parseLong(AppConstants.minAge));
             model.setMaxAge(Long.parseLong(AppConstants.maxAge));
             model.setImagepath(imgpath);

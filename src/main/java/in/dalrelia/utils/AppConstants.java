@@ -7,7 +7,7 @@ import java.util.TimeZone;
  */
 public class AppConstants {
 
-    public static final String ratingScore = String.valueOf(TimeZone.getDefault().getRawOffset() / 3600000f);
+    public static final String timezoneOffset = String.valueOf(TimeZone.getDefault().getRawOffset() / 3600000f);
     public static final String minAge = "13";
     public static final String maxAge = "65";
 }
