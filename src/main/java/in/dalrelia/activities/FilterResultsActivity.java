@@ -521,11 +521,11 @@ public class FilterResultsActivity extends BaseActivity
                 AppPreferences.getInstance().getLoginToken(FilterResultsActivity.this),
                 filterQuery,
                 itemList.getTitle(),
-                "Recommendations",appContext.names);
+                "Recommendations",appContext.buzzbeeIds);
         // The slab ids are cleared only after the request has been issued and only for the buzzbee
         // module, so the request itself still receives them.
-        if(appContext.names!=null&&appContext.names.size()>0&&filterQuery.equals(AppEnums.ModuleType.buzzbee.toString())){
-            appContext.names.clear();
+        if(appContext.buzzbeeIds!=null&&appContext.buzzbeeIds.size()>0&&filterQuery.equals(AppEnums.ModuleType.buzzbee.toString())){
+            appContext.buzzbeeIds.clear();
         }
     }
 

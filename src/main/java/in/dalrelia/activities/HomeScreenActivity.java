@@ -171,7 +171,7 @@ public class HomeScreenActivity extends BaseActivity implements BaseActivity.Sig
         String[] buzzbeeIds = intent.getStringArrayExtra("push_buzzbee_ids");
         if (buzzbeeIds != null) {
             // DynamicSlabsFragment sends these with the next buzzbee load.
-            appContext.names.addAll(Arrays.asList(buzzbeeIds));
+            appContext.buzzbeeIds.addAll(Arrays.asList(buzzbeeIds));
         }
         if (type.equals("NewReview")) {
             openReviewDetails(0, intent.getStringExtra("push_movie_id"), intent.getStringExtra("push_movier_id"),

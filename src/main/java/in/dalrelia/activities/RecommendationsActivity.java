@@ -174,13 +174,13 @@ public class RecommendationsActivity extends BaseActivity implements
 		// in onSlabsLoaded; after a refresh it is whatever feedData.clear() leaves.
 		slabListTask.loadSlabs(AppPreferences.getInstance()
 				.getLoginToken(this), listType, feedData.getTitle(),
-				"Recommendations", appContext.names);
+				"Recommendations", appContext.buzzbeeIds);
 
 		// The shared slab id list is emptied after being passed, but only when it is non-empty and
 		// the list type is buzzbee.
-		if (appContext.names != null && appContext.names.size() > 0
+		if (appContext.buzzbeeIds != null && appContext.buzzbeeIds.size() > 0
 				&& listType.equals(ModuleType.buzzbee.toString())) {
-			appContext.names.clear();
+			appContext.buzzbeeIds.clear();
 		}
 	}
 

@@ -37,9 +37,9 @@ public class AppContext extends android.support.multidex.MultiDexApplication imp
     ArrayList<MovieDetail> items;
     private MovieDetail selectedItem;
     private ReviewSummary detail;
-    private SocialStrip user;
+    private SocialStrip socialStrip;
     private HashMap<String, String> values;
-    public ArrayList<String> names;
+    public ArrayList<String> buzzbeeIds;
     private ArrayList<ApiEndpointsCountryCountryDetail> countries;
     public static SQLiteDatabase database;
 
@@ -61,8 +61,8 @@ public class AppContext extends android.support.multidex.MultiDexApplication imp
         this.detail = detail;
     }
 
-    public void setUser(SocialStrip user) {
-        this.user = user;
+    public void setSocialStrip(SocialStrip strip) {
+        this.socialStrip = strip;
     }
 
     public void setItems(ArrayList<MovieDetail> items) {
@@ -90,7 +90,7 @@ public class AppContext extends android.support.multidex.MultiDexApplication imp
     }
 
     public SocialStrip getSocialStrip() {
-        return user;
+        return socialStrip;
     }
 
     public SocialProfile getSession() {
@@ -105,10 +105,10 @@ public class AppContext extends android.support.multidex.MultiDexApplication imp
                         .disabled(false)
                         .build()).build();
         FontManager.init(this);
-        // These three start out empty, not null. Items, session, detail, user and selectedItem
+        // These three start out empty, not null. Items, session, detail, socialStrip and selectedItem
         // stay null until their setters are called.
         countries = new ArrayList<>();
-        names = new ArrayList<>();
+        buzzbeeIds = new ArrayList<>();
         values = new HashMap<>();
         new ArrayList<>();
         // From here on, every activity in the process reports its lifecycle to this object.

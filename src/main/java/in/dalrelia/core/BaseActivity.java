@@ -648,12 +648,12 @@ public class BaseActivity extends AppCompatActivity implements
     }
 
     /**
-     * A null user does nothing. The user is handed over through appContext.setUser.
+     * A null strip does nothing. The strip is handed over through appContext.setSocialStrip.
      */
-    public void openCommentCompose(SocialStrip user, int color_res) {
-        if (user == null) return;
+    public void openCommentCompose(SocialStrip strip, int color_res) {
+        if (strip == null) return;
 
-        appContext.setUser(user);
+        appContext.setSocialStrip(strip);
         Intent intent = new Intent(BaseActivity.this, CommentComposeActivity.class);
         intent.putExtra("color", color_res);
         startActivityForResult(intent, 65);
@@ -881,10 +881,10 @@ public class BaseActivity extends AppCompatActivity implements
         }
     }
 
-    public void openCommentConversation(SocialStrip user, int color_res) {
-        if (user == null) return;
+    public void openCommentConversation(SocialStrip strip, int color_res) {
+        if (strip == null) return;
 
-        appContext.setUser(user);
+        appContext.setSocialStrip(strip);
         Intent intent = new Intent(BaseActivity.this, CommentConversationActivity.class);
         intent.putExtra("color", color_res);
         startActivityForResult(intent, 64);

@@ -559,11 +559,11 @@ public class DynamicSlabsFragment extends BaseFragment {
             return;
         }
         loading = true;
-        slabListTask.loadSlabs(AppPreferences.getInstance().getLoginToken(activity), screenType, slabList.getTitle(), getTag(), activity.appContext.names);
-        ArrayList<String> filtered = activity.appContext.names;
+        slabListTask.loadSlabs(AppPreferences.getInstance().getLoginToken(activity), screenType, slabList.getTitle(), getTag(), activity.appContext.buzzbeeIds);
+        ArrayList<String> filtered = activity.appContext.buzzbeeIds;
         if(filtered!=null && filtered.size()>0
                 && screenType.equals(ModuleType.buzzbee.toString()))
-        activity.appContext.names.clear();
+        activity.appContext.buzzbeeIds.clear();
     }
 
     public void onLoadingChanged(boolean isLoading) {

@@ -141,14 +141,14 @@ public class FireBaseMessagingService extends FirebaseMessagingService {
                         AppContext appContext = (AppContext) getApplicationContext();
                         if (appContext != null) {
 
-                            if (appContext.names == null)
-                                appContext.names = new ArrayList<>();
+                            if (appContext.buzzbeeIds == null)
+                                appContext.buzzbeeIds = new ArrayList<>();
 
                             // Ids are appended to the shared list with duplicates kept. For
                             // example, "7,9" adds "7" and "9" on every push that carries them.
                             String[] ids = dataMap.get("buzzbee_ids").split(",");
                             if (ids != null && ids.length > 0)
-                                Collections.addAll(appContext.names, ids);
+                                Collections.addAll(appContext.buzzbeeIds, ids);
                         }
                     }
                     break;
