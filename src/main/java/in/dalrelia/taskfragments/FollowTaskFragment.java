@@ -32,21 +32,21 @@ public class FollowTaskFragment extends Fragment {
     private FollowCallbacks callbacks;
 
     /**
-     * Only userId and loginToken go into the request. followingId, followedId and index stay local
+     * Only userId and loginToken go into the request. requestTag, screenType and index stay local
      * and return through the callbacks.
      */
     private class FollowTask extends AsyncTask<Object, Integer, ApiEndpointsMessageModelUserList> {
         private String  loginToken;
         private String userId;
-        private String followingId;
-        private String followedId;
+        private String requestTag;
+        private String screenType;
         private int index;
         private String errorMessage;
 
-        public FollowTask(String followingId, String followedId, String loginToken, String userId, int index) {
+        public FollowTask(String requestTag, String screenType, String loginToken, String userId, int index) {
 
-            this.followingId = followingId;
-            this.followedId = followedId;
+            this.requestTag = requestTag;
+            this.screenType = screenType;
             this.loginToken = loginToken;
             this.userId = userId;
             this.index = index;
@@ -90,7 +90,7 @@ public class FollowTaskFragment extends Fragment {
             boolean isGuest=false;
             if (result != null) {
                 if (result.getSuccess()) {
-                    if(callbacks != null) callbacks.onFollowed(followingId, followedId, userId, index);
+                    if(callbacks != null) callbacks.onFollowed(requestTag, screenType, userId, index);
                     return;
                 } else {
                     // A guest response skips message parsing. errorMessage then stays null and
@@ -110,7 +110,7 @@ public class FollowTaskFragment extends Fragment {
                 }
             } else errorMessage = "Unable to communicate with server";
 
-            if(callbacks != null) callbacks.onFollowFailed(followingId, followedId, isGuest, isPermissionError, errorMessage, index);
+            if(callbacks != null) callbacks.onFollowFailed(requestTag, screenType, isGuest, isPermissionError, errorMessage, index);
         }
 
     }
@@ -118,9 +118,9 @@ public class FollowTaskFragment extends Fragment {
     /**
      * Each call starts a new task, and nothing here prevents repeated follows of the same user.
      */
-    public void follow(String followingId, String followedId, String loginToken, String userId, int index) {
+    public void follow(String requestTag, String screenType, String loginToken, String userId, int index) {
 
-        new FollowTask(followingId, followedId, loginToken, userId, index).execute();
+        new FollowTask(requestTag, screenType, loginToken, userId, index).execute();
 
     }
 

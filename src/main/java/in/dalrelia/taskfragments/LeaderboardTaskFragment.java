@@ -28,10 +28,10 @@ public class LeaderboardTaskFragment extends Fragment {
 
     /**
      * period picks the list: 1 is overall, 2 monthly, 3 weekly. cursor is only sent when
-     * isLoadMore is true. showRank is not sent and is handed back unchanged in the callback.
+     * isLoadMore is true. clearList is not sent and is handed back unchanged in the callback.
      */
-    public void loadLeaderboard(int period, String loginToken, String cursor, boolean isLoadMore, boolean showRank) {
-        new LeaderboardTask(period, loginToken, cursor,isLoadMore, showRank).execute();
+    public void loadLeaderboard(int period, String loginToken, String cursor, boolean isLoadMore, boolean clearList) {
+        new LeaderboardTask(period, loginToken, cursor,isLoadMore, clearList).execute();
     }
 
     public interface LeaderboardCallbacks {
@@ -77,14 +77,14 @@ public class LeaderboardTaskFragment extends Fragment {
         private boolean isLoadMore;
         private String loginToken, cursor;
         private String errorMessage;
-        private boolean showRank;
+        private boolean clearList;
 
-        public LeaderboardTask(int period, String loginToken, String cursor, boolean isLoadMore, boolean showRank) {
+        public LeaderboardTask(int period, String loginToken, String cursor, boolean isLoadMore, boolean clearList) {
             this.period = period;
             this.loginToken = loginToken;
             this.cursor = cursor;
             this.isLoadMore = isLoadMore;
-            this.showRank = showRank;
+            this.clearList = clearList;
         }
 
         @Override
@@ -96,10 +96,10 @@ public class LeaderboardTaskFragment extends Fragment {
             if (result != null) {
                 // Checking if the request is successful
                 if (result.getSuccess()) {
-                    // period and showRank come from the task, not the response, so overlapping
+                    // period and clearList come from the task, not the response, so overlapping
                     // requests can be told apart by the receiver.
                     if (callbacks != null) {
-                        callbacks.onLeaderboardLoaded(result.getItems(), result.getCursor(), result.getMore(), this.period, this.showRank);
+                        callbacks.onLeaderboardLoaded(result.getItems(), result.getCursor(), result.getMore(), this.period, this.clearList);
                     }
 
                     return;

@@ -29,9 +29,9 @@ public class LikeCommentTaskFragment extends Fragment {
    * Only the token, the like flag or comment, and uid go to the server; position and the ids are
    * handed back to the callbacks.
    */
-  public void likeComment(String loginToken, String sourceId, String itemId, boolean like,
+  public void likeComment(String loginToken, String requestTag, String screenType, boolean like,
       String comment, int position, String uid) {
-    new LikeCommentTask(loginToken, sourceId, itemId, like, comment, position, uid).execute();
+    new LikeCommentTask(loginToken, requestTag, screenType, like, comment, position, uid).execute();
   }
 
   @Override public void onAttach(Context context) {
@@ -59,19 +59,19 @@ public class LikeCommentTaskFragment extends Fragment {
       extends AsyncTask<Object, Integer, ApiEndpointsMessageModelLikeCommentDetail> {
 
     private String loginToken;
-    private String itemId;
+    private String requestTag;
     private String comment;
     private boolean like;
     private String uid;
-    private String sourceId;
+    private String screenType;
     private String errorMessage;
     private int position;
 
-    public LikeCommentTask(String loginToken, String itemId, String sourceId, boolean like,
+    public LikeCommentTask(String loginToken, String requestTag, String screenType, boolean like,
         String comment, int position, String uid) {
       this.loginToken = loginToken;
-      this.itemId = itemId;
-      this.sourceId = sourceId;
+      this.requestTag = requestTag;
+      this.screenType = screenType;
       this.like = like;
       this.comment = comment;
       this.position = position;
@@ -88,9 +88,9 @@ public class LikeCommentTaskFragment extends Fragment {
         if (response.getSuccess()) {
           if (callbacks != null) {
             if (comment == null) {
-              callbacks.onLikeSucceeded(position, uid, itemId, sourceId);
+              callbacks.onLikeSucceeded(position, uid, requestTag, screenType);
             } else {
-              callbacks.onCommentSucceeded(position, uid, itemId, sourceId, comment);
+              callbacks.onCommentSucceeded(position, uid, requestTag, screenType, comment);
             }
           }
           return;
@@ -112,10 +112,10 @@ public class LikeCommentTaskFragment extends Fragment {
       }
       if (callbacks != null) {
         if (comment == null) {
-          callbacks.onLikeFailed(guestUser, position, uid, itemId, sourceId, unauthorised,
+          callbacks.onLikeFailed(guestUser, position, uid, requestTag, screenType, unauthorised,
               errorMessage);
         } else {
-          callbacks.onCommentFailed(guestUser, position, uid, itemId, sourceId, unauthorised,
+          callbacks.onCommentFailed(guestUser, position, uid, requestTag, screenType, unauthorised,
               errorMessage);
         }
       }

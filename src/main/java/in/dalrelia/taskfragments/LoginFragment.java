@@ -91,7 +91,7 @@ public class LoginFragment extends Fragment {
             ApiEndpointsMovierMovierDetail movierDetail = null;
             // This holds the server's setPreferredLanguage flag and is passed on as
             // preferredLanguage. Like the two tab flags, it stays false when the server omits it.
-            boolean date = false;
+            boolean preferredLanguage = false;
             boolean contestTab = false;
             boolean voucherTab = false;
             // This stays true unless a successful reply comes with a non-null items list.
@@ -102,7 +102,7 @@ public class LoginFragment extends Fragment {
                 if (result.getSuccess()) {
                     if (result.getItems() != null) {
                         if (result.getSetPreferredLanguage() != null)
-                            date = result.getSetPreferredLanguage();
+                            preferredLanguage = result.getSetPreferredLanguage();
                         if (result.getContestTab() != null) contestTab = result.getContestTab();
                         if (result.getVoucherTab() != null) voucherTab = result.getVoucherTab();
                             // Only the first item is used, so a non-null list is expected to hold
@@ -135,7 +135,7 @@ public class LoginFragment extends Fragment {
                     // that arrives while detached is neither stored nor reported. apply() writes
                     // to disk asynchronously.
                     preferencesStore.edit().putBoolean("is_logged_in", true).apply();
-                    callbacks.onLoginSuccess(movierDetail, date, contestTab, voucherTab);
+                    callbacks.onLoginSuccess(movierDetail, preferredLanguage, contestTab, voucherTab);
                 }
             }
 

@@ -84,9 +84,9 @@ public class SmartPredictionTaskFragment extends Fragment {
                     else if (result.getMovies_to_review() != null) {
                         // Each entry is converted through its nested movie detail.
                         ArrayList<MovieDetail> movies = new ArrayList<MovieDetail>();
-                        for (ApiEndpointsSmartMovieMessageModelReviewDetail therapy :
+                        for (ApiEndpointsSmartMovieMessageModelReviewDetail reviewDetail :
                                 result.getMovies_to_review()) {
-                            movies.add(new MovieDetail(therapy.getMovieDetail()));
+                            movies.add(new MovieDetail(reviewDetail.getMovieDetail()));
                         }
                         if (callbacks != null) {
                             Log.e("DEBUG", "Predictor Type 2 : " + movies);

@@ -105,16 +105,16 @@ public class TribeFragment extends Fragment {
 
             try {
 
-                ApiEndpointsMessageModelUserList triggerList = new ApiEndpointsMessageModelUserList();
-                triggerList.setLoginToken(token);
+                ApiEndpointsMessageModelUserList requestBody = new ApiEndpointsMessageModelUserList();
+                requestBody.setLoginToken(token);
                 // A null cursor leaves the field unset in the request.
                 if (cursor != null){
-                    triggerList.setCursor(cursor);
+                    requestBody.setCursor(cursor);
                 }
-                request = apiService.getTribe(triggerList);
+                request = apiService.getTribe(requestBody);
 
                 // The request carries the login token, so only the cursor is printed.
-                System.out.println("REQUEST TRIBE==>"+triggerList.getCursor());
+                System.out.println("REQUEST TRIBE==>"+requestBody.getCursor());
 
                 result = request.execute();
 
@@ -142,11 +142,11 @@ public class TribeFragment extends Fragment {
                 if (result.getSuccess()){
                     // A null item list is handled as an error. An empty list succeeds, with no
                     // members.
-                    List<ApiEndpointsMessageModelUserDetail> myGamesLists = result.getItems();
-                    if (myGamesLists!=null){
+                    List<ApiEndpointsMessageModelUserDetail> userDetails = result.getItems();
+                    if (userDetails!=null){
                         ArrayList<SocialProfile> tribeMembers = new ArrayList<>();
                         for (ApiEndpointsMessageModelUserDetail userDetail:
-                                myGamesLists) {
+                                userDetails) {
                             tribeMembers.add(new SocialProfile(userDetail));
                         }
 

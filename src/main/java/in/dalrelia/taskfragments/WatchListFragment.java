@@ -34,11 +34,11 @@ public class WatchListFragment extends android.support.v4.app.Fragment {
 
 
     /**
-     * The rating argument becomes the task's referenceId. It is never sent to the server; it is
-     * only echoed back to both callbacks so the caller can match the reply.
+     * The referenceId argument is never sent to the server; it is only echoed back to both
+     * callbacks so the caller can match the reply.
      */
-    public void addToWatchList(String loginToken, String itemId, String rating , String objectType) {
-        new WatchListAddTask(loginToken, itemId, rating, objectType).execute();
+    public void addToWatchList(String loginToken, String itemId, String referenceId , String objectType) {
+        new WatchListAddTask(loginToken, itemId, referenceId, objectType).execute();
     }
 
 
