@@ -114,7 +114,7 @@ public class CardViewHolder extends RecyclerView.ViewHolder {
     public void bindSession(SocialProfile session) {
     }
 
-    public void bindSession(final SocialProfile session, final SocialProfile me) {
+    public void bindSession(final SocialProfile session, final SocialProfile previous) {
 
     }
 
@@ -124,7 +124,7 @@ public class CardViewHolder extends RecyclerView.ViewHolder {
     public void bindOption(ChatMessage option) {
     }
 
-    public void bindFlag(Comment comment, boolean isLiked) {
+    public void bindFlag(Comment comment, boolean isLastItem) {
 
     }
 
@@ -168,7 +168,7 @@ public class CardViewHolder extends RecyclerView.ViewHolder {
     /**
      * Neither flag is read, so this behaves like bindItemClick(item).
      */
-    public void bindItemClick(final SlabItem item, boolean isCommentary, boolean isUpvotes) {
+    public void bindItemClick(final SlabItem item, boolean isFirst, boolean isLast) {
         if (itemView != null) {
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -210,7 +210,7 @@ public class CardViewHolder extends RecyclerView.ViewHolder {
     /**
      * Neither flag is read, so this behaves like bindTileClick(item).
      */
-    public void bindTileClick(final TileItem item, boolean isCommentary, boolean isUpvotes) {
+    public void bindTileClick(final TileItem item, boolean isFirst, boolean isLast) {
         if (itemView != null) {
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -257,9 +257,9 @@ public class CardViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * isSameUser and isCommentary are not read, so this behaves like bindMenuClick(item).
+     * isFirst and isLast are not read, so this behaves like bindMenuClick(item).
      */
-    public void bindMenuClick(final Tile item, boolean isSameUser, boolean isCommentary) {
+    public void bindMenuClick(final Tile item, boolean isFirst, boolean isLast) {
         if (itemView != null) {
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -77,7 +77,7 @@ public class TribeItemView extends LinearLayout {
         }
 
         @Override
-        public void bindSession(final SocialProfile member, SocialProfile older) {
+        public void bindSession(final SocialProfile member, SocialProfile previous) {
             if (tribeImage.getContext() == null){
                 return;
             }
@@ -160,7 +160,7 @@ public class TribeItemView extends LinearLayout {
             });
 
             // Show a divider where the similarity score crosses into another band of ten
-            if (older != null && (older.getScore() / 10) != (member.getScore() / 10)) {
+            if (previous != null && (previous.getScore() / 10) != (member.getScore() / 10)) {
                 divider.setVisibility(View.VISIBLE);
             }
         }
