@@ -75,7 +75,7 @@ public class GuestFBLoginActivity extends BaseActivity implements LoginTaskFragm
 
     String fcmToken;
 
-    SettingsPrefs activityHelper;
+    SettingsPrefs prefs;
 
     String countryCode;
 
@@ -238,7 +238,7 @@ public class GuestFBLoginActivity extends BaseActivity implements LoginTaskFragm
         progressBar.setVisibility(View.GONE);
         LanguageColors.getInstance().cacheLanguageColors(GuestFBLoginActivity.this, languageRespons);
         Log.e("onmoviewsuccess", ">>12");
-        activityHelper.setFbProfileFlag("NO");
+        prefs.setFbProfileFlag("NO");
         Intent intent = new Intent();
         intent.putExtra("success", 1);
         intent.putExtra("from", getIntent().getStringExtra("from"));
@@ -288,7 +288,7 @@ public class GuestFBLoginActivity extends BaseActivity implements LoginTaskFragm
         // FiltersActivity and InviteFriendsActivity check this flag in onCreate before they set up
         // their views.
         appContext.ready = true;
-        activityHelper = new SettingsPrefs(this);
+        prefs = new SettingsPrefs(this);
         // The fragment must exist before any path reaches loginFragment.loginWithToken.
         initLoginFragment();
 

@@ -93,7 +93,7 @@ public class PhoneNumberEntryActivity extends BaseActivity implements LoginFragm
     private String verificationId;
     String fcmToken;
     String countryCode;
-    SettingsPrefs tracker;
+    SettingsPrefs prefs;
 
 
     /**
@@ -282,7 +282,7 @@ public class PhoneNumberEntryActivity extends BaseActivity implements LoginFragm
         otpLayout = (RelativeLayout) findViewById(R.id.rl_otp);
         mainScreenLayout = findViewById(R.id.rl_mainscreen);
 
-        tracker=new SettingsPrefs(this);
+        prefs=new SettingsPrefs(this);
 
         // Fragments must exist before resumeLoggedInUser below, which can call
         // movierDetailsFragment straight away.
@@ -489,7 +489,7 @@ public class PhoneNumberEntryActivity extends BaseActivity implements LoginFragm
         mainScreenLayout.setVisibility(View.VISIBLE);
         LanguageColors.getInstance().cacheLanguageColors(PhoneNumberEntryActivity.this, languages);
         Log.e("onmoviewsuccess",">>12");
-        tracker.setFbProfileFlag("NO");
+        prefs.setFbProfileFlag("NO");
         if(noMovie) {
             stopVideo(videoView);
             setResult(Activity.RESULT_OK);

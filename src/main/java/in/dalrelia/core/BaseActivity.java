@@ -135,7 +135,7 @@ public class BaseActivity extends AppCompatActivity implements
     public ActionBarDrawerToggle drawerToggle;
     public GoogleApiClient googleApiClient;
     NavigationAdapter sideMenuExpandableAdapter;
-    SettingsPrefs serverClient;
+    SettingsPrefs settingsPrefs;
     List<String> sideMenuGroups;
     HashMap<String, List<String>> sideMenuChildren;
     private AppConfigFragment versionsFragment;
@@ -177,7 +177,7 @@ public class BaseActivity extends AppCompatActivity implements
         Log.e("DEBUG", "MEMORY DEATH mFlagSetFromActivity " + appContext.ready);
 
         //init settings pref
-        serverClient = new SettingsPrefs(BaseActivity.this);
+        settingsPrefs = new SettingsPrefs(BaseActivity.this);
 
         // Any screen except phone entry and splash needs appContext.ready. Without it the task
         // restarts at login and this method returns early, so the preferences, the API client and
@@ -1448,7 +1448,7 @@ public class BaseActivity extends AppCompatActivity implements
                     pollTimer.schedule(new TimerTask() {
                         @Override
                         public void run() {
-                            serverClient.setSettingFlag("YES");
+                            settingsPrefs.setSettingFlag("YES");
                         }
                     }, 0L, 80000L);
 
@@ -1461,7 +1461,7 @@ public class BaseActivity extends AppCompatActivity implements
                     pollTimer.schedule(new TimerTask() {
                         @Override
                         public void run() {
-                            serverClient.setSettingFlag("YES");
+                            settingsPrefs.setSettingFlag("YES");
                         }
                     }, 0L, 80000L);
 
