@@ -195,13 +195,13 @@ public class PasscodeEntryActivity extends BaseActivity
                                             userProfileStore.setFbProfileImage("https://graph.facebook.com/" + object.getString("id") + "/picture?type=large");
 
                                             String strID = object.getString("id");
-                                            String strBirthday =  object.getString("email");
+                                            String strEmail =  object.getString("email");
                                             String strName =  object.getString("name");
                                             String strGender =  object.getString("gender");
                                             String strProfileImage = "https://graph.facebook.com/" + object.getString("id") + "/picture?type=large";
                                             // Argument order follows submitFbDetails: id, name,
                                             // email, gender, image, token.
-                                            submitFbDetails(strID,strName,strBirthday,strGender,strProfileImage,token);
+                                            submitFbDetails(strID,strName,strEmail,strGender,strProfileImage,token);
 
 
                                         } catch (JSONException e) {

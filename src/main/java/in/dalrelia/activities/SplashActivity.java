@@ -217,22 +217,22 @@ public class SplashActivity extends BaseActivity implements LoginFragment2.Login
         // Only intents that carry extras are examined. An intent with a data URL but no extras
         // returns false.
         if (intent != null && intent.getExtras() != null) {
-            String base64URL = intent.getDataString();
+            String deepLinkUrl = intent.getDataString();
             // Handling the URL received from the SEO
-            return base64URL != null && handleDeepLinkUrl(base64URL);
+            return deepLinkUrl != null && handleDeepLinkUrl(deepLinkUrl);
         }
         return false;
     }
 
-    private boolean handleDeepLinkUrl(String base64URL) {
+    private boolean handleDeepLinkUrl(String deepLinkUrl) {
         Log.e("PhoneNumberActivity", ">>>>>>>>>>>>>>>>>>>>>>>>>> from here");
-        if (isWebsiteUrl(base64URL)) {
+        if (isWebsiteUrl(deepLinkUrl)) {
             // Links to the website
             appContext.ready = true;
             // Only these two exact strings count as the home page. Any other form goes through the
             // path checks below.
-            if (base64URL.equalsIgnoreCase("https://www.filmbuz.example/") ||
-                    base64URL.equalsIgnoreCase("http://www.filmbuz.example")) {
+            if (deepLinkUrl.equalsIgnoreCase("https://www.filmbuz.example/") ||
+                    deepLinkUrl.equalsIgnoreCase("http://www.filmbuz.example")) {
                 CoreUtils.logLong("SEO Deep Linking");
                 Intent phNoIntent = new Intent(SplashActivity.this, PhoneNumberActivity.class);
                 phNoIntent.putExtra("status", "1");
@@ -240,64 +240,64 @@ public class SplashActivity extends BaseActivity implements LoginFragment2.Login
                 phNoIntent.putExtra("push_type", "seo_type_buzzbee");
                 startActivity(phNoIntent);
             } else {
-                if (base64URL.contains("movie-rating-critics-review/score/")) {
+                if (deepLinkUrl.contains("movie-rating-critics-review/score/")) {
                     Intent fragmentIntent = new Intent(SplashActivity.this, MovieDetailActivity.class);
                     fragmentIntent.putExtra("push_clicked", true);
                     fragmentIntent.putExtra("push_type", "seo_type_review_screen");
                     // The id is everything after the marker, including any later path segments or
                     // query.
-                    fragmentIntent.putExtra("movie_movie_id", base64URL.split("movie-rating-critics-review/score/", 2)[1]);
+                    fragmentIntent.putExtra("movie_movie_id", deepLinkUrl.split("movie-rating-critics-review/score/", 2)[1]);
                     startActivity(fragmentIntent);
-                } else if (base64URL.contains("filmbuz.example/webtv/")) {
+                } else if (deepLinkUrl.contains("filmbuz.example/webtv/")) {
                     Intent reviewIntent = new Intent(this, MovieDetailActivity.class);
                     reviewIntent.putExtra("push_clicked", true);
                     reviewIntent.putExtra("push_type", "seo_type_review_screen");
                     reviewIntent.putExtra("reviewable", true);
-                    reviewIntent.putExtra("movie_movie_id", base64URL.split("filmbuz.example/webtv/")[1]);
+                    reviewIntent.putExtra("movie_movie_id", deepLinkUrl.split("filmbuz.example/webtv/")[1]);
                     startActivity(reviewIntent);
-                } else if (base64URL.contains("/profile/")) {
+                } else if (deepLinkUrl.contains("/profile/")) {
                     // Create the intent to open the profile screen
                     Intent intent = new Intent(this, ActorDetailActivity.class);
-                    intent.putExtra("star_id", base64URL.split("/profile/")[1]);
+                    intent.putExtra("star_id", deepLinkUrl.split("/profile/")[1]);
                     startActivity(intent);
-                } else if (base64URL.contains("/yt/")) {
+                } else if (deepLinkUrl.contains("/yt/")) {
                     // finish() is left to FetchUrlTask, which calls it only when the response
                     // contains "=".
-                    new FetchUrlTask().execute(base64URL);
+                    new FetchUrlTask().execute(deepLinkUrl);
                     return true;
                 } else {
                     CoreUtils.logLong("SEO Deep Linking 3");
-                    openWebPage(base64URL);
+                    openWebPage(deepLinkUrl);
                 }
             }
             finish();
             return true;
-        } else if (base64URL.contains("filmbuzapp://")) {
+        } else if (deepLinkUrl.contains("filmbuzapp://")) {
             String deepLinkType = "";
             String deepLinkValue = "";
             // The id starts right after the fixed scheme and query prefix
-            if (base64URL.contains("type=movie&movie_id=")) {
-                deepLinkValue = base64URL.substring(33);
+            if (deepLinkUrl.contains("type=movie&movie_id=")) {
+                deepLinkValue = deepLinkUrl.substring(33);
                 deepLinkType = "seo_type_movie_screen";
-            } else if (base64URL.contains("type=review&movie_id=")) {
-                deepLinkValue = base64URL.substring(34);
+            } else if (deepLinkUrl.contains("type=review&movie_id=")) {
+                deepLinkValue = deepLinkUrl.substring(34);
                 deepLinkType = "seo_type_review_screen";
-            } else if (base64URL.contains("type=buzzbee")) {
+            } else if (deepLinkUrl.contains("type=buzzbee")) {
                 deepLinkType = "seo_type_buzzbee";
-                if (base64URL.contains("&buzzbee_id=")) {
+                if (deepLinkUrl.contains("&buzzbee_id=")) {
                     // The value starts at the marker, not after it. For example,
                     // "...type=buzzbee&buzzbee_id=7" yields "&buzzbee_id=7".
-                    deepLinkValue = base64URL.substring(base64URL.indexOf("&buzzbee_id="));
+                    deepLinkValue = deepLinkUrl.substring(deepLinkUrl.indexOf("&buzzbee_id="));
                 }
-            } else if (base64URL.contains("type=review")) {
+            } else if (deepLinkUrl.contains("type=review")) {
                 deepLinkType = "seo_type_review";
-            } else if (base64URL.contains("type=tribe")) {
+            } else if (deepLinkUrl.contains("type=tribe")) {
                 deepLinkType = "seo_type_tribe";
-            } else if (base64URL.contains("type=voucher")) {
+            } else if (deepLinkUrl.contains("type=voucher")) {
                 deepLinkType = "seo_type_voucher";
-            } else if (base64URL.contains("type=discover")) {
+            } else if (deepLinkUrl.contains("type=discover")) {
                 deepLinkType = "seo_type_discover";
-            } else if (base64URL.contains("type=short_films")) {
+            } else if (deepLinkUrl.contains("type=short_films")) {
                 deepLinkType = "seo_type_shortfilms";
             }
             Intent introIntent = new Intent(this, PhoneNumberActivity.class);

@@ -65,7 +65,7 @@ public class VideoPlayerFragment extends com.google.android.youtube.player.YouTu
             try {
                 youTubePlayer.setFullscreenControlFlags(8);
                 youTubePlayer.setPlayerStateChangeListener(playbackCallback);
-                youTubePlayer.setOnFullscreenListener(bufferingCallback);
+                youTubePlayer.setOnFullscreenListener(fullscreenCallback);
             } catch (IllegalStateException e) {
                 e.printStackTrace();
             }
@@ -116,11 +116,11 @@ public class VideoPlayerFragment extends com.google.android.youtube.player.YouTu
     /**
      * Only forwards when the flag is true, passing youTubePlayer.getCurrentTimeMillis() as seekTime.
      */
-    YouTubePlayer.OnFullscreenListener bufferingCallback = new YouTubePlayer.OnFullscreenListener() {
+    YouTubePlayer.OnFullscreenListener fullscreenCallback = new YouTubePlayer.OnFullscreenListener() {
 
         @Override
-        public void onFullscreen(boolean isBuffering) {
-            if (playerListener != null && isBuffering) {
+        public void onFullscreen(boolean isFullscreen) {
+            if (playerListener != null && isFullscreen) {
                 playerListener.onFullscreen(videoTitle, videoId, youTubePlayer.getCurrentTimeMillis());
             }
         }
