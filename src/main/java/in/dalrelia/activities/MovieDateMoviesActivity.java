@@ -87,19 +87,19 @@ public class MovieDateMoviesActivity extends BaseActivity implements Recommendat
 
     }
     /**
-     * Appends the movies from selMovies whose language is in selectedLanguages to the second
+     * Appends the given movies whose language is in selectedLanguages to the second
      * adapter list. An empty selection keeps all of them, and movies with no language are dropped
      * only while a filter is set.
      */
-    private void appendMovies(ArrayList<MovieDetail> selMovies) {
+    private void appendMovies(ArrayList<MovieDetail> movies) {
         ArrayList<MovieDetail> allMovies;
         if (selectedLanguages.size() == 0) {
             // If no selected languages then just load all movies
-            allMovies = selMovies;
+            allMovies = movies;
         } else {
             // Filter the movie list
             allMovies = new ArrayList<>();
-            for (MovieDetail movie : selMovies) {
+            for (MovieDetail movie : movies) {
                 if (movie.getLanguage() == null) {
                     continue;
                 }
