@@ -41,8 +41,8 @@ public class SocialProfile {
     private boolean isFollowing;
     private String badgeText;
     private String aboutMe;
-    private boolean verified;
-    private boolean restricted;
+    private boolean contestTab;
+    private boolean voucherTab;
     private String inviteUrl;
     private String refText;
     private ArrayList<String> badgeNames;
@@ -184,7 +184,7 @@ public class SocialProfile {
      * @param movierDetail this is the movier's details
      *                     from the movier module
      */
-    public SocialProfile(ApiEndpointsMovierMovierDetail movierDetail, boolean isVerified, boolean isRestricted) {
+    public SocialProfile(ApiEndpointsMovierMovierDetail movierDetail, boolean contestTab, boolean voucherTab) {
         badgeNames = new ArrayList<>();
         badgeNumbers = new ArrayList<>();
         preferredLanguages = new ArrayList<>();
@@ -203,8 +203,8 @@ public class SocialProfile {
         // getPreferredLanguages returns the field itself, so this fills the profile's own list.
         if (movierDetail.getPreferredLanguages() != null)
             getPreferredLanguages().addAll(movierDetail.getPreferredLanguages());
-        // Without a performance profile every count stays 0 and no badges are set. verified and
-        // restricted also stay false even when the arguments are true.
+        // Without a performance profile every count stays 0 and no badges are set. contestTab and
+        // voucherTab also stay false even when the arguments are true.
         if (movierDetail.getProfile() != null) {
             ApiEndpointsMessageModelPerformanceProfile profile = movierDetail.getProfile();
             if (profile.getBadgeNumbers() != null)
@@ -222,8 +222,8 @@ public class SocialProfile {
             setTotalPoints(profile.getTotalPoints() != null ? profile.getTotalPoints() : 0);
             setFollowing(profile.getFollowing() != null ? profile.getFollowing() : false);
             setFollowers(profile.getFollowers() != null ? profile.getFollowers() : "");
-            setVerified(isVerified);
-            setRestricted(isRestricted);
+            setContestTab(contestTab);
+            setVoucherTab(voucherTab);
         }
     }
 
@@ -336,20 +336,20 @@ public class SocialProfile {
 
     public String getAboutMe() { return aboutMe; }
 
-    public void setRestricted(boolean restricted) {
-        this.restricted = restricted;
+    public void setVoucherTab(boolean voucherTab) {
+        this.voucherTab = voucherTab;
     }
 
-    public boolean isRestricted() {
-        return restricted;
+    public boolean isVoucherTab() {
+        return voucherTab;
     }
 
-    public void setVerified(boolean verified) {
-        this.verified = verified;
+    public void setContestTab(boolean contestTab) {
+        this.contestTab = contestTab;
     }
 
-    public boolean isVerified() {
-        return verified;
+    public boolean isContestTab() {
+        return contestTab;
     }
 
     public void setInviteUrl(String inviteUrl) {

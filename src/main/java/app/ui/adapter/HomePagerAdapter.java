@@ -45,16 +45,16 @@ public class HomePagerAdapter extends FragmentStatePagerAdapter {
             return 4;
         }
 
-        // The contest flag (verified) and the voucher flag (restricted) each add one page to the
+        // The contest-tab flag and the voucher-tab flag each add one page to the
         // base of 4: either one gives 5, both give 6.
-        if (activityRef.get( ).user.isVerified( )) {
-            if (activityRef.get( ).user.isRestricted( )) {
+        if (activityRef.get( ).user.isContestTab( )) {
+            if (activityRef.get( ).user.isVoucherTab( )) {
                 return 6;
             } else {
                 return 5;
             }
         } else {
-            if (activityRef.get( ).user.isRestricted( )) {
+            if (activityRef.get( ).user.isVoucherTab( )) {
                 return 5;
             }
         }

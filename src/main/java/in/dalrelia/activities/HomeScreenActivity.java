@@ -95,10 +95,10 @@ public class HomeScreenActivity extends BaseActivity implements BaseActivity.Sig
 
         // The same two profile flags that HomePagerAdapter counts add the contest and voucher tabs.
         tabPositions = new ArrayList<>(Arrays.asList(0, 1, 2, 3));
-        if (user != null && user.isVerified()) {
+        if (user != null && user.isContestTab()) {
             tabPositions.add(4);
         }
-        if (user != null && user.isRestricted()) {
+        if (user != null && user.isVoucherTab()) {
             tabPositions.add(6);
         }
         contests = new ArrayList<>();

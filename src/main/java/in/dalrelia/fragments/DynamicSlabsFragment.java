@@ -320,7 +320,7 @@ public class DynamicSlabsFragment extends BaseFragment {
                 }else if(mCurrentItem.getTileAction().equals(DeepLinkType.contest.toString())) {
                     // Logged-in users are sent to tab 4 of the home screen when it is the host.
                     // Other hosts open the contest screen.
-                    if(activity.user.isVerified() && activity instanceof HomeScreenActivity) {
+                    if(activity.user.isContestTab() && activity instanceof HomeScreenActivity) {
                         ((HomeScreenActivity)activity).selectTab(4);
                         }
                     else

@@ -379,7 +379,7 @@ public class MovieReviewsFragment extends BaseFragment {
                 } else if (tile.getTileAction().equals(AppEnums.DeepLinkType.contest.toString())) {
                     // Verified users go to tab 4 of the home screen when it is the host. Other
                     // hosts open the contest screen.
-                    if (activity.user.isVerified() && activity instanceof HomeScreenActivity) {
+                    if (activity.user.isContestTab() && activity instanceof HomeScreenActivity) {
                         ((HomeScreenActivity)activity).selectTab(4);
                     } else {
                         activity.openContest();
