@@ -384,7 +384,7 @@ public class ContentAdapter extends RecyclerView.Adapter<CardViewHolder> {
     }
 
     // Span taken by the item at the given position; falls back to 2 on errors or unknown modes.
-    public int getViewType(int position) {
+    public int getSpanSize(int position) {
 
         // A footer row and every users row span 6. Genre tiles use their own getSpan value. A
         // position out of range, or a null mode, raises an exception here and ends in the fallback

@@ -52,19 +52,19 @@ public class MovieListAdapter extends RecyclerView.Adapter<CardViewHolder> {
     }
 
     /**
-     * Returns a layout constant for each list type, and 2 for any type the other methods do not
+     * Returns the span for each list type, and 2 for any type the other methods do not
      * handle.
      */
-    public int getLayoutType(int position) {
-        int layoutType;
+    public int getSpanSize(int position) {
+        int span;
         if (listType.equals(AppEnums.EntityType.movie.toString()) || listType.equals(AppEnums.EntityType.genre.toString())) {
-            layoutType = 3;
+            span = 3;
         } else if (listType.equals(AppEnums.EntityType.users.toString())) {
-            layoutType = 6;
+            span = 6;
         } else {
-            layoutType = 2;
+            span = 2;
         }
-        return layoutType;
+        return span;
     }
 
     public ArrayList<MovieDetail> getMovies() {

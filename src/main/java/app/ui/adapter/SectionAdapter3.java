@@ -93,7 +93,7 @@ public class SectionAdapter3 extends RecyclerView.Adapter<CardViewHolder> {
    * Header and footer rows report 6, and tile rows report the tile's own column span. Uses the
    * same header offset as onBindViewHolder.
    */
-  public int getRowType(int i) {
+  public int getSpanSize(int i) {
     if(header!=null) {
       if (i == 0 || (i == getItemCount() - 1 && hasFooter)) {
         return 6;

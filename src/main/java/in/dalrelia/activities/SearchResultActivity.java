@@ -239,7 +239,7 @@ public class SearchResultActivity extends BaseActivity implements SearchResultsF
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                return resultAdapter.getViewType(position);
+                return resultAdapter.getSpanSize(position);
             }
         });
 

@@ -126,11 +126,11 @@ public class SearchSmartMovieResultActivity extends BaseActivity implements Sear
 
         adapter = new MovieListAdapter(new ArrayList<>(), new ArrayList<>(),  queryType);
         Log.e("DEBUG", "Search output : " + listOfMovie);
-        // getLayoutType is used as the span size out of 6 columns. A value of 6 fills a whole row.
+        // getSpanSize gives the span out of 6 columns. A value of 6 fills a whole row.
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                return adapter.getLayoutType(position);
+                return adapter.getSpanSize(position);
             }
         });
 

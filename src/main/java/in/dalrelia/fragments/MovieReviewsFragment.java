@@ -130,7 +130,7 @@ public class MovieReviewsFragment extends BaseFragment {
         reviewList = activity.getReviewCache(screenType);
 
         adapter = new SectionAdapter3(reviewList.getTiles());
-        // The grid has 6 spans and each row takes adapter.getRowType(position) of them. Row types
+        // The grid has 6 spans and each row takes adapter.getSpanSize(position) of them. Spans
         // must therefore stay between 1 and 6: 6 is full width, 3 gives two items per row, 2 gives
         // three.
         layoutManager = new GridLayoutManager(getContext(), 6);
@@ -139,7 +139,7 @@ public class MovieReviewsFragment extends BaseFragment {
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                return adapter.getRowType(position);
+                return adapter.getSpanSize(position);
             }
         });
 
