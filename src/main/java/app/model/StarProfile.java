@@ -82,10 +82,10 @@ public class StarProfile implements Serializable {
         else {
             // In a constructor this list comes from the field initializer and is already empty, so
             // clearing it changes nothing.
-            getExtraFields2().clear();
+            getExtraFields().clear();
             if (starDetail.getExtraContentDetails() != null) {
                 for (ApiEndpointsMessageModelExtraContentDetail extra : starDetail.getExtraContentDetails().getExtraFields()) {
-                    getExtraFields2().add(new ExtraContent(extra));
+                    getExtraFields().add(new ExtraContent(extra));
                 }
             }
         }
@@ -125,10 +125,10 @@ public class StarProfile implements Serializable {
             setExtraFields( new ArrayList<ExtraContent>() );
         }
         else {
-            getExtraFields2().clear();
+            getExtraFields().clear();
             if (starDetail.getExtraContentDetails() != null) {
                 for (com.appspot.movie_upload.star.model.ApiEndpointsMessageModelExtraContentDetail extra : starDetail.getExtraContentDetails().getExtraFields()) {
-                    getExtraFields2().add(new ExtraContent(extra));
+                    getExtraFields().add(new ExtraContent(extra));
                 }
             }
         }
@@ -165,10 +165,10 @@ public class StarProfile implements Serializable {
             setExtraFields( new ArrayList<ExtraContent>() );
         }
         else {
-            getExtraFields2().clear();
+            getExtraFields().clear();
             if (starDetail.getExtraContentDetails() != null) {
                 for (com.appspot.movie_upload.slab.model.ApiEndpointsMessageModelExtraContentDetail extra : starDetail.getExtraContentDetails().getExtraFields()) {
-                    getExtraFields2().add(new ExtraContent(extra));
+                    getExtraFields().add(new ExtraContent(extra));
                 }
             }
         }
@@ -214,10 +214,10 @@ public class StarProfile implements Serializable {
             setExtraFields( new ArrayList<ExtraContent>() );
         }
         else {
-            getExtraFields2().clear();
+            getExtraFields().clear();
             if (starDetail.getExtraContentDetails() != null) {
                 for (com.appspot.movie_upload.search.model.ApiEndpointsMessageModelExtraContentDetail extra : starDetail.getExtraContentDetails().getExtraFields()) {
-                    getExtraFields2().add(new ExtraContent(extra));
+                    getExtraFields().add(new ExtraContent(extra));
                 }
             }
         }
@@ -280,7 +280,7 @@ public class StarProfile implements Serializable {
     /**
      * Returns the live list, which the constructors fill in place.
      */
-    public ArrayList<ExtraContent> getExtraFields2() {
+    public ArrayList<ExtraContent> getExtraFields() {
         return extraFields;
     }
 

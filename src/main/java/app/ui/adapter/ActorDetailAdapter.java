@@ -66,7 +66,7 @@ public class ActorDetailAdapter extends RecyclerView.Adapter<CardViewHolder> {
             if (actor.getAboutText() != null && !actor.getAboutText().trim().equals("")) {
                 count = 2;
             }
-            if (actor.getExtraFields2() != null && actor.getExtraFields2().size() > 0)
+            if (actor.getExtraFields() != null && actor.getExtraFields().size() > 0)
                 count++;
             Log.e("Actor detail", "getItemCount===" + count);
             return count;
@@ -90,7 +90,7 @@ public class ActorDetailAdapter extends RecyclerView.Adapter<CardViewHolder> {
                 offset = 1;
             }
 
-            if (actor.getExtraFields2() != null && actor.getExtraFields2().size() > 0 && position == offset + 1) {
+            if (actor.getExtraFields() != null && actor.getExtraFields().size() > 0 && position == offset + 1) {
                 return 2;
             }
         }

@@ -72,7 +72,7 @@ public class MovieVideoLayout extends FrameLayout {
         }
 
         /**
-         * Builds one row per section in getExtraFields2(). Each row has a heading, a toggle icon
+         * Builds one row per section in getExtraFields(). Each row has a heading, a toggle icon
          * and a horizontal strip of video cards.
          */
         @Override
@@ -82,8 +82,8 @@ public class MovieVideoLayout extends FrameLayout {
             // rows would pile up on every rebind.
             container.removeAllViews();
 
-            for (int i = 0; i < item.getExtraFields2().size(); i++) {
-                final ExtraContent section = item.getExtraFields2().get(i);
+            for (int i = 0; i < item.getExtraFields().size(); i++) {
+                final ExtraContent section = item.getExtraFields().get(i);
                 View rowView = LayoutInflater.from(context).inflate(R.layout.movie_detail_extra_content_layout, null);
                 // A section that throws while binding is logged and skipped. Because addView sits
                 // inside the try, the failed row is never added, and the remaining sections still
