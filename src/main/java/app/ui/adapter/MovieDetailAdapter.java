@@ -31,15 +31,15 @@ public class MovieDetailAdapter extends RecyclerView.Adapter<CardViewHolder> {
   private WeakReference<Context> contextRef;
   private MovieDetail detail;
   private DetailListener listener;
-  private boolean enabled;
+  private boolean reviewable;
 
   SmartMovieView.SmartMovieHolder header;
 
   /**
    * The flag is only passed on to the PlotLayout row when that row is created.
    */
-  public MovieDetailAdapter(boolean locked) {
-    this.enabled = locked;
+  public MovieDetailAdapter(boolean reviewable) {
+    this.reviewable = reviewable;
   }
 
   /**
@@ -237,7 +237,7 @@ public class MovieDetailAdapter extends RecyclerView.Adapter<CardViewHolder> {
     if(type == 0){
       holder = new MovieTrailerLayout(contextRef.get()).createViewHolder();
     } else if(type == 1) {
-      holder = new PlotLayout(contextRef.get(), enabled).createHolder();
+      holder = new PlotLayout(contextRef.get(), reviewable).createHolder();
     } else if(type == 16) {
       // Kept so updateHeader can reach this row. Only the most recently created type-16 holder is
       // held.
