@@ -29,12 +29,8 @@ public class Slot {
         this.primary = primary;
     }
 
-    /**
-     * The parameter reuses the type's name, so inside this method that name refers to the
-     * argument, not the class.
-     */
-    public void setPrimaryIcon(MemberDetail MemberDetail) {
-        this.primaryIcon = MemberDetail;
+    public void setPrimaryIcon(MemberDetail primaryIcon) {
+        this.primaryIcon = primaryIcon;
     }
 
     public void setLabel(String label) {
