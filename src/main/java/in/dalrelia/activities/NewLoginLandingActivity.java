@@ -192,7 +192,7 @@ public class NewLoginLandingActivity extends BaseActivity implements FbLoginFrag
         setResult(RESULT_OK);
         // Only API 23 and above show the contact-access screen, and only once, as tracked by
         // has_shown_contact_info_screen. Older versions skip straight to the next screen.
-        if (Build.VERSION.SDK_INT > 22) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
             boolean isPermissionShownBefore = preferences.getBoolean("has_shown_contact_info_screen", false);
             if (!isPermissionShownBefore) {
                 // The argument is 2 when the user came through registration and 3 otherwise.
@@ -258,7 +258,7 @@ public class NewLoginLandingActivity extends BaseActivity implements FbLoginFrag
             userProfile.setFbProfileFlag("YES");
             setResult(RESULT_OK);
             SharedPreferences preferences = getSharedPreferences("dalrelia_contact_preference", Context.MODE_PRIVATE);
-            if (Build.VERSION.SDK_INT > 22) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
                 boolean isPermissionShownBefore = preferences.getBoolean("has_shown_contact_info_screen", false);
                 if (!isPermissionShownBefore) {
                     openContactAccess(1);

@@ -344,12 +344,12 @@ public class PasscodeEntryActivity extends BaseActivity
         appContext.setSession(new SocialProfile(model, newUser, setCookie));
         dismissProgress();
         stopVideo(videoView);
-        SharedPreferences contactPrefs = getSharedPreferences("dalrelia_contact_preference", 0);
+        SharedPreferences contactPrefs = getSharedPreferences("dalrelia_contact_preference", Context.MODE_PRIVATE);
 
         setResult(Activity.RESULT_OK);
         // The contact-access screen opens only on API 23 and above, and only until
         // has_shown_contact_info_screen is set. Request code 2 is for new users, 3 otherwise.
-        if (Build.VERSION.SDK_INT > 22 && !contactPrefs.getBoolean("has_shown_contact_info_screen", false)) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1 && !contactPrefs.getBoolean("has_shown_contact_info_screen", false)) {
             openContactAccess(isNewUser ? 2 : 3);
         } else if (isNewUser) {
             openLanguagePreferences(null, null, null, null, -100);
@@ -410,8 +410,8 @@ public class PasscodeEntryActivity extends BaseActivity
             stopVideo(videoView);
 
             setResult(Activity.RESULT_OK);
-            SharedPreferences contactPrefs = getSharedPreferences("dalrelia_contact_preference", 0);
-            if (Build.VERSION.SDK_INT > 22 && !contactPrefs.getBoolean("has_shown_contact_info_screen", false)) {
+            SharedPreferences contactPrefs = getSharedPreferences("dalrelia_contact_preference", Context.MODE_PRIVATE);
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1 && !contactPrefs.getBoolean("has_shown_contact_info_screen", false)) {
                 openContactAccess(1);
             } else {
 
@@ -447,10 +447,10 @@ public class PasscodeEntryActivity extends BaseActivity
         userProfileStore.setFbProfileFlag("YES");
 
         stopVideo(videoView);
-        SharedPreferences contactPrefs = getSharedPreferences("dalrelia_contact_preference", 0);
+        SharedPreferences contactPrefs = getSharedPreferences("dalrelia_contact_preference", Context.MODE_PRIVATE);
 
         setResult(Activity.RESULT_OK);
-        if (Build.VERSION.SDK_INT > 22 && !contactPrefs.getBoolean("has_shown_contact_info_screen", false)) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1 && !contactPrefs.getBoolean("has_shown_contact_info_screen", false)) {
             openContactAccess(isNewUser ? 2 : 3);
         } else if (isNewUser) {
             openLanguagePreferences(null, null, null, null, -100);
@@ -484,8 +484,8 @@ public class PasscodeEntryActivity extends BaseActivity
             stopVideo(videoView);
 
             setResult(Activity.RESULT_OK);
-            SharedPreferences contactPrefs = getSharedPreferences("dalrelia_contact_preference", 0);
-            if (Build.VERSION.SDK_INT > 22 && !contactPrefs.getBoolean("has_shown_contact_info_screen", false)) {
+            SharedPreferences contactPrefs = getSharedPreferences("dalrelia_contact_preference", Context.MODE_PRIVATE);
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1 && !contactPrefs.getBoolean("has_shown_contact_info_screen", false)) {
                 openContactAccess(1);
             } else {
                 openProfileDetails(false, -100);

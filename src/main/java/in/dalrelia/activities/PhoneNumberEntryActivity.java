@@ -460,7 +460,7 @@ public class PhoneNumberEntryActivity extends BaseActivity implements LoginFragm
                     // Contact access is offered only above API 22 and only while
                     // "has_shown_contact_info_screen" is unset. Otherwise, pending contact info
                     // leads to language preferences.
-                    if(Build.VERSION.SDK_INT > 22 && !sharedPreference.getBoolean("has_shown_contact_info_screen", false)) {
+                    if(Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1 && !sharedPreference.getBoolean("has_shown_contact_info_screen", false)) {
                         openContactAccess(contactInfoPending ? 2 : 3);
                     } else if(contactInfoPending)
                         openLanguagePreferences(null, null, null, null, -100);
@@ -494,7 +494,7 @@ public class PhoneNumberEntryActivity extends BaseActivity implements LoginFragm
             stopVideo(videoView);
             setResult(Activity.RESULT_OK);
             SharedPreferences sharedPreference = getSharedPreferences("dalrelia_contact_preference", MODE_PRIVATE);
-            if(Build.VERSION.SDK_INT > 22) {
+            if(Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
                 if(!sharedPreference.getBoolean("has_shown_contact_info_screen", false)) {
                     openContactAccess(1);
                 } else

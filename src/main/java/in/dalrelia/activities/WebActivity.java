@@ -232,15 +232,13 @@ public class WebActivity extends BaseActivity
             }
         });
 
-        if (Build.VERSION.SDK_INT >= 19)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
         {
-            // 2 is View.LAYER_TYPE_HARDWARE, used on API 19 and above. 1 is LAYER_TYPE_SOFTWARE,
-            // used below that.
-            webView.setLayerType(2, null);
+            webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         }
         else
         {
-            webView.setLayerType(1, null);
+            webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
 
         //Read URL passed from intent and load it inside the webview.
@@ -253,9 +251,9 @@ public class WebActivity extends BaseActivity
             this.webView.loadUrl(strUrl);
         }
 
-        if (Build.VERSION.SDK_INT >= 21)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
         {
-            this.webView.getSettings().setMixedContentMode(0);
+            this.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
     }
 
@@ -268,9 +266,8 @@ public class WebActivity extends BaseActivity
         //If user has permission, show downloading option for image.
         if (checkStoragePermission())
         {
-            // 5 is HitTestResult.IMAGE_TYPE and 8 is SRC_IMAGE_ANCHOR_TYPE, so the item is only
-            // offered for images.
-            if (hitTestResult.getType() == 5 || hitTestResult.getType() == 8)
+            // The item is only offered for images.
+            if (hitTestResult.getType() == WebView.HitTestResult.IMAGE_TYPE || hitTestResult.getType() == WebView.HitTestResult.SRC_IMAGE_ANCHOR_TYPE)
             {
                 menu.add(0, 1, 0, "Download Image").setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener()
                 {

@@ -49,8 +49,8 @@ public class FbLoginFragment extends Fragment {
             throw new IllegalStateException("Activity must implement the TaskCallbacks interface.");
         }
 
-        // This is the preferences file the task writes login state into. Mode 0 is MODE_PRIVATE.
-        preferences = context.getSharedPreferences("dalrelia_preference", 0);
+        // This is the preferences file the task writes login state into.
+        preferences = context.getSharedPreferences("dalrelia_preference", Context.MODE_PRIVATE);
     }
 
     @Override

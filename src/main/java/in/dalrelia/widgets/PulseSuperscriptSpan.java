@@ -76,7 +76,7 @@ public class PulseSuperscriptSpan extends SuperscriptSpan implements ValueAnimat
     private static boolean isViewAttached(View view) {
         // isAttachedToWindow exists only from API 19. Older versions fall back to checking for a
         // parent.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             return view.isAttachedToWindow();
         } else {
             return view.getParent() != null;
