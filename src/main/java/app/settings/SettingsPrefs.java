@@ -19,16 +19,11 @@ public class SettingsPrefs {
 	// Context
 	Context _context;
 
-	// Shared pref mode
-	int PRIVATE_MODE = 0;
-
 	public SettingsPrefs(Context context) {
 		this._context = context;
 		// Sharedpref file name
 		String PREF_NAME = "SettingsFBSP";
-		// PRIVATE_MODE is 0, the value of Context.MODE_PRIVATE, so only this app can read the
-		// file.
-		pref = _context.getSharedPreferences(PREF_NAME, this.PRIVATE_MODE);
+		pref = _context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
 		// One editor is shared by all setters, so a commit also writes any puts still pending on
 		// it.
 		this.editor = this.pref.edit();
