@@ -62,9 +62,9 @@ public class ActorReviewAdapter extends RecyclerView.Adapter<ActorReviewAdapter.
 
         public ReviewHolder(View itemView) {
             super(itemView);
-            thumb = (ImageView) itemView.findViewById(R.id.img_thumb);
-            reviewType = (TextView) itemView.findViewById(R.id.txt_reviewtype);
-            reviewValue = (TextView) itemView.findViewById(R.id.txt_review_value);
+            thumb = itemView.findViewById(R.id.img_thumb);
+            reviewType = itemView.findViewById(R.id.txt_reviewtype);
+            reviewValue = itemView.findViewById(R.id.txt_review_value);
         }
     }
 }

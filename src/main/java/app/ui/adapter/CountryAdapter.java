@@ -33,8 +33,8 @@ public class CountryAdapter extends ArrayAdapter<ApiEndpointsCountryCountryDetai
                     false);
         }
 
-        CustomTextView countryNameText = (CustomTextView) convertView.findViewById(R.id.id_country_name_text);
-        CustomTextView countryCodeText = (CustomTextView) convertView.findViewById(R.id.id_country_code_text);
+        CustomTextView countryNameText = convertView.findViewById(R.id.id_country_name_text);
+        CustomTextView countryCodeText = convertView.findViewById(R.id.id_country_code_text);
 
         countryNameText.setText(getItem(position).getName());
         // The null check comes first so the code is not unboxed when null. A null or non-positive

@@ -36,7 +36,7 @@ public class LanguageAdapter  extends RecyclerView.Adapter<LanguageAdapter.Langu
         private CustomTextView textView;
         public LanguageViewHolder(View itemView) {
             super(itemView);
-            textView=(CustomTextView)itemView.findViewById(R.id.id_language_item_text);
+            textView=itemView.findViewById(R.id.id_language_item_text);
         }
     }
 

@@ -31,7 +31,7 @@ public class LanguageSelectAdapter extends RecyclerView.Adapter<LanguageSelectAd
         public LanguageViewHolder(View itemView)
         {
             super(itemView);
-            languageText = (CustomTextView) itemView.findViewById(R.id.id_language_item_text);
+            languageText = itemView.findViewById(R.id.id_language_item_text);
         }
     }
 

@@ -68,7 +68,7 @@ public class NavigationAdapter extends BaseExpandableListAdapter {
         }
         // The context must be an Activity containing the drawer layout. This cast and the casts in
         // the open methods fail otherwise.
-        drawerLayout = (DrawerLayout) ((Activity) context).findViewById(R.id.id_drawer_layout);
+        drawerLayout = ((Activity) context).findViewById(R.id.id_drawer_layout);
     }
 
     /**
@@ -137,7 +137,7 @@ public class NavigationAdapter extends BaseExpandableListAdapter {
         // A new view is inflated on every call, so convertView is never reused.
         convertView = infalInflater.inflate(R.layout.exp_list_item, null);
 
-        TextView txtListChild = (TextView) convertView
+        TextView txtListChild = convertView
                 .findViewById(R.id.lblListItem);
 
         txtListChild.setText(childText);
@@ -178,10 +178,10 @@ public class NavigationAdapter extends BaseExpandableListAdapter {
         // The holder tag is set but not read back here.
         convertView = infalInflater.inflate(R.layout.exp_list_group, parent, false);
         holder = new GroupViewHolder();
-        holder.titleView = (TextView) convertView.findViewById(R.id.lblListHeader);
-        holder.switchView = (SwitchCompat) convertView.findViewById(R.id.id_switch);
-        holder.iconView = (ImageView) convertView.findViewById(R.id.lblListImage);
-        holder.newBadge = (ImageView) convertView.findViewById(R.id.lblListNew);
+        holder.titleView = convertView.findViewById(R.id.lblListHeader);
+        holder.switchView = convertView.findViewById(R.id.id_switch);
+        holder.iconView = convertView.findViewById(R.id.lblListImage);
+        holder.newBadge = convertView.findViewById(R.id.lblListNew);
 
         holder.titleView.setText(headerTitle);
         // Every group row gets the stored silent_mode state, but only position 9 makes the switch

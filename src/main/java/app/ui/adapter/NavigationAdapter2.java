@@ -95,10 +95,10 @@ public class NavigationAdapter2 extends RecyclerView.Adapter<NavigationAdapter2.
         public NavigationViewHolder(View itemView) {
             super(itemView);
             this.itemView = itemView;
-            nameText = (TextView) itemView.findViewById(R.id.id_item_name_text);
-            countText = (TextView) itemView.findViewById(R.id.id_count_text);
-            toggle = (SwitchCompat) itemView.findViewById(R.id.id_switch);
-            divider = (FrameLayout) itemView.findViewById(R.id.id_item_divider);
+            nameText = itemView.findViewById(R.id.id_item_name_text);
+            countText = itemView.findViewById(R.id.id_count_text);
+            toggle = itemView.findViewById(R.id.id_switch);
+            divider = itemView.findViewById(R.id.id_item_divider);
         }
     }
 }

@@ -64,8 +64,8 @@ public class ReviewAdapter extends  RecyclerView.Adapter<ReviewAdapter.ReviewHol
         public ImageView img;
         public ReviewHolder(View v) {
             super(v);
-            title=(TextView)v.findViewById(R.id.title);
-            img=(ImageView)v.findViewById(R.id.review);
+            title=v.findViewById(R.id.title);
+            img=v.findViewById(R.id.review);
         }
     }
 }

@@ -122,12 +122,12 @@ public class TicketAdapter extends RecyclerView.Adapter<TicketAdapter.TicketView
 
         public TicketViewHolder(View itemView) {
             super(itemView);
-            titleText = (TextView) itemView.findViewById(R.id.id_ticket_title_text);
-            TextView priceText = (TextView) itemView.findViewById(R.id.id_ticket_price_text);
-            idText = (TextView) itemView.findViewById(R.id.id_ticket_id_text);
-            dateText = (TextView) itemView.findViewById(R.id.id_ticket_date_text);
+            titleText = itemView.findViewById(R.id.id_ticket_title_text);
+            TextView priceText = itemView.findViewById(R.id.id_ticket_price_text);
+            idText = itemView.findViewById(R.id.id_ticket_id_text);
+            dateText = itemView.findViewById(R.id.id_ticket_date_text);
             // The email action is a TextView, not a Button.
-            emailButton = (TextView) itemView.findViewById(R.id.id_email_ticket_btn_text);
+            emailButton = itemView.findViewById(R.id.id_email_ticket_btn_text);
         }
     }
 

@@ -198,24 +198,24 @@ public class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.VoucherV
         public VoucherViewHolder(View view) {
             super(view);
 
-            voucherLayout = (LinearLayout) view.findViewById(R.id.id_voucher_layout);
-            voucherTitle = (CustomTextView) view.findViewById(R.id.id_voucher_title_text);
-            movieLayout = (LinearLayout) view.findViewById(R.id.id_movie_item_layout);
-            movieText = (CustomTextView) view.findViewById(R.id.id_voucher_item_movie_text);
-            moviePriceText = (CustomTextView) view.findViewById(R.id.id_voucher_item_movie_price_text);
-            plusText = (CustomTextView) view.findViewById(R.id.id_plus_text);
-            foodLayout = (LinearLayout) view.findViewById(R.id.id_food_item_layout);
-            foodText = (CustomTextView) view.findViewById(R.id.id_voucher_item_food_text);
-            foodPriceText = (CustomTextView) view.findViewById(R.id.id_voucher_item_food_price_text);
-            totalLayout = (LinearLayout) view.findViewById(R.id.id_voucher_total_layout);
-            totalText = (CustomTextView) view.findViewById(R.id.id_voucher_total_text);
-            totalAmountText = (CustomTextView) view.findViewById(R.id.id_voucher_total_amount_text);
-            payAmountText = (CustomTextView) view.findViewById(R.id.id_voucher_pay_amount_text);
+            voucherLayout = view.findViewById(R.id.id_voucher_layout);
+            voucherTitle = view.findViewById(R.id.id_voucher_title_text);
+            movieLayout = view.findViewById(R.id.id_movie_item_layout);
+            movieText = view.findViewById(R.id.id_voucher_item_movie_text);
+            moviePriceText = view.findViewById(R.id.id_voucher_item_movie_price_text);
+            plusText = view.findViewById(R.id.id_plus_text);
+            foodLayout = view.findViewById(R.id.id_food_item_layout);
+            foodText = view.findViewById(R.id.id_voucher_item_food_text);
+            foodPriceText = view.findViewById(R.id.id_voucher_item_food_price_text);
+            totalLayout = view.findViewById(R.id.id_voucher_total_layout);
+            totalText = view.findViewById(R.id.id_voucher_total_text);
+            totalAmountText = view.findViewById(R.id.id_voucher_total_amount_text);
+            payAmountText = view.findViewById(R.id.id_voucher_pay_amount_text);
             totalDivider = view.findViewById(R.id.id_voucher_total_divider);
-            countPlusText = (CustomTextView) view.findViewById(R.id.id_count_plus_text);
-            countMinusText = (CustomTextView) view.findViewById(R.id.id_count_minus_text);
-            countText = (CustomTextView) view.findViewById(R.id.id_count_text);
-            knowMoreText = (CustomTextView) view.findViewById(R.id.id_know_more_text);
+            countPlusText = view.findViewById(R.id.id_count_plus_text);
+            countMinusText = view.findViewById(R.id.id_count_minus_text);
+            countText = view.findViewById(R.id.id_count_text);
+            knowMoreText = view.findViewById(R.id.id_know_more_text);
         }
 
         /**
