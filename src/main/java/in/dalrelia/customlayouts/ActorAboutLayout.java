@@ -33,7 +33,7 @@ public class ActorAboutLayout extends LinearLayout
         {
             super(cardItemLayout);
 
-            descriptionView = (TextView) cardItemLayout.findViewById(R.id.decs);
+            descriptionView = cardItemLayout.findViewById(R.id.decs);
             // Grey is set once at creation, not on each bind.
             descriptionView.setTextColor(Color.GRAY);
         }

@@ -60,12 +60,12 @@ public class ActorProfileTrailerView extends LinearLayout {
         public ActorProfileTrailerHolder(View view) {
             super(view);
 
-            actorImage = (QImageView) view.findViewById(R.id.img_actor);
-            titleText = (TextView) view.findViewById(R.id.title);
-            likeButton = (Button) view.findViewById(R.id.likability);
-            reviewsList = (RecyclerView) view.findViewById(R.id.reviews);
-            topList = (RecyclerView) view.findViewById(R.id.recyclerView_top);
-            userReviewLayout = (LinearLayout)view.findViewById(R.id.user_review);
+            actorImage = view.findViewById(R.id.img_actor);
+            titleText = view.findViewById(R.id.title);
+            likeButton = view.findViewById(R.id.likability);
+            reviewsList = view.findViewById(R.id.reviews);
+            topList = view.findViewById(R.id.recyclerView_top);
+            userReviewLayout = view.findViewById(R.id.user_review);
         }
 
         @Override

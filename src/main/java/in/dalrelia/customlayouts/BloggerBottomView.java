@@ -36,8 +36,8 @@ public class BloggerBottomView extends LinearLayout {
 
         public BloggerBottomViewHolder(View itemView) {
             super(itemView);
-            aboutButton = (CustomTextView)itemView.findViewById(R.id.id_about_me_text);
-            pushNewsButton = (CustomTextView)itemView.findViewById(R.id.id_push_news_text);
+            aboutButton = itemView.findViewById(R.id.id_about_me_text);
+            pushNewsButton = itemView.findViewById(R.id.id_push_news_text);
 
             aboutButton.setOnClickListener(new View.OnClickListener(){
                 @Override

@@ -59,8 +59,8 @@ public class CastCrewSectionView extends LinearLayout {
         public CastCrewHolder(View itemView) {
             super(itemView);
 
-            tabLayout = (TabLayout) itemView.findViewById(R.id.id_tab_layout);
-            castLayout = (LinearLayout) itemView.findViewById(R.id.id_cast_layout);
+            tabLayout = itemView.findViewById(R.id.id_tab_layout);
+            castLayout = itemView.findViewById(R.id.id_cast_layout);
             basePaddingLeft = castLayout.getPaddingLeft();
             basePaddingTop = castLayout.getPaddingTop();
             basePaddingRight = castLayout.getPaddingRight();
@@ -95,7 +95,7 @@ public class CastCrewSectionView extends LinearLayout {
                 // With a null parent, the layout params on the inflated root are not applied, and
                 // addView gives the child castLayout's default params.
                 View child = LayoutInflater.from(contextRef.get()).inflate(R.layout.movie_detail_cast_crew, null);
-                RecyclerView castRecycler = (RecyclerView)child.findViewById(R.id.cast_crew_recycler);
+                RecyclerView castRecycler = child.findViewById(R.id.cast_crew_recycler);
                 CastAdapter castAdapter = new CastAdapter(item.getStars(), context);
                 LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
                 castRecycler.setLayoutManager(layoutManager);
@@ -158,9 +158,9 @@ public class CastCrewSectionView extends LinearLayout {
 
                 public CastViewHolder(View itemView) {
                     super(itemView);
-                    actorImageView = (QImageView)itemView.findViewById(R.id.id_actor_image);
-                    actorNameView = (TextView)itemView.findViewById(R.id.id_actor_name_text);
-                    screenNameView = (TextView)itemView.findViewById(R.id.id_screen_name_text);
+                    actorImageView = itemView.findViewById(R.id.id_actor_image);
+                    actorNameView = itemView.findViewById(R.id.id_actor_name_text);
+                    screenNameView = itemView.findViewById(R.id.id_screen_name_text);
                 }
             }
         }

@@ -37,9 +37,9 @@ public class CastReviewLayout extends LinearLayout  {
 
         public CastReviewHolder(View itemView) {
             super(itemView);
-            avatar = (QImageView)itemView.findViewById(R.id.review_detail_cast_review_avatar);
-            ratingText = (CustomTextView)itemView.findViewById(R.id.id_review_detail_cast_review_rating_textview);
-            attributeText = (CustomTextView) itemView.findViewById(R.id.id_review_detail_cast_review_attribute_textview);
+            avatar = itemView.findViewById(R.id.review_detail_cast_review_avatar);
+            ratingText = itemView.findViewById(R.id.id_review_detail_cast_review_rating_textview);
+            attributeText = itemView.findViewById(R.id.id_review_detail_cast_review_attribute_textview);
         }
 
         @Override

@@ -43,8 +43,8 @@ public class CinebuddyImageItemView extends LinearLayout {
             super(view);
 
             selectView = view.findViewById(R.id.id_select_view);
-            posterImage = (QImageView) view.findViewById(R.id.id_poster_image);
-            imageText = (CustomTextView) view.findViewById(R.id.id_image_text);
+            posterImage = view.findViewById(R.id.id_poster_image);
+            imageText = view.findViewById(R.id.id_image_text);
         }
 
         @Override

@@ -54,9 +54,9 @@ public class CinebuddyImageStripView extends LinearLayout {
 
         CinebuddyImageStripHolder(View itemView) {
             super(itemView);
-            messageView = (CustomTextView) itemView.findViewById(R.id.id_cinebuddy_message_text);
+            messageView = itemView.findViewById(R.id.id_cinebuddy_message_text);
 
-            imageList = (HorizontallyScrollRecyclerView) itemView.findViewById(R.id.id_image_recyclerview);
+            imageList = itemView.findViewById(R.id.id_image_recyclerview);
 
             imageAdapter = new SimpleItemAdapter(new ArrayList<ChatTile>());
             imageLayoutManager = new LinearLayoutManager(itemView.getContext(), LinearLayoutManager.HORIZONTAL, false);

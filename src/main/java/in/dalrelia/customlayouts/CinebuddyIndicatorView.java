@@ -29,7 +29,7 @@ public class CinebuddyIndicatorView extends LinearLayout {
 
         CinebuddyIndicatorHolder(View itemView) {
             super(itemView);
-            messageView = (CustomTextView) itemView.findViewById(R.id.id_cinebuddy_message_text);
+            messageView = itemView.findViewById(R.id.id_cinebuddy_message_text);
         }
 
         @Override

@@ -34,8 +34,8 @@ public class CinebuddyMessageView extends LinearLayout {
         CinebuddyMessageHolder(View itemView) {
             super(itemView);
 
-            messageText = (CustomTextView) itemView.findViewById(R.id.id_cinebuddy_message_text);
-            buttonLayout = (LinearLayout) itemView.findViewById(R.id.id_cinebuddy_btn_layout);
+            messageText = itemView.findViewById(R.id.id_cinebuddy_message_text);
+            buttonLayout = itemView.findViewById(R.id.id_cinebuddy_btn_layout);
             context = messageText.getContext();
         }
 
@@ -67,7 +67,7 @@ public class CinebuddyMessageView extends LinearLayout {
 
                     View buttonView = LayoutInflater.from(context).inflate(R.layout.cinebuddy_text_btn_single_layout, null);
 
-                    CustomTextView singleText = (CustomTextView) buttonView.findViewById(R.id.id_btn_text);
+                    CustomTextView singleText = buttonView.findViewById(R.id.id_btn_text);
                     singleText.setVisibility(View.VISIBLE);
                     singleText.setText(tile.getTitle());
 
@@ -92,8 +92,8 @@ public class CinebuddyMessageView extends LinearLayout {
 
                     View buttonView = LayoutInflater.from(context).inflate(R.layout.cinebuddy_text_btn_double_layout, null);
 
-                    CustomTextView buttonTextOne = (CustomTextView) buttonView.findViewById(R.id.id_btn_1_text);
-                    CustomTextView buttonTextTwo = (CustomTextView) buttonView.findViewById(R.id.id_btn_2_text);
+                    CustomTextView buttonTextOne = buttonView.findViewById(R.id.id_btn_1_text);
+                    CustomTextView buttonTextTwo = buttonView.findViewById(R.id.id_btn_2_text);
 
                     final ChatTile buttonOne = currentMessage.getTiles().get(i);
 

@@ -37,8 +37,8 @@ public class CinebuddyReplyView extends LinearLayout {
 			
 			super(itemView);
 			
-			messageText = (CustomTextView) itemView.findViewById(R.id.id_cinebuddy_message_text);
-			avatarImage = (QImageView) itemView.findViewById(R.id.id_avatar_image);
+			messageText = itemView.findViewById(R.id.id_cinebuddy_message_text);
+			avatarImage = itemView.findViewById(R.id.id_avatar_image);
 		}
 		
 		@Override

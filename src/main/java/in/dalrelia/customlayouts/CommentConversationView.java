@@ -40,12 +40,12 @@ public class CommentConversationView extends LinearLayout  {
 
         public CommentConversationHolder(View itemView) {
             super(itemView);
-            avatarView = (QImageView) itemView.findViewById(R.id.id_comment_conversation_avatar_imageview);
-            profileNameView = (CustomTextView) itemView.findViewById(R.id.id_comment_conversation_profile_name_textview);
-            dateView = (CustomTextView) itemView.findViewById(R.id.id_comment_conversation_date_textview);
-            commentTextView = (CustomTextView) itemView.findViewById(R.id.id_comment_conversation_comment_textview);
+            avatarView = itemView.findViewById(R.id.id_comment_conversation_avatar_imageview);
+            profileNameView = itemView.findViewById(R.id.id_comment_conversation_profile_name_textview);
+            dateView = itemView.findViewById(R.id.id_comment_conversation_date_textview);
+            commentTextView = itemView.findViewById(R.id.id_comment_conversation_comment_textview);
 
-            emptyLayout = (FrameLayout) itemView.findViewById(R.id.id_empty_layout);
+            emptyLayout = itemView.findViewById(R.id.id_empty_layout);
         }
 
         @Override

@@ -30,7 +30,7 @@ public class ContestHeadingLayout extends LinearLayout {
 
         public ContestHeadingHolder(View v) {
             super(v);
-            headingText = (CustomTextView) v.findViewById(R.id.id_heading_text);
+            headingText = v.findViewById(R.id.id_heading_text);
         }
 
         /**

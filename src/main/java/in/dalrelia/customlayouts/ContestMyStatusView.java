@@ -36,10 +36,10 @@ public class ContestMyStatusView extends LinearLayout {
 
         public ContestMyStatusHolder(View rootView) {
             super(rootView);
-            avatarImage = (QImageView) rootView.findViewById(R.id.id_left_user_image);
-            nameText = (CustomTextView) rootView.findViewById(R.id.id_left_user_name_text);
-            pointsText = (CustomTextView) rootView.findViewById(R.id.id_left_user_points_text);
-            reviewsText = (CustomTextView) rootView.findViewById(R.id.id_left_user_reviews_text);
+            avatarImage = rootView.findViewById(R.id.id_left_user_image);
+            nameText = rootView.findViewById(R.id.id_left_user_name_text);
+            pointsText = rootView.findViewById(R.id.id_left_user_points_text);
+            reviewsText = rootView.findViewById(R.id.id_left_user_reviews_text);
         }
 
         @Override

@@ -33,7 +33,7 @@ public class ContestPosterItemView extends LinearLayout {
 
         public ContestPosterHolder(View rootView) {
             super(rootView);
-            posterImage = (QImageView) itemView.findViewById(R.id.id_poster_image_view);
+            posterImage = itemView.findViewById(R.id.id_poster_image_view);
         }
 
         @Override

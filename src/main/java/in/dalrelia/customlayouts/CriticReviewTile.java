@@ -76,27 +76,27 @@ public class CriticReviewTile extends LinearLayout {
          */
         public CriticReviewHolder(View itemView) {
             super(itemView);
-            parentLayout = (FrameLayout) itemView.findViewById(R.id.id_parent_layout);
-            imageCardView = (CardView) itemView.findViewById(R.id.id_image_cardview);
-            avatarImage = (QImageView) itemView.findViewById(R.id.id_critic_review_avatar_image);
-            nameText = (CustomTextView) itemView.findViewById(R.id.id_critic_review_name_text);
-            reviewText = (CustomTextView) itemView.findViewById(R.id.id_critic_review_text);
+            parentLayout = itemView.findViewById(R.id.id_parent_layout);
+            imageCardView = itemView.findViewById(R.id.id_image_cardview);
+            avatarImage = itemView.findViewById(R.id.id_critic_review_avatar_image);
+            nameText = itemView.findViewById(R.id.id_critic_review_name_text);
+            reviewText = itemView.findViewById(R.id.id_critic_review_text);
 
-            followButton = (ImageView) itemView.findViewById(R.id.id_critic_follow_btn);
-            posterLayout = (LinearLayout) itemView.findViewById(R.id.id_poster_layout);
-            miniPosterImage = (QImageView) itemView.findViewById(R.id.id_mini_review_poster_image);
+            followButton = itemView.findViewById(R.id.id_critic_follow_btn);
+            posterLayout = itemView.findViewById(R.id.id_poster_layout);
+            miniPosterImage = itemView.findViewById(R.id.id_mini_review_poster_image);
 
-            scoreView = (ReviewArcView) itemView.findViewById(R.id.id_review_score_view);
-            thumbView = (ReviewThumbView) itemView.findViewById(R.id.id_review_thumb_view);
+            scoreView = itemView.findViewById(R.id.id_review_score_view);
+            thumbView = itemView.findViewById(R.id.id_review_thumb_view);
 
-            likeCommentCountText = (CustomTextView) itemView.findViewById(R.id.id_tile_like_comment_count_textview);
-            socialLayout = (LinearLayout) itemView.findViewById(R.id.id_social_layout);
-            likeLayout = (FrameLayout) itemView.findViewById(R.id.id_social_like_layout);
-            commentLayout = (FrameLayout) itemView.findViewById(R.id.id_social_comment_layout);
-            shareLayout = (FrameLayout) itemView.findViewById(R.id.id_social_share_layout);
-            likeText = (CustomTextView) itemView.findViewById(R.id.id_social_like_text);
-            CustomTextView commentText = (CustomTextView) itemView.findViewById(R.id.id_social_comment_text);
-            CustomTextView shareText = (CustomTextView) itemView.findViewById(R.id.id_social_share_text);
+            likeCommentCountText = itemView.findViewById(R.id.id_tile_like_comment_count_textview);
+            socialLayout = itemView.findViewById(R.id.id_social_layout);
+            likeLayout = itemView.findViewById(R.id.id_social_like_layout);
+            commentLayout = itemView.findViewById(R.id.id_social_comment_layout);
+            shareLayout = itemView.findViewById(R.id.id_social_share_layout);
+            likeText = itemView.findViewById(R.id.id_social_like_text);
+            CustomTextView commentText = itemView.findViewById(R.id.id_social_comment_text);
+            CustomTextView shareText = itemView.findViewById(R.id.id_social_share_text);
         }
 
         /**

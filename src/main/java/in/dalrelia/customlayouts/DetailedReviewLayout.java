@@ -72,10 +72,10 @@ public class DetailedReviewLayout extends LinearLayout {
         actorAttributeRatings = new HashMap<>();
         actorAttributes = new ArrayList<>();
 
-        movieAttributeContainer = (LinearLayout) findViewById(R.id.id_add_review_movie_attribute_container);
-        actorAttributeContainer = (LinearLayout) findViewById(R.id.id_add_review_actor_attribute_container);
+        movieAttributeContainer = findViewById(R.id.id_add_review_movie_attribute_container);
+        actorAttributeContainer = findViewById(R.id.id_add_review_actor_attribute_container);
 
-        addMoreLayout = (LinearLayout) findViewById(R.id.id_add_review_add_more_layout);
+        addMoreLayout = findViewById(R.id.id_add_review_add_more_layout);
         addMoreLayout.setOnClickListener(addMoreClickListener);
     }
 
@@ -240,7 +240,7 @@ public class DetailedReviewLayout extends LinearLayout {
 
         setupAttributeMaps(movieDetail);
 
-        CustomTextView addMorePlusTextView = (CustomTextView) findViewById(R.id.id_add_more_plus_textview);
+        CustomTextView addMorePlusTextView = findViewById(R.id.id_add_more_plus_textview);
         Drawable background = addMorePlusTextView.getBackground();
         if (background != null) {
             // SRC_IN keeps the drawable's shape and paints it in the movie language's color.
@@ -277,7 +277,7 @@ public class DetailedReviewLayout extends LinearLayout {
 
 
         setupAttributeMaps(reviewSummary);
-        CustomTextView addMorePlusTextView = (CustomTextView) findViewById(R.id.id_add_more_plus_textview);
+        CustomTextView addMorePlusTextView = findViewById(R.id.id_add_more_plus_textview);
         Drawable background = addMorePlusTextView.getBackground();
         if (background != null) {
             background.setColorFilter(new PorterDuffColorFilter(LanguageColors.getInstance().getLanguageColor(getContext(), reviewSummary.getMovieDetail().getLanguage()), PorterDuff.Mode.SRC_IN));

@@ -47,9 +47,9 @@ public class DiscoverTextButtonsView extends FrameLayout {
         public DiscoverOptionsHolder(View itemView) {
             super(itemView);
 
-            optionsButton = (CustomTextView) itemView.findViewById(R.id.id_options_button);
-            titleView = (CustomTextView) itemView.findViewById(R.id.id_title_textview);
-            optionsRecycler = (RecyclerView) itemView.findViewById(R.id.id_recyclerview);
+            optionsButton = itemView.findViewById(R.id.id_options_button);
+            titleView = itemView.findViewById(R.id.id_title_textview);
+            optionsRecycler = itemView.findViewById(R.id.id_recyclerview);
             selectedOptions = new ArrayList<>();
             optionsAdapter = new LanguageSelectAdapter();
 

@@ -45,12 +45,12 @@ public class DynamicImageTextStripView extends LinearLayout {
         public DynamicImageTextStripHolder(View view) {
             super(view);
 
-            tileImage = (QImageView) view.findViewById(R.id.id_tile_image_view);
-            titleText = (CustomTextView) view.findViewById(R.id.id_tile_title_textview);
-            nameText = (CustomTextView) view.findViewById(R.id.id_tile_name_textview);
-            pointsText = (CustomTextView) view.findViewById(R.id.id_tile_points_textview);
-            leftText = (CustomTextView) view.findViewById(R.id.id_tile_left_textview);
-            rightText = (CustomTextView) view.findViewById(R.id.id_tile_right_textview);
+            tileImage = view.findViewById(R.id.id_tile_image_view);
+            titleText = view.findViewById(R.id.id_tile_title_textview);
+            nameText = view.findViewById(R.id.id_tile_name_textview);
+            pointsText = view.findViewById(R.id.id_tile_points_textview);
+            leftText = view.findViewById(R.id.id_tile_left_textview);
+            rightText = view.findViewById(R.id.id_tile_right_textview);
         }
 
         @Override

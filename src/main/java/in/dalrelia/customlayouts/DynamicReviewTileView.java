@@ -64,20 +64,20 @@ public class DynamicReviewTileView extends LinearLayout {
 			
 			super(itemView);
 			
-			parentLayout = (LinearLayout) itemView.findViewById(R.id.id_parent_layout);
-			reviewLayout = (LinearLayout) itemView.findViewById(R.id.id_review_layout);
-			userDetailsLayout = (LinearLayout) itemView.findViewById(R.id.id_user_details_layout);
-			avatarImage = (QImageView) itemView.findViewById(R.id.id_review_tile_avatar_image);
-	        avatarNameText = (CustomTextView) itemView.findViewById(R.id.id_review_tile_avatar_name_text);
-	        titleText = (CustomTextView) itemView.findViewById(R.id.id_review_tile_title_textview);
-	        movieImage = (QImageView) itemView.findViewById(R.id.id_review_tile_movie_image);
-			scoreView = (ReviewArcView) itemView.findViewById(R.id.id_review_score_view);
-			thumbView = (ReviewThumbView) itemView.findViewById(R.id.id_review_thumb_view);
-			movieNameText = (CustomTextView) itemView.findViewById(R.id.id_review_title_movie_name_textview);
-			likeCommentCountText = (CustomTextView) itemView.findViewById(R.id.id_tile_like_comment_count_textview);
-			likeButton = (CustomTextView) itemView.findViewById(R.id.id_tile_like_button);
-	        commentButton = (CustomTextView) itemView.findViewById(R.id.id_tile_comment_button);
-	        shareButton = (CustomTextView) itemView.findViewById(R.id.id_tile_share_button);
+			parentLayout = itemView.findViewById(R.id.id_parent_layout);
+			reviewLayout = itemView.findViewById(R.id.id_review_layout);
+			userDetailsLayout = itemView.findViewById(R.id.id_user_details_layout);
+			avatarImage = itemView.findViewById(R.id.id_review_tile_avatar_image);
+	        avatarNameText = itemView.findViewById(R.id.id_review_tile_avatar_name_text);
+	        titleText = itemView.findViewById(R.id.id_review_tile_title_textview);
+	        movieImage = itemView.findViewById(R.id.id_review_tile_movie_image);
+			scoreView = itemView.findViewById(R.id.id_review_score_view);
+			thumbView = itemView.findViewById(R.id.id_review_thumb_view);
+			movieNameText = itemView.findViewById(R.id.id_review_title_movie_name_textview);
+			likeCommentCountText = itemView.findViewById(R.id.id_tile_like_comment_count_textview);
+			likeButton = itemView.findViewById(R.id.id_tile_like_button);
+	        commentButton = itemView.findViewById(R.id.id_tile_comment_button);
+	        shareButton = itemView.findViewById(R.id.id_tile_share_button);
 		}
 		
 		/**

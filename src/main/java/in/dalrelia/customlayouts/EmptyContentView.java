@@ -37,8 +37,8 @@ public class EmptyContentView extends RelativeLayout {
         public EmptyContentHolder(View itemView) {
             super(itemView);
 
-            parentLayout = (LinearLayout) itemView.findViewById(R.id.id_parent_layout);
-            noContentView = (CustomTextView) itemView.findViewById(R.id.id_no_content_textview);
+            parentLayout = itemView.findViewById(R.id.id_parent_layout);
+            noContentView = itemView.findViewById(R.id.id_no_content_textview);
         }
 
         @Override

@@ -43,7 +43,7 @@ public class FilterAttributeGridItemLayout extends RelativeLayout {
 
         public GridItemViewHolder(View itemView) {
             super(itemView);
-            titleView = (CustomTextView) itemView.findViewById(R.id.id_filter_attribute_grid_title_textview);
+            titleView = itemView.findViewById(R.id.id_filter_attribute_grid_title_textview);
         }
 
         /**

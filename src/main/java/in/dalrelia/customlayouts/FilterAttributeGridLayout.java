@@ -53,7 +53,7 @@ public class FilterAttributeGridLayout extends LinearLayout{
      * them in place rather than reassigning them, so the adapter keeps seeing them.
      */
     private void setupRecyclerView() {
-        gridRecyclerView = (RecyclerView) findViewById(R.id.id_filter_grid_recycler_view);
+        gridRecyclerView = findViewById(R.id.id_filter_grid_recycler_view);
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(),3);
         items = new ArrayList<>();
         selectedStrings = new ArrayList<>();

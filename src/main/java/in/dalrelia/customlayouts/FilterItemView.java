@@ -42,8 +42,8 @@ public class FilterItemView extends LinearLayout {
 
         public FilterGroupViewHolder(View itemView) {
             super(itemView);
-            grid = (RecyclerView)itemView.findViewById(R.id.grid);
-            title = (TextView)itemView.findViewById(R.id.title);
+            grid = itemView.findViewById(R.id.grid);
+            title = itemView.findViewById(R.id.title);
         }
 
         @Override
@@ -175,7 +175,7 @@ public class FilterItemView extends LinearLayout {
                 private TextView label;
                 public FilterTagViewHolder(View itemView) {
                     super(itemView);
-                    label = (TextView) itemView.findViewById(R.id.id_language_item_text);
+                    label = itemView.findViewById(R.id.id_language_item_text);
                 }
             }
         }

@@ -48,11 +48,11 @@ public class FilterSearchView extends LinearLayout {
 
         public FilterSearchViewHolder(View itemView) {
             super(itemView);
-            grid = (RecyclerView)itemView.findViewById(R.id.grid);
-            title = (TextView)itemView.findViewById(R.id.title);
-            hint= (TextView)itemView.findViewById(R.id.img1);
-            searchBox= (EditText)itemView.findViewById(R.id.edittxt);
-            icon = (ImageView)itemView.findViewById(R.id.img);
+            grid = itemView.findViewById(R.id.grid);
+            title = itemView.findViewById(R.id.title);
+            hint= itemView.findViewById(R.id.img1);
+            searchBox= itemView.findViewById(R.id.edittxt);
+            icon = itemView.findViewById(R.id.img);
         }
 
         @Override
@@ -137,8 +137,8 @@ public class FilterSearchView extends LinearLayout {
 
                 public SearchTagViewHolder(View itemView) {
                     super(itemView);
-                    label = (TextView) itemView.findViewById(R.id.id_language_item_text);
-                    removeButton = (TextView) itemView.findViewById(R.id.remove);
+                    label = itemView.findViewById(R.id.id_language_item_text);
+                    removeButton = itemView.findViewById(R.id.remove);
                 }
             }
         }

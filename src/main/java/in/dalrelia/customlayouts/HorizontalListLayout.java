@@ -116,7 +116,7 @@ public class HorizontalListLayout extends LinearLayout {
         public HorizontalListHolder(View itemView) {
             super(itemView);
 
-            recyclerView = (HorizontallyScrollRecyclerView) itemView.findViewById(R.id.id_horizontal_recycler_view);
+            recyclerView = itemView.findViewById(R.id.id_horizontal_recycler_view);
 
             adapter = new TileAdapter(new ArrayList<>());
             layoutManager = new LinearLayoutManager(itemView.getContext(), LinearLayoutManager.HORIZONTAL, false);

@@ -54,7 +54,7 @@ public class HorizontalListLayout2 extends LinearLayout {
         public HorizontalListHolder(View itemView) {
             super(itemView);
 
-            recyclerView = (HorizontallyScrollRecyclerView) itemView.findViewById(R.id.id_horizontal_recycler_view);
+            recyclerView = itemView.findViewById(R.id.id_horizontal_recycler_view);
             adapter = new StripAdapter(new ArrayList<TileItem>());
             layoutManager = new LinearLayoutManager(itemView.getContext(), LinearLayoutManager.HORIZONTAL, false);
             recyclerView.setLayoutManager(layoutManager);

@@ -134,7 +134,7 @@ public class HorizontalListTile extends LinearLayout
         {
             super(itemView);
 
-            recyclerView = (RecyclerView) itemView.findViewById(R.id.id_horizontal_recycler_view);
+            recyclerView = itemView.findViewById(R.id.id_horizontal_recycler_view);
             // The adapter starts empty. Its list is later changed in place through getItems().
             adapter = new TileAdapter2(new ArrayList<Tile>());
             // Scrolls horizontally in left-to-right order, not reversed.

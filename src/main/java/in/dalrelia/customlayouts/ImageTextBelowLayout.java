@@ -35,8 +35,8 @@ public class ImageTextBelowLayout extends LinearLayout
         public ImageTextViewHolder(View itemView)
         {
             super(itemView);
-            tileImage = (QImageView) itemView.findViewById(R.id.id_tile_image_view);
-            tileText = (CustomTextView) itemView.findViewById(R.id.id_tile_textview);
+            tileImage = itemView.findViewById(R.id.id_tile_image_view);
+            tileText = itemView.findViewById(R.id.id_tile_textview);
         }
 
 

@@ -50,10 +50,10 @@ public class ImageTextButtonLayout extends LinearLayout
         public ImageTextButtonHolder(View cardItemLayout)
         {
             super(cardItemLayout);
-            parentLayout = (LinearLayout) cardItemLayout.findViewById(R.id.id_parent_layout);
-            titleView = (CustomTextView) cardItemLayout.findViewById(R.id.id_tile_title_textview);
-            moreButton = (CustomTextView) cardItemLayout.findViewById(R.id.id_tile_more_button);
-            imageView = (QImageView) cardItemLayout.findViewById(R.id.id_tile_image_view);
+            parentLayout = cardItemLayout.findViewById(R.id.id_parent_layout);
+            titleView = cardItemLayout.findViewById(R.id.id_tile_title_textview);
+            moreButton = cardItemLayout.findViewById(R.id.id_tile_more_button);
+            imageView = cardItemLayout.findViewById(R.id.id_tile_image_view);
         }
 
         /**

@@ -329,15 +329,15 @@ public class ImageTextNumberTile extends RelativeLayout {
         public ImageTextNumberTileHolder(View itemView) {
             super(itemView);
             //root parent
-            parentLayout = (RelativeLayout) itemView.findViewById(R.id.id_parent_layout);
+            parentLayout = itemView.findViewById(R.id.id_parent_layout);
 
             //image view, title text, review packet, review text, review arc
-            tileImage = (QImageView) itemView.findViewById(R.id.id_tile_image_view);
-            titleText = (CustomTextView) itemView.findViewById(R.id.id_title_textview);
-            reviewArcLayout = (LinearLayout) itemView.findViewById(R.id.id_review_arc_view_layout);
-            languageText = (CustomTextView) itemView.findViewById(R.id.id_language_text);
-            reviewArc = (ReviewArcView) itemView.findViewById(R.id.id_review_arc_view);
-            watchNowImage = (ImageView) itemView.findViewById(R.id.watch_now);
+            tileImage = itemView.findViewById(R.id.id_tile_image_view);
+            titleText = itemView.findViewById(R.id.id_title_textview);
+            reviewArcLayout = itemView.findViewById(R.id.id_review_arc_view_layout);
+            languageText = itemView.findViewById(R.id.id_language_text);
+            reviewArc = itemView.findViewById(R.id.id_review_arc_view);
+            watchNowImage = itemView.findViewById(R.id.watch_now);
             // Hidden by default. Only bindItem for a movie with a non-empty language shows it.
             languageText.setVisibility(GONE);
         }

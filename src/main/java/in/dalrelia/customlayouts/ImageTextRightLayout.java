@@ -38,8 +38,8 @@ public class ImageTextRightLayout extends LinearLayout
         public ImageTextRightHolder(View cardItemLayout)
         {
             super(cardItemLayout);
-            imageView = (QImageView) cardItemLayout.findViewById(R.id.id_tile_image_view);
-            titleView = (CustomTextView) cardItemLayout.findViewById(R.id.id_right_textview);
+            imageView = cardItemLayout.findViewById(R.id.id_tile_image_view);
+            titleView = cardItemLayout.findViewById(R.id.id_right_textview);
         }
 
         @Override

@@ -65,9 +65,9 @@ public class InviteFriendsView extends LinearLayout {
         public InviteFriendsHolder(View rootView) {
             super(rootView);
 
-            FrameLayout facebookBtn = (FrameLayout)rootView.findViewById(R.id.id_facebook_btn);
-            FrameLayout whatsappBtn = (FrameLayout)rootView.findViewById(R.id.id_whatsapp_btn);
-            FrameLayout linkBtn = (FrameLayout)rootView.findViewById(R.id.id_link_btn);
+            FrameLayout facebookBtn = rootView.findViewById(R.id.id_facebook_btn);
+            FrameLayout whatsappBtn = rootView.findViewById(R.id.id_whatsapp_btn);
+            FrameLayout linkBtn = rootView.findViewById(R.id.id_link_btn);
 
             facebookBtn.setOnClickListener(facebookClickListener);
             whatsappBtn.setOnClickListener(whatsappClickListener);

@@ -41,8 +41,8 @@ public class LeaderboardBadgeView extends LinearLayout {
 			
 			super(itemView);
 			
-			badgeImage = (ImageView) itemView.findViewById(R.id.id_badge_image);
-			badgeName = (TextView) itemView.findViewById(R.id.id_badge_name);
+			badgeImage = itemView.findViewById(R.id.id_badge_image);
+			badgeName = itemView.findViewById(R.id.id_badge_name);
 		}
 		
 		@Override

@@ -39,16 +39,16 @@ public class LeaderboardItemLayout extends LinearLayout {
         public LeaderboardHolder(View v) {
             super(v);
 
-            leftUserLayout = (LinearLayout) v.findViewById(R.id.id_left_user_layout);
-            rightUserLayout = (RelativeLayout) v.findViewById(R.id.id_right_user_layout);
-            leftUserImage = (QImageView) v.findViewById(R.id.id_left_user_image);
-            rightUserImage = (QImageView) v.findViewById(R.id.id_right_user_image);
-            leftUserName = (CustomTextView) v.findViewById(R.id.id_left_user_name_text);
-            rightUserName = (CustomTextView) v.findViewById(R.id.id_right_user_name_text);
-            leftUserPoints = (CustomTextView) v.findViewById(R.id.id_left_user_points_text);
-            rightUserPoints = (CustomTextView) v.findViewById(R.id.id_right_user_points_text);
-            leftUserReviews = (CustomTextView) v.findViewById(R.id.id_left_user_reviews_text);
-            rightUserReviews = (CustomTextView) v.findViewById(R.id.id_right_user_reviews_text);
+            leftUserLayout = v.findViewById(R.id.id_left_user_layout);
+            rightUserLayout = v.findViewById(R.id.id_right_user_layout);
+            leftUserImage = v.findViewById(R.id.id_left_user_image);
+            rightUserImage = v.findViewById(R.id.id_right_user_image);
+            leftUserName = v.findViewById(R.id.id_left_user_name_text);
+            rightUserName = v.findViewById(R.id.id_right_user_name_text);
+            leftUserPoints = v.findViewById(R.id.id_left_user_points_text);
+            rightUserPoints = v.findViewById(R.id.id_right_user_points_text);
+            leftUserReviews = v.findViewById(R.id.id_left_user_reviews_text);
+            rightUserReviews = v.findViewById(R.id.id_right_user_reviews_text);
         }
 
         /**

@@ -50,20 +50,20 @@ public class LeaderboardItemView extends LinearLayout {
 
 			super(itemView);
 			
-			leftUserLayout = (LinearLayout) itemView.findViewById(R.id.id_left_user_layout);
-			rightUserLayout = (RelativeLayout) itemView.findViewById(R.id.id_right_user_layout);
+			leftUserLayout = itemView.findViewById(R.id.id_left_user_layout);
+			rightUserLayout = itemView.findViewById(R.id.id_right_user_layout);
 			
-			leftUserImage = (QImageView) itemView.findViewById(R.id.id_left_user_image);
-			rightUserImage = (QImageView) itemView.findViewById(R.id.id_right_user_image);
+			leftUserImage = itemView.findViewById(R.id.id_left_user_image);
+			rightUserImage = itemView.findViewById(R.id.id_right_user_image);
 			
-			leftUserName = (CustomTextView) itemView.findViewById(R.id.id_left_user_name_text);
-			rightUserName = (CustomTextView) itemView.findViewById(R.id.id_right_user_name_text);
+			leftUserName = itemView.findViewById(R.id.id_left_user_name_text);
+			rightUserName = itemView.findViewById(R.id.id_right_user_name_text);
 			
-			leftUserPoints = (CustomTextView) itemView.findViewById(R.id.id_left_user_points_text);
-			rightUserPoints = (CustomTextView) itemView.findViewById(R.id.id_right_user_points_text);
+			leftUserPoints = itemView.findViewById(R.id.id_left_user_points_text);
+			rightUserPoints = itemView.findViewById(R.id.id_right_user_points_text);
 			
-			leftUserReviews = (CustomTextView) itemView.findViewById(R.id.id_left_user_reviews_text);
-			rightUserReviews = (CustomTextView) itemView.findViewById(R.id.id_right_user_reviews_text);
+			leftUserReviews = itemView.findViewById(R.id.id_left_user_reviews_text);
+			rightUserReviews = itemView.findViewById(R.id.id_right_user_reviews_text);
 		}
 	
 	    @Override

@@ -69,21 +69,21 @@ public class MiniReviewTile extends LinearLayout
         {
             super(itemView);
 
-            parentLayout = (FrameLayout) itemView.findViewById(R.id.id_parent_layout);
-            cardView = (CardView) itemView.findViewById(R.id.id_mini_review_cardview);
-            avatarImage = (QImageView) itemView.findViewById(R.id.id_min_review_avatar_image);
-            nameText = (CustomTextView) itemView.findViewById(R.id.id_mini_review_name_text);
-            movieTitleText = (CustomTextView) itemView.findViewById(R.id.id_mini_review_movie_name_text);
-            posterImage = (QImageView) itemView.findViewById(R.id.id_mini_review_poster_image);
-            scoreView = (ReviewArcView) itemView.findViewById(R.id.id_review_score_view);
-            likeCommentCountText = (CustomTextView) itemView.findViewById(R.id.id_tile_like_comment_count_textview);
-            socialLayout = (LinearLayout) itemView.findViewById(R.id.id_social_layout);
-            likeLayout = (FrameLayout) itemView.findViewById(R.id.id_mini_review_like_layout);
-            likeText = (CustomTextView) itemView.findViewById(R.id.id_mini_review_like_text);
-            commentLayout = (FrameLayout) itemView.findViewById(R.id.id_mini_review_comment_layout);
-            commentText = (CustomTextView) itemView.findViewById(R.id.id_mini_review_comment_text);
-            shareLayout = (FrameLayout) itemView.findViewById(R.id.id_mini_review_share_layout);
-            shareText = (CustomTextView) itemView.findViewById(R.id.id_mini_review_share_text);
+            parentLayout = itemView.findViewById(R.id.id_parent_layout);
+            cardView = itemView.findViewById(R.id.id_mini_review_cardview);
+            avatarImage = itemView.findViewById(R.id.id_min_review_avatar_image);
+            nameText = itemView.findViewById(R.id.id_mini_review_name_text);
+            movieTitleText = itemView.findViewById(R.id.id_mini_review_movie_name_text);
+            posterImage = itemView.findViewById(R.id.id_mini_review_poster_image);
+            scoreView = itemView.findViewById(R.id.id_review_score_view);
+            likeCommentCountText = itemView.findViewById(R.id.id_tile_like_comment_count_textview);
+            socialLayout = itemView.findViewById(R.id.id_social_layout);
+            likeLayout = itemView.findViewById(R.id.id_mini_review_like_layout);
+            likeText = itemView.findViewById(R.id.id_mini_review_like_text);
+            commentLayout = itemView.findViewById(R.id.id_mini_review_comment_layout);
+            commentText = itemView.findViewById(R.id.id_mini_review_comment_text);
+            shareLayout = itemView.findViewById(R.id.id_mini_review_share_layout);
+            shareText = itemView.findViewById(R.id.id_mini_review_share_text);
         }
 
         /**

@@ -34,10 +34,10 @@ public class MovieDateListItemView extends LinearLayout {
         public MovieDateListHolder(View itemView) {
             super(itemView);
 
-            avatarImage = (QImageView) itemView.findViewById(R.id.id_avatar_image);
-            nameText = (CustomTextView) itemView.findViewById(R.id.id_date_list_name_text);
-            followText = (CustomTextView) itemView.findViewById(R.id.id_date_list_follow_text);
-            similarText = (CustomTextView) itemView.findViewById(R.id.id_date_list_similar_text);
+            avatarImage = itemView.findViewById(R.id.id_avatar_image);
+            nameText = itemView.findViewById(R.id.id_date_list_name_text);
+            followText = itemView.findViewById(R.id.id_date_list_follow_text);
+            similarText = itemView.findViewById(R.id.id_date_list_similar_text);
         }
 
         /**

@@ -43,15 +43,15 @@ public class MovieDetailLayout extends LinearLayout {
         public MovieDetailHolder(View itemView) {
             super(itemView);
 
-            parent = (LinearLayout) itemView.findViewById(R.id.id_parent_layout);
-            tileImage = (QImageView) itemView.findViewById(R.id.id_tile_image_view);
-            titleText = (CustomTextView) itemView.findViewById(R.id.id_title_textview);
+            parent = itemView.findViewById(R.id.id_parent_layout);
+            tileImage = itemView.findViewById(R.id.id_tile_image_view);
+            titleText = itemView.findViewById(R.id.id_title_textview);
 
-            arcLayout = (LinearLayout) itemView.findViewById(R.id.id_review_arc_view_layout);
-            languageText = (CustomTextView) itemView.findViewById(R.id.id_language_text);
+            arcLayout = itemView.findViewById(R.id.id_review_arc_view_layout);
+            languageText = itemView.findViewById(R.id.id_language_text);
 
-            arcView = (ReviewArcView) itemView.findViewById(R.id.id_review_arc_view);
-            reviewDetailText = (CustomTextView) itemView.findViewById(R.id.id_movie_review_detail_textview);
+            arcView = itemView.findViewById(R.id.id_review_arc_view);
+            reviewDetailText = itemView.findViewById(R.id.id_movie_review_detail_textview);
 
             // Language text is hidden for good. Review text starts hidden here.
             languageText.setVisibility(GONE);

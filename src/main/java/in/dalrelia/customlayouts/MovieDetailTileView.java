@@ -48,12 +48,12 @@ public class MovieDetailTileView extends LinearLayout {
 
         public MovieDetailTileHolder(View itemView) {
             super(itemView);
-            imageView = (QImageView) itemView.findViewById(R.id.id_tile_image_view);
-            titleView = (CustomTextView) itemView.findViewById(R.id.id_title_textview);
-            reviewArcLayout = (LinearLayout) itemView.findViewById(R.id.id_review_arc_view_layout);
-            reviewArcView = (ReviewArcView) itemView.findViewById(R.id.id_review_arc_view);
-            languageView = (CustomTextView) itemView.findViewById(R.id.id_language_text);
-            reviewDetailView = (CustomTextView) itemView.findViewById(R.id.id_movie_review_detail_textview);
+            imageView = itemView.findViewById(R.id.id_tile_image_view);
+            titleView = itemView.findViewById(R.id.id_title_textview);
+            reviewArcLayout = itemView.findViewById(R.id.id_review_arc_view_layout);
+            reviewArcView = itemView.findViewById(R.id.id_review_arc_view);
+            languageView = itemView.findViewById(R.id.id_language_text);
+            reviewDetailView = itemView.findViewById(R.id.id_movie_review_detail_textview);
 
             // The language label is hidden for every tile built by this holder, and bindItem never
             // shows it again.

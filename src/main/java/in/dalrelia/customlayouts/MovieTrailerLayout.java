@@ -93,15 +93,15 @@ public class MovieTrailerLayout extends LinearLayout
                 }
             };
 
-            movieNameText = (TextView) itemView.findViewById(R.id.id_movie_name_text);
-            addWatchlistText = (TextView) itemView.findViewById(R.id.id_add_watchlist_text);
-            fragmentLayout = (FrameLayout) itemView.findViewById(R.id.id_fragment_layout);
-            shadeImage = (FrameLayout)itemView.findViewById(R.id.id_shade_image);
-            trailerImage = (QImageView) itemView.findViewById(R.id.id_trailer_image);
-            trailerPlayIcon = (ImageView) itemView.findViewById(R.id.id_trailer_play_icon);
-            reviewArcView = (ReviewArcView) itemView.findViewById(R.id.id_review_arc_view);
-            exploreText = (TextView) itemView.findViewById(R.id.id_explore_text);
-            cinescoreLogo = (LinearLayout) itemView.findViewById(R.id.cinescore_logotxt);
+            movieNameText = itemView.findViewById(R.id.id_movie_name_text);
+            addWatchlistText = itemView.findViewById(R.id.id_add_watchlist_text);
+            fragmentLayout = itemView.findViewById(R.id.id_fragment_layout);
+            shadeImage = itemView.findViewById(R.id.id_shade_image);
+            trailerImage = itemView.findViewById(R.id.id_trailer_image);
+            trailerPlayIcon = itemView.findViewById(R.id.id_trailer_play_icon);
+            reviewArcView = itemView.findViewById(R.id.id_review_arc_view);
+            exploreText = itemView.findViewById(R.id.id_explore_text);
+            cinescoreLogo = itemView.findViewById(R.id.cinescore_logotxt);
 
             // The item view's context must be a BaseActivity, or this cast fails. The weak
             // reference lets the activity be collected while the holder is still alive.

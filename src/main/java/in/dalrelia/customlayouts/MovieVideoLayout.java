@@ -68,7 +68,7 @@ public class MovieVideoLayout extends FrameLayout {
 
         public MovieVideoHolder(View v) {
             super(v);
-            container = (LinearLayout) v.findViewById(R.id.layout);
+            container = v.findViewById(R.id.layout);
         }
 
         /**
@@ -89,16 +89,16 @@ public class MovieVideoLayout extends FrameLayout {
                 // inside the try, the failed row is never added, and the remaining sections still
                 // bind.
                 try {
-                    TextView headingText = (TextView) rowView.findViewById(R.id.id_section_title_text);
+                    TextView headingText = rowView.findViewById(R.id.id_section_title_text);
                     headingText.setText(section.getHeading());
 
 
-                    final ImageView moreIcon = (ImageView) rowView.findViewById(R.id.id_more_icon);
+                    final ImageView moreIcon = rowView.findViewById(R.id.id_more_icon);
                     // This reads the stored flag before it is forced to true below, so the icon
                     // shows the saved state.
                     moreIcon.setSelected(section.isExpanded());
 
-                    RecyclerView recyclerView = (RecyclerView) rowView.findViewById(R.id.cast_crew_recycler);
+                    RecyclerView recyclerView = rowView.findViewById(R.id.cast_crew_recycler);
                     // No movie is available on this path, so no language is passed for the play
                     // icon colour.
                     VideoAdapter adapter = new VideoAdapter(section.getItems(), context, "");
@@ -156,14 +156,14 @@ public class MovieVideoLayout extends FrameLayout {
                 final ExtraContent section = item.getItems().get(i);
                 View rowView = LayoutInflater.from(context).inflate(R.layout.movie_detail_extra_content_layout, null);
                 try {
-                    TextView headingText = (TextView) rowView.findViewById(R.id.id_section_title_text);
+                    TextView headingText = rowView.findViewById(R.id.id_section_title_text);
                     headingText.setText(section.getHeading());
 
 
-                    final ImageView moreIcon = (ImageView) rowView.findViewById(R.id.id_more_icon);
+                    final ImageView moreIcon = rowView.findViewById(R.id.id_more_icon);
                     moreIcon.setSelected(section.isExpanded());
 
-                    RecyclerView recyclerView = (RecyclerView) rowView.findViewById(R.id.cast_crew_recycler);
+                    RecyclerView recyclerView = rowView.findViewById(R.id.cast_crew_recycler);
                     VideoAdapter adapter = new VideoAdapter(section.getItems(), context, item.getLanguage());
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, LinearLayout.HORIZONTAL, false);
 
@@ -282,9 +282,9 @@ public class MovieVideoLayout extends FrameLayout {
                 public VideoViewHolder(View itemView) {
                     super(itemView);
 
-                    title = (CustomTextView) itemView.findViewById(R.id.id_video_title_text);
-                    image = (QImageView) itemView.findViewById(R.id.id_video_image);
-                    playIcon = (ImageView) itemView.findViewById(R.id.id_video_play_icon);
+                    title = itemView.findViewById(R.id.id_video_title_text);
+                    image = itemView.findViewById(R.id.id_video_image);
+                    playIcon = itemView.findViewById(R.id.id_video_play_icon);
                 }
             }
 

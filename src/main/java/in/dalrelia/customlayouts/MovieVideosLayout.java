@@ -63,7 +63,7 @@ public class MovieVideosLayout extends LinearLayout {
 
 		public VideosViewHolder(View itemView) {
 			super(itemView);
-			container = (LinearLayout) itemView.findViewById(R.id.layout);
+			container = itemView.findViewById(R.id.layout);
 		}
 
 		@Override
@@ -77,7 +77,7 @@ public class MovieVideosLayout extends LinearLayout {
 			// Inflated without a parent, so the root's XML layout_ attributes are dropped.
 			View contentView = LayoutInflater.from(context).inflate(R.layout.movie_detail_cast_crew, null);
 			try {
-				RecyclerView castCrewRecycler = (RecyclerView) contentView.findViewById(R.id.cast_crew_recycler);
+				RecyclerView castCrewRecycler = contentView.findViewById(R.id.cast_crew_recycler);
 				// The tile id is what picks which video list the adapter shows.
 				CastCrewAdapter castCrewAdapter = new CastCrewAdapter(item, context, tileId);
 				castCrewRecycler.setLayoutManager(new LinearLayoutManager(context,LinearLayoutManager.HORIZONTAL,false));
@@ -164,9 +164,9 @@ public class MovieVideosLayout extends LinearLayout {
 				ImageView playIcon;
 				public CastCrewViewHolder(View itemView) {
 					super(itemView);
-					titleText = (CustomTextView) itemView.findViewById(R.id.id_video_title_text);
-					image = (QImageView) itemView.findViewById(R.id.id_video_image);
-					playIcon = (ImageView) itemView.findViewById(R.id.id_video_play_icon);
+					titleText = itemView.findViewById(R.id.id_video_title_text);
+					image = itemView.findViewById(R.id.id_video_image);
+					playIcon = itemView.findViewById(R.id.id_video_play_icon);
 				}
 			}
 		}

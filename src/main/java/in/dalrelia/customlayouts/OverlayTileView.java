@@ -51,12 +51,12 @@ public class OverlayTileView extends RelativeLayout {
 
         public OverlayTileHolder(View itemView) {
             super(itemView);
-            parentLayout = (RelativeLayout) itemView.findViewById(R.id.id_parent_layout);
-            tileImage = (QImageView) itemView.findViewById(R.id.id_tile_image_view);
-            titleText = (CustomTextView) itemView.findViewById(R.id.id_title_textview);
-            reviewArcLayout = (LinearLayout) itemView.findViewById(R.id.id_review_arc_view_layout);
-            languageText = (CustomTextView) itemView.findViewById(R.id.id_language_text);
-            reviewArc = (ReviewArcView) itemView.findViewById(R.id.id_review_arc_view);
+            parentLayout = itemView.findViewById(R.id.id_parent_layout);
+            tileImage = itemView.findViewById(R.id.id_tile_image_view);
+            titleText = itemView.findViewById(R.id.id_title_textview);
+            reviewArcLayout = itemView.findViewById(R.id.id_review_arc_view_layout);
+            languageText = itemView.findViewById(R.id.id_language_text);
+            reviewArc = itemView.findViewById(R.id.id_review_arc_view);
             // The language label starts hidden and no bind in this class makes it visible again.
             languageText.setVisibility(View.GONE);
         }

@@ -61,21 +61,21 @@ public class PlotLayout extends LinearLayout {
         public PlotHolder(View v) {
             super(v);
 
-            poster = (QImageView) v.findViewById(R.id.id_movie_poster_image);
-            borderLayout = (FrameLayout) v.findViewById(R.id.id_add_review_border_layout);
-            progressTitle = (CustomTextView) v.findViewById(R.id.progress_title);
-            nameText = (CustomTextView) v.findViewById(R.id.id_movie_name_text);
-            releaseDateText = (CustomTextView) v.findViewById(R.id.id_movie_release_date_text);
-            tribeValueText = (CustomTextView) v.findViewById(R.id.id_movie_rating_text);
+            poster = v.findViewById(R.id.id_movie_poster_image);
+            borderLayout = v.findViewById(R.id.id_add_review_border_layout);
+            progressTitle = v.findViewById(R.id.progress_title);
+            nameText = v.findViewById(R.id.id_movie_name_text);
+            releaseDateText = v.findViewById(R.id.id_movie_release_date_text);
+            tribeValueText = v.findViewById(R.id.id_movie_rating_text);
             // The second lookup replaces the first, so the field ends up holding
             // id_movie_tribe_value_text.
-            tribeValueText = (CustomTextView) v.findViewById(R.id.id_movie_tribe_value_text);
-            descText = (CustomTextView) v.findViewById(R.id.id_movie_desc_text);
-            ratingProgress = (ProgressBar) v.findViewById(R.id.ratingProgress);
-            progressLayout = (LinearLayout) v.findViewById(R.id.ll_obj_progress);
-            progressRecycleLayout = (LinearLayout) v.findViewById(R.id.ll_obj_progress_recycle);
-            exploreArrow = (ImageView) v.findViewById(R.id.explore_arrow);
-            progressRecycler = (RecyclerView) v.findViewById(R.id.obj_progress_recycler);
+            tribeValueText = v.findViewById(R.id.id_movie_tribe_value_text);
+            descText = v.findViewById(R.id.id_movie_desc_text);
+            ratingProgress = v.findViewById(R.id.ratingProgress);
+            progressLayout = v.findViewById(R.id.ll_obj_progress);
+            progressRecycleLayout = v.findViewById(R.id.ll_obj_progress_recycle);
+            exploreArrow = v.findViewById(R.id.explore_arrow);
+            progressRecycler = v.findViewById(R.id.obj_progress_recycler);
 
             // Where the arrow exists, the per-item progress list starts collapsed.
             // progressRecycleLayout is expected to exist alongside it.
@@ -234,9 +234,9 @@ public class PlotLayout extends LinearLayout {
             public ProgressViewHolder(View itemView) {
                 super(itemView);
 
-                title = (CustomTextView) itemView.findViewById(R.id.title);
-                desc = (CustomTextView) itemView.findViewById(R.id.desc);
-                userReviewIcon = (ImageView) itemView.findViewById(R.id.user_review);
+                title = itemView.findViewById(R.id.title);
+                desc = itemView.findViewById(R.id.desc);
+                userReviewIcon = itemView.findViewById(R.id.user_review);
             }
 
         }

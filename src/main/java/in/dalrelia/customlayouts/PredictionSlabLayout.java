@@ -49,7 +49,7 @@ public class PredictionSlabLayout extends FrameLayout {
 
         public PredictionSlabViewHolder(View itemView) {
             super(itemView);
-            container = (LinearLayout) itemView.findViewById(R.id.layout);
+            container = itemView.findViewById(R.id.layout);
         }
 
         @Override
@@ -62,14 +62,14 @@ public class PredictionSlabLayout extends FrameLayout {
 
             View contentView = LayoutInflater.from(context).inflate(R.layout.movie_detail_extra_content_layout, null);
             try {
-                TextView titleText = (TextView) contentView.findViewById(R.id.id_section_title_text);
+                TextView titleText = contentView.findViewById(R.id.id_section_title_text);
                 // The single-argument setTextSize is in scaled pixels, so this is 16sp.
                 titleText.setTextSize(16);
-                LinearLayout titleLayout = (LinearLayout) contentView.findViewById(R.id.title_lay);
+                LinearLayout titleLayout = contentView.findViewById(R.id.title_lay);
                 titleLayout.setBackgroundColor(context.getResources().getColor(R.color.filter_attribute_grey));
                 titleText.setText(item.getTitle());
 
-                RecyclerView castCrewRecycler = (RecyclerView) contentView.findViewById(R.id.cast_crew_recycler);
+                RecyclerView castCrewRecycler = contentView.findViewById(R.id.cast_crew_recycler);
                 // The parameter list is cast to ArrayList. If it has another type, the cast
                 // throws, the catch below takes it, and the container stays empty.
                 PredictionRatingAdapter castCrewAdapter = new PredictionRatingAdapter((ArrayList<ApiEndpointsMessageModelMoviePredictionParameter>) item.getParameters(), context);
@@ -162,10 +162,10 @@ public class PredictionSlabLayout extends FrameLayout {
 
                 public PredictionRatingViewHolder(View itemView) {
                     super(itemView);
-                    progressBar = (ProgressBar) itemView.findViewById(R.id.activeProgress);
-                    image = (QImageView) itemView.findViewById(R.id.img);
-                    imgText = (TextView) itemView.findViewById(R.id.img_txt);
-                    progressTitle = (TextView) itemView.findViewById(R.id.progress_title);
+                    progressBar = itemView.findViewById(R.id.activeProgress);
+                    image = itemView.findViewById(R.id.img);
+                    imgText = itemView.findViewById(R.id.img_txt);
+                    progressTitle = itemView.findViewById(R.id.progress_title);
 
                 }
             }

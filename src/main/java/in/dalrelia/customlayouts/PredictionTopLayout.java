@@ -40,11 +40,11 @@ public class PredictionTopLayout extends LinearLayout {
         public PredictionTopViewHolder(View itemView) {
             super(itemView);
 
-            titleView = (TextView) itemView.findViewById(R.id.movie_title);
-            ratingImage = (ImageView) itemView.findViewById(R.id.prediction_img);
-            reviewButton = (ImageView) itemView.findViewById(R.id.start_reviewing_btn);
-            withPredictionLayout = (LinearLayout) itemView.findViewById(R.id.ll_with_prediction);
-            noPredictionLayout = (LinearLayout) itemView.findViewById(R.id.no_prediction);
+            titleView = itemView.findViewById(R.id.movie_title);
+            ratingImage = itemView.findViewById(R.id.prediction_img);
+            reviewButton = itemView.findViewById(R.id.start_reviewing_btn);
+            withPredictionLayout = itemView.findViewById(R.id.ll_with_prediction);
+            noPredictionLayout = itemView.findViewById(R.id.no_prediction);
 
             // Both result sections start hidden until bindPrediction chooses one.
             withPredictionLayout.setVisibility(View.GONE);

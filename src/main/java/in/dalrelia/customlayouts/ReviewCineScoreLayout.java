@@ -52,12 +52,12 @@ public class ReviewCineScoreLayout extends LinearLayout {
         public ReviewCineScoreHolder(View itemView) {
             super(itemView);
 
-            reviewArc = (ReviewArcView) itemView.findViewById(R.id.id_review_arc_view);
-            titleText=(CustomTextView)itemView.findViewById(R.id.title);
-            reviewCountText=(CustomTextView)itemView.findViewById(R.id.review_count);
-            hotImage = (ImageView)itemView.findViewById(R.id.hot_img);
-            notHotImage = (ImageView)itemView.findViewById(R.id.not_hot_img);
-            bannerImage = (QImageView) itemView.findViewById(R.id.id_review_detail_top_banner_imageview);
+            reviewArc = itemView.findViewById(R.id.id_review_arc_view);
+            titleText=itemView.findViewById(R.id.title);
+            reviewCountText=itemView.findViewById(R.id.review_count);
+            hotImage = itemView.findViewById(R.id.hot_img);
+            notHotImage = itemView.findViewById(R.id.not_hot_img);
+            bannerImage = itemView.findViewById(R.id.id_review_detail_top_banner_imageview);
 
         }
 

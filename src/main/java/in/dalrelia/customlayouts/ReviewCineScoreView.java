@@ -83,36 +83,36 @@ public class ReviewCineScoreView extends LinearLayout {
         public ReviewCineScoreHolder(View view) {
             super(view);
 
-            cineScoreView = (CineScoreView) view.findViewById(R.id.id_cinescore_view);
-            reviewArcView = (ReviewArcView) view.findViewById(R.id.id_review_arc_view);
+            cineScoreView = view.findViewById(R.id.id_cinescore_view);
+            reviewArcView = view.findViewById(R.id.id_review_arc_view);
 
-            goodArrowImage = (ImageView) view.findViewById(R.id.id_good_attr_arrow_image);
-            badArrowImage = (ImageView) view.findViewById(R.id.id_bad_attr_arrow_image);
+            goodArrowImage = view.findViewById(R.id.id_good_attr_arrow_image);
+            badArrowImage = view.findViewById(R.id.id_bad_attr_arrow_image);
 
-            goodAttr1Text = (CustomTextView) view.findViewById(R.id.id_good_attr_1_text);
-            goodAttr2Text = (CustomTextView) view.findViewById(R.id.id_good_attr_2_text);
-            goodAttr3Text = (CustomTextView) view.findViewById(R.id.id_good_attr_3_text);
+            goodAttr1Text = view.findViewById(R.id.id_good_attr_1_text);
+            goodAttr2Text = view.findViewById(R.id.id_good_attr_2_text);
+            goodAttr3Text = view.findViewById(R.id.id_good_attr_3_text);
 
-            badAttr1Text = (CustomTextView) view.findViewById(R.id.id_bad_attr_1_text);
-            badAttr2Text = (CustomTextView) view.findViewById(R.id.id_bad_attr_2_text);
-            badAttr3Text = (CustomTextView) view.findViewById(R.id.id_bad_attr_3_text);
+            badAttr1Text = view.findViewById(R.id.id_bad_attr_1_text);
+            badAttr2Text = view.findViewById(R.id.id_bad_attr_2_text);
+            badAttr3Text = view.findViewById(R.id.id_bad_attr_3_text);
 
-            goodPieLayout = (FrameLayout) view.findViewById(R.id.id_pie_good_attr_layout);
-            badPieLayout = (LinearLayout) view.findViewById(R.id.id_pie_bad_attr_layout);
-            badPieTextLayout = (LinearLayout) view.findViewById(R.id.id_pie_bad_attr_text_layout);
+            goodPieLayout = view.findViewById(R.id.id_pie_good_attr_layout);
+            badPieLayout = view.findViewById(R.id.id_pie_bad_attr_layout);
+            badPieTextLayout = view.findViewById(R.id.id_pie_bad_attr_text_layout);
 
-            movieNameText = (CustomTextView) view.findViewById(R.id.id_cine_movie_name_text);
-            reviewCountText = (CustomTextView) view.findViewById(R.id.id_cine_review_count_text);
+            movieNameText = view.findViewById(R.id.id_cine_movie_name_text);
+            reviewCountText = view.findViewById(R.id.id_cine_review_count_text);
 
-            goodTitleLayout = (LinearLayout) view.findViewById(R.id.id_good_attr_title_layout);
-            badTitleLayout = (LinearLayout) view.findViewById(R.id.id_bad_attr_title_layout);
-            neutralTitleLayout = (LinearLayout) view.findViewById(R.id.id_neutral_attr_title_layout);
+            goodTitleLayout = view.findViewById(R.id.id_good_attr_title_layout);
+            badTitleLayout = view.findViewById(R.id.id_bad_attr_title_layout);
+            neutralTitleLayout = view.findViewById(R.id.id_neutral_attr_title_layout);
 
-            goodAttrLayout = (LinearLayout) view.findViewById(R.id.id_good_attribute_layout);
-            badAttrLayout = (LinearLayout) view.findViewById(R.id.id_bad_attribute_layout);
-            neutralAttrLayout = (LinearLayout) view.findViewById(R.id.id_neutral_attribute_layout);
+            goodAttrLayout = view.findViewById(R.id.id_good_attribute_layout);
+            badAttrLayout = view.findViewById(R.id.id_bad_attribute_layout);
+            neutralAttrLayout = view.findViewById(R.id.id_neutral_attribute_layout);
 
-            cineInfoIcon = (ImageView) view.findViewById(R.id.id_cinescore_info_icon);
+            cineInfoIcon = view.findViewById(R.id.id_cinescore_info_icon);
         }
 
         // type: 1 = good, 2 = bad, anything else = neutral
@@ -122,8 +122,8 @@ public class ReviewCineScoreView extends LinearLayout {
             // from the XML, so addView gives the row default LinearLayout params.
             if(null != ratingItem){
                 View attrView = LayoutInflater.from(contextRef.get()).inflate(R.layout.review_cinescore_attr_layout, null);
-                CustomTextView itemText = (CustomTextView) attrView.findViewById(R.id.id_item_text);
-                CustomTextView ratingText = (CustomTextView) attrView.findViewById(R.id.id_rating_text);
+                CustomTextView itemText = attrView.findViewById(R.id.id_item_text);
+                CustomTextView ratingText = attrView.findViewById(R.id.id_rating_text);
 
                 itemText.setText(ratingItem.getName());
                 // The int cast drops any fractional part, so 7.8 shows as "7".

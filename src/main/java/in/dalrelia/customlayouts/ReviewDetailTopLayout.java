@@ -76,17 +76,17 @@ public class ReviewDetailTopLayout extends LinearLayout {
         {
             super(cardItemLayout);
 
-            titleView = (CustomTextView) cardItemLayout.findViewById(R.id.id_review_detail_top_title_textview);
-            bannerView = (QImageView) cardItemLayout.findViewById(R.id.id_review_detail_top_banner_imageview);
-            shadeLayout = (LinearLayout) cardItemLayout.findViewById(R.id.id_review_detail_top_shade_layout);
-            reviewArcView  = (ReviewArcView) cardItemLayout.findViewById(R.id.id_review_detail_top_review_arc_view);
-            watchlistText = (CustomTextView) cardItemLayout.findViewById(R.id.id_review_detail_top_add_to_watchlist_text);
+            titleView = cardItemLayout.findViewById(R.id.id_review_detail_top_title_textview);
+            bannerView = cardItemLayout.findViewById(R.id.id_review_detail_top_banner_imageview);
+            shadeLayout = cardItemLayout.findViewById(R.id.id_review_detail_top_shade_layout);
+            reviewArcView  = cardItemLayout.findViewById(R.id.id_review_detail_top_review_arc_view);
+            watchlistText = cardItemLayout.findViewById(R.id.id_review_detail_top_add_to_watchlist_text);
 
-            tabContainer = (LinearLayout) cardItemLayout.findViewById(R.id.id_review_detail_tab_container_layout);
-            movieReviewTab = (CustomTextView) cardItemLayout.findViewById(R.id.id_review_detail_movier_review_textview);
-            allReviewTab = (CustomTextView) cardItemLayout.findViewById(R.id.id_review_detail_all_review_text_view);
-            tribeReviewTab = (CustomTextView) cardItemLayout.findViewById(R.id.id_review_detail_tribe_review_text_view);
-            criticReviewTab = (CustomTextView) cardItemLayout.findViewById(R.id.id_review_detail_critic_review_text_view);
+            tabContainer = cardItemLayout.findViewById(R.id.id_review_detail_tab_container_layout);
+            movieReviewTab = cardItemLayout.findViewById(R.id.id_review_detail_movier_review_textview);
+            allReviewTab = cardItemLayout.findViewById(R.id.id_review_detail_all_review_text_view);
+            tribeReviewTab = cardItemLayout.findViewById(R.id.id_review_detail_tribe_review_text_view);
+            criticReviewTab = cardItemLayout.findViewById(R.id.id_review_detail_critic_review_text_view);
 
             movieReviewTab.setOnClickListener(tabClickListener);
             allReviewTab.setOnClickListener(tabClickListener);

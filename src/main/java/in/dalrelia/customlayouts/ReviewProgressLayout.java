@@ -61,11 +61,11 @@ public class ReviewProgressLayout extends LinearLayout {
         private ProgressBar notBar;
         public ReviewProgressHolder(View itemView) {
             super(itemView);
-            title = (TextView)itemView.findViewById(R.id.id_review_detail_crew_review_attribute_textview);
-            arrow = (ImageView)itemView.findViewById(R.id.arow);
-            hotBar = (ProgressBar)itemView.findViewById(R.id.hot);
-            notBar = (ProgressBar)itemView.findViewById(R.id.not);
-            attributeList = (RecyclerView)itemView.findViewById(R.id.recycler);
+            title = itemView.findViewById(R.id.id_review_detail_crew_review_attribute_textview);
+            arrow = itemView.findViewById(R.id.arow);
+            hotBar = itemView.findViewById(R.id.hot);
+            notBar = itemView.findViewById(R.id.not);
+            attributeList = itemView.findViewById(R.id.recycler);
             // Tints layer 1 of the not bar's progress drawable red. The drawable must be a
             // LayerDrawable with at least two layers, or this cast or index throws.
             LayerDrawable bad = (LayerDrawable) notBar.getProgressDrawable();
@@ -170,11 +170,11 @@ public class ReviewProgressLayout extends LinearLayout {
                 private LinearLayout background;
                 public AttributeViewHolder(View itemView) {
                     super(itemView);
-                    label = (TextView)itemView.findViewById(R.id.id_review_detail_crew_review_attribute_textview);
-                    arrow = (ImageView)itemView.findViewById(R.id.arow);
-                    hotBar = (ProgressBar)itemView.findViewById(R.id.hot);
-                    notBar = (ProgressBar)itemView.findViewById(R.id.not);
-                    background = (LinearLayout) itemView.findViewById(R.id.bg);
+                    label = itemView.findViewById(R.id.id_review_detail_crew_review_attribute_textview);
+                    arrow = itemView.findViewById(R.id.arow);
+                    hotBar = itemView.findViewById(R.id.hot);
+                    notBar = itemView.findViewById(R.id.not);
+                    background = itemView.findViewById(R.id.bg);
                     label.setTextColor(Color.BLACK);
                     background.setBackgroundResource(R.drawable.cinescore_attrib_white_bg);
                     LayerDrawable bad = (LayerDrawable) notBar.getProgressDrawable();

@@ -30,8 +30,8 @@ public class ReviewThumbLayout extends LinearLayout {
 
         public ReviewThumbHolder(View view) {
             super(view);
-            thumbView = (ReviewThumbView) view.findViewById(R.id.id_review_detail_review_thumb_view);
-            totalReviewsText = (CustomTextView) view.findViewById(R.id.id_review_detail_total_reviews_text);
+            thumbView = view.findViewById(R.id.id_review_detail_review_thumb_view);
+            totalReviewsText = view.findViewById(R.id.id_review_detail_total_reviews_text);
         }
 
         @Override

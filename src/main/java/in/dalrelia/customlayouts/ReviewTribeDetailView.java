@@ -55,10 +55,10 @@ public class ReviewTribeDetailView extends LinearLayout {
         public ReviewTribeDetailHolder(View view) {
             super(view);
 
-            avatarImage = (QImageView) view.findViewById(R.id.id_tribe_avatar_image);
-            scoreText = (CustomTextView) view.findViewById(R.id.id_tribe_score_text);
-            reviewerText = (CustomTextView) view.findViewById(R.id.id_tribe_movier_textview);
-            trailerText = (CustomTextView) view.findViewById(R.id.id_tribe_video_trailer_textview);
+            avatarImage = view.findViewById(R.id.id_tribe_avatar_image);
+            scoreText = view.findViewById(R.id.id_tribe_score_text);
+            reviewerText = view.findViewById(R.id.id_tribe_movier_textview);
+            trailerText = view.findViewById(R.id.id_tribe_video_trailer_textview);
         }
 
         /**

@@ -31,7 +31,7 @@ public class SectionTitleLayout extends LinearLayout {
 
         public SectionTitleHolder(View view) {
             super(view);
-            titleText = (CustomTextView) view.findViewById(R.id.id_review_detail_section_title_textview);
+            titleText = view.findViewById(R.id.id_review_detail_section_title_textview);
         }
 
         @Override

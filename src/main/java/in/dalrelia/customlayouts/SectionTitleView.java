@@ -50,10 +50,10 @@ public class SectionTitleView extends LinearLayout {
 
         public SectionTitleHolder(View rootView) {
             super(rootView);
-            titleText = (TextView) rootView.findViewById(R.id.id_section_title_text);
-            editIcon = (ImageView) rootView.findViewById(R.id.id_edit_icon);
-            moreIcon = (ImageView) rootView.findViewById(R.id.id_more_icon);
-            emptyLayout = (FrameLayout) rootView.findViewById(R.id.id_empty_layout);
+            titleText = rootView.findViewById(R.id.id_section_title_text);
+            editIcon = rootView.findViewById(R.id.id_edit_icon);
+            moreIcon = rootView.findViewById(R.id.id_more_icon);
+            emptyLayout = rootView.findViewById(R.id.id_empty_layout);
             // The edit icon is hidden once here and never shown again by this holder.
             editIcon.setVisibility(GONE);
 

@@ -37,8 +37,8 @@ public class SlabTitleView extends LinearLayout {
 
         public SlabTitleHolder(View itemView) {
             super(itemView);
-            titleView = (CustomTextView) itemView.findViewById(R.id.id_slab_title_textview);
-            moreButton = (CustomTextView) itemView.findViewById(R.id.id_slab_title_more_button);
+            titleView = itemView.findViewById(R.id.id_slab_title_textview);
+            moreButton = itemView.findViewById(R.id.id_slab_title_more_button);
         }
 
         /**

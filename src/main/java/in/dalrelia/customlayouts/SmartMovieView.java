@@ -49,13 +49,13 @@ public class SmartMovieView extends LinearLayout {
 
         public SmartMovieHolder(View rootView) {
             super(rootView);
-            banner = (LinearLayout) rootView.findViewById(R.id.linearlayout_smartmovie);
-            cinescoreButton = (LinearLayout) rootView.findViewById(R.id.btn_cinescore);
-            predictButton = (LinearLayout) rootView.findViewById(R.id.btn_predictLikeability);
-            watchNowImage = (ImageView) rootView.findViewById(R.id.img_watch_now);
-            this.streamText = (TextView) rootView.findViewById(R.id.stream_txt);
-            playIcon = (ImageView) rootView.findViewById(R.id.play_watch_now);
-            reviewArcView = (ReviewArcView) rootView.findViewById(R.id.id_review_arc_view);
+            banner = rootView.findViewById(R.id.linearlayout_smartmovie);
+            cinescoreButton = rootView.findViewById(R.id.btn_cinescore);
+            predictButton = rootView.findViewById(R.id.btn_predictLikeability);
+            watchNowImage = rootView.findViewById(R.id.img_watch_now);
+            this.streamText = rootView.findViewById(R.id.stream_txt);
+            playIcon = rootView.findViewById(R.id.play_watch_now);
+            reviewArcView = rootView.findViewById(R.id.id_review_arc_view);
         }
 
         @Override

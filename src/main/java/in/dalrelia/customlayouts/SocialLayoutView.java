@@ -41,10 +41,10 @@ public class SocialLayoutView extends RelativeLayout {
 
         public SocialHolder(View itemView) {
             super(itemView);
-            likeCountView = (CustomTextView) itemView.findViewById(R.id.id_tile_like_comment_count_textview);
-            likeButton = (CustomTextView) itemView.findViewById(R.id.id_tile_like_button);
-            commentButton = (CustomTextView) itemView.findViewById(R.id.id_tile_comment_button);
-            shareButton = (CustomTextView) itemView.findViewById(R.id.id_tile_share_button);
+            likeCountView = itemView.findViewById(R.id.id_tile_like_comment_count_textview);
+            likeButton = itemView.findViewById(R.id.id_tile_like_button);
+            commentButton = itemView.findViewById(R.id.id_tile_comment_button);
+            shareButton = itemView.findViewById(R.id.id_tile_share_button);
         }
 
         @Override

@@ -52,18 +52,18 @@ public class TileLayout extends FrameLayout {
 
         public TileHolder(View view) {
             super(view);
-            parentLayout = (FrameLayout) view.findViewById(R.id.id_parent_layout);
-            imageCard = (CardView) view.findViewById(R.id.id_image_cardview);
-            imageView = (CustomImageview) view.findViewById(R.id.id_image_social_image);
-            descText = (CustomTextView) view.findViewById(R.id.id_image_desc_text);
-            likeCommentCountText = (CustomTextView) view.findViewById(R.id.id_tile_like_comment_count_textview);
-            socialLayout = (LinearLayout) view.findViewById(R.id.id_social_layout);
-            likeLayout = (FrameLayout) view.findViewById(R.id.id_social_like_layout);
-            commentLayout = (FrameLayout) view.findViewById(R.id.id_social_comment_layout);
-            shareLayout = (FrameLayout) view.findViewById(R.id.id_social_share_layout);
-            likeText = (CustomTextView) view.findViewById(R.id.id_social_like_text);
-            commentText = (CustomTextView) view.findViewById(R.id.id_social_comment_text);
-            shareText = (CustomTextView) view.findViewById(R.id.id_social_share_text);
+            parentLayout = view.findViewById(R.id.id_parent_layout);
+            imageCard = view.findViewById(R.id.id_image_cardview);
+            imageView = view.findViewById(R.id.id_image_social_image);
+            descText = view.findViewById(R.id.id_image_desc_text);
+            likeCommentCountText = view.findViewById(R.id.id_tile_like_comment_count_textview);
+            socialLayout = view.findViewById(R.id.id_social_layout);
+            likeLayout = view.findViewById(R.id.id_social_like_layout);
+            commentLayout = view.findViewById(R.id.id_social_comment_layout);
+            shareLayout = view.findViewById(R.id.id_social_share_layout);
+            likeText = view.findViewById(R.id.id_social_like_text);
+            commentText = view.findViewById(R.id.id_social_comment_text);
+            shareText = view.findViewById(R.id.id_social_share_text);
         }
 
         /**

@@ -38,7 +38,7 @@ public class TribeCinebuddyLayout extends RelativeLayout {
         CinebuddyHolder(View v) {
             super(v);
             rootView = v;
-            titleText = (CustomTextView) v.findViewById(R.id.id_cinebuddy_item_text);
+            titleText = v.findViewById(R.id.id_cinebuddy_item_text);
         }
 
         /**

@@ -63,13 +63,13 @@ public class TribeItemView extends LinearLayout {
 
         public TribeItemHolder(View rootView) {
             super(rootView);
-            tribeImage = (QImageView) rootView.findViewById(R.id.id_tribe_image);
-            nameText = (CustomTextView) rootView.findViewById(R.id.id_tribe_name_text);
-            scoreText = (CustomTextView) rootView.findViewById(R.id.id_tribe_score_text);
-            followingText = (CustomTextView) rootView.findViewById(R.id.id_following_text);
-            followButton = (CustomTextView) rootView.findViewById(R.id.id_follow_btn);
-            messageButton = (CustomTextView) rootView.findViewById(R.id.id_message_btn);
-            compareButton = (CustomTextView) rootView.findViewById(R.id.id_compare_btn);
+            tribeImage = rootView.findViewById(R.id.id_tribe_image);
+            nameText = rootView.findViewById(R.id.id_tribe_name_text);
+            scoreText = rootView.findViewById(R.id.id_tribe_score_text);
+            followingText = rootView.findViewById(R.id.id_following_text);
+            followButton = rootView.findViewById(R.id.id_follow_btn);
+            messageButton = rootView.findViewById(R.id.id_message_btn);
+            compareButton = rootView.findViewById(R.id.id_compare_btn);
             divider = rootView.findViewById(R.id.id_section_divider);
             // The message button is hidden here and never made visible again. Its click listener
             // is still attached on every bind.

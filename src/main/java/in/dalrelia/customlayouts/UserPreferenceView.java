@@ -47,8 +47,8 @@ public class UserPreferenceView extends LinearLayout {
 
         public PreferenceViewHolder(View itemView) {
             super(itemView);
-            grid = (RecyclerView)itemView.findViewById(R.id.grid);
-            title = (TextView)itemView.findViewById(R.id.title);
+            grid = itemView.findViewById(R.id.grid);
+            title = itemView.findViewById(R.id.title);
         }
 
         @Override
@@ -112,7 +112,7 @@ public class UserPreferenceView extends LinearLayout {
                 private TextView titleView;
                 public OptionViewHolder(View itemView) {
                     super(itemView);
-                    titleView = (TextView) itemView.findViewById(R.id.id_language_item_text);
+                    titleView = itemView.findViewById(R.id.id_language_item_text);
                 }
             }
         }
