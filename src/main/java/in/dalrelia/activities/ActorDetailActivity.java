@@ -103,7 +103,7 @@ public class ActorDetailActivity extends BaseActivity implements StarDetailsFrag
 
         starId = getIntent().getStringExtra("star_id");
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.id_actor_detail_recycler_view);
+        RecyclerView recyclerView = findViewById(R.id.id_actor_detail_recycler_view);
         adapter = new ActorDetailAdapter(true);
         adapter.setListener(actorListener);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));

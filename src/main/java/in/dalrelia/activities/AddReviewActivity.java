@@ -63,9 +63,9 @@ public class AddReviewActivity extends BaseActivity implements ReviewSubmitFragm
             movie = review.getMovieDetail();
         }
 
-        scrollView = (LockableScrollView) findViewById(R.id.id_add_review_scroll_view);
-        thumbView = (ReviewThumbView) findViewById(R.id.id_add_review_thumb_view);
-        detailedReviewLayout = (DetailedReviewLayout) findViewById(R.id.id_add_review_detailed_layout);
+        scrollView = findViewById(R.id.id_add_review_scroll_view);
+        thumbView = findViewById(R.id.id_add_review_thumb_view);
+        detailedReviewLayout = findViewById(R.id.id_add_review_detailed_layout);
 
         if (movie != null) {
             getSupportActionBar().setTitle(movie.getTitle());

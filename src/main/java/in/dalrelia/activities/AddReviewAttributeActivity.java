@@ -44,7 +44,7 @@ public class AddReviewAttributeActivity extends BaseActivity {
         String[] selectedAttributes = getIntent().getStringArrayExtra("selected_attribute_string");
         int color = LanguageColors.getInstance().getLanguageColor(this, getIntent().getStringExtra("language"));
 
-        attributeGrid = (FilterAttributeGridLayout) findViewById(R.id.id_add_review_attribute_grid_layout);
+        attributeGrid = findViewById(R.id.id_add_review_attribute_grid_layout);
         attributeGrid.setFilterData(allAttributes != null ? new ArrayList<String>(Arrays.asList(allAttributes)) : new ArrayList<String>(),
                 selectedAttributes != null ? new ArrayList<String>(Arrays.asList(selectedAttributes)) : new ArrayList<String>(),
                 0, ContextCompat.getColor(this, R.color.white), color, false, 3);

@@ -488,10 +488,10 @@ public class CinebuddyChatActivity extends BaseActivity implements ChatHistoryFr
         if (!appContext.ready)
             return;
 
-        recyclerView = (RecyclerView) findViewById(R.id.id_cinebuddy_recyclerview);
-        typingLayout = (LinearLayout) findViewById(R.id.id_typing_layout);
-        messageInput = (EditText) findViewById(R.id.id_type_text);
-        CustomTextView sendButton = (CustomTextView) findViewById(R.id.id_send_btn);
+        recyclerView = findViewById(R.id.id_cinebuddy_recyclerview);
+        typingLayout = findViewById(R.id.id_typing_layout);
+        messageInput = findViewById(R.id.id_type_text);
+        CustomTextView sendButton = findViewById(R.id.id_send_btn);
 
         // prepare the chat list
         chatAdapter = new CommentAdapter(new ArrayList<ChatMessage>());

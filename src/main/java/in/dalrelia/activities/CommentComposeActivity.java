@@ -143,9 +143,9 @@ public class CommentComposeActivity extends BaseActivity implements LikeCommentT
         if (!appContext.ready)
             return;
 
-        TextView postButton = (TextView) findViewById(R.id.id_comment_compose_post_button);
-        QImageView avatar = (QImageView) findViewById(R.id.id_comment_compose_avatar_imageview);
-        messageEdit = (CustomEditText) findViewById(R.id.id_comment_compose_message_edittext);
+        TextView postButton = findViewById(R.id.id_comment_compose_post_button);
+        QImageView avatar = findViewById(R.id.id_comment_compose_avatar_imageview);
+        messageEdit = findViewById(R.id.id_comment_compose_message_edittext);
 
         // The strip is taken from the event bus and cleared at once, so only this screen receives
         // it.

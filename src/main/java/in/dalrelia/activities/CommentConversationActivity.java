@@ -186,9 +186,9 @@ public class CommentConversationActivity extends BaseActivity implements Comment
         if (!appContext.ready)
             return;
 
-        refreshLayout = (SwipeRefreshLayout) findViewById(R.id.id_swipeRefreshLayout);
-        loadMoreLayout = (LinearLayout) findViewById(R.id.id_load_more_layout);
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.id_comment_conversation_recyclerview);
+        refreshLayout = findViewById(R.id.id_swipeRefreshLayout);
+        loadMoreLayout = findViewById(R.id.id_load_more_layout);
+        RecyclerView recyclerView = findViewById(R.id.id_comment_conversation_recyclerview);
 
         // The strip is consumed from the event bus. Without it the screen stays unconfigured and
         // nothing is loaded.

@@ -23,8 +23,8 @@ public class ContactAccessInfoActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_contact_access_info);
 
-        TextView learnMore = (TextView) findViewById(R.id.id_learn_more_button);
-        TextView gotIt = (TextView) findViewById(R.id.id_got_it_button);
+        TextView learnMore = findViewById(R.id.id_learn_more_button);
+        TextView gotIt = findViewById(R.id.id_got_it_button);
 
         SharedPreferences preferences = getSharedPreferences("dalrelia_contact_preference", MODE_PRIVATE);
         // Written each time the screen opens, marking the contact info as shown.

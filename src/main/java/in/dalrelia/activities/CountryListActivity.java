@@ -168,8 +168,8 @@ public class CountryListActivity extends BaseActivity implements CountriesFragme
         if (!appContext.ready) {
             return;
         }
-        ListView countryList = (ListView) findViewById(R.id.id_country_list);
-        searchText = (EditText) findViewById(R.id.id_country_list_search_text);
+        ListView countryList = findViewById(R.id.id_country_list);
+        searchText = findViewById(R.id.id_country_list_search_text);
         countryAdapter = new CountryAdapter(this);
         countryList.setAdapter(countryAdapter);
         initTaskFragments();

@@ -83,7 +83,7 @@ public class EditFeedActivity extends BaseActivity implements PreferencesFragmen
 
         userPreferences = new ApiEndpointsMessageModelUserPreferences();
         showFab(getIntent().getIntExtra("color",R.color.colorPrimary), R.drawable.fab_tick_icon, saveClickListener);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.id_toolbar);
+        Toolbar toolbar = findViewById(R.id.id_toolbar);
         toolbar.setNavigationIcon(R.drawable.nav_back);
         toolbar.setNavigationOnClickListener(navigationClickListener);
 

@@ -71,16 +71,16 @@ public class FBProfileDetailsEntryActivity extends BaseActivity implements Profi
         if (!appContext.ready) {
             return;
         }
-        nameEntry = (EditText) findViewById(R.id.id_name_text);
-        profileImage = (QImageView) findViewById(R.id.id_profile_image);
-        yobEntry = (TextView) findViewById(R.id.id_yob_entry_text);
-        yearSpinner = (Spinner) findViewById(R.id.id_year_spinner);
-        maleText = (TextView) findViewById(R.id.id_sex_select_male_text);
-        femaleText = (TextView) findViewById(R.id.id_sex_select_female_text);
-        emailEntry = (CustomEditText) findViewById(R.id.id_email_entry_text);
-        bottomButton = (TextView) findViewById(R.id.id_bottom_button);
-        landingLogo = (ImageView) findViewById(R.id.id_landing_logo_imageview);
-        videoView = (VideoView) findViewById(R.id.id_video_view);
+        nameEntry = findViewById(R.id.id_name_text);
+        profileImage = findViewById(R.id.id_profile_image);
+        yobEntry = findViewById(R.id.id_yob_entry_text);
+        yearSpinner = findViewById(R.id.id_year_spinner);
+        maleText = findViewById(R.id.id_sex_select_male_text);
+        femaleText = findViewById(R.id.id_sex_select_female_text);
+        emailEntry = findViewById(R.id.id_email_entry_text);
+        bottomButton = findViewById(R.id.id_bottom_button);
+        landingLogo = findViewById(R.id.id_landing_logo_imageview);
+        videoView = findViewById(R.id.id_video_view);
 
         // The "edit_profile" extra picks edit mode (prefill from the user, save) over first entry
         // (contact name, submit); it defaults to first entry.

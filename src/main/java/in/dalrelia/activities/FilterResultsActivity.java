@@ -352,10 +352,10 @@ public class FilterResultsActivity extends BaseActivity
 
         new SettingsPrefs(this);
         RecyclerView recyclerView = (VerticallyScrollRecyclerView) findViewById(R.id.id_dynamic_recyclerView);
-        refreshLayout = (SwipeRefreshLayout) findViewById(R.id.id_swipeRefreshLayout);
-        loadMoreLayout = (LinearLayout) findViewById(R.id.id_load_more_layout);
+        refreshLayout = findViewById(R.id.id_swipeRefreshLayout);
+        loadMoreLayout = findViewById(R.id.id_load_more_layout);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.id_toolbar);
+        Toolbar toolbar = findViewById(R.id.id_toolbar);
         toolbar.setNavigationIcon(R.drawable.nav_back);
         toolbar.setNavigationOnClickListener(backClickListener);
 
@@ -422,7 +422,7 @@ public class FilterResultsActivity extends BaseActivity
         list.add("Add more");
         Log.e("list", "list===" + list);
 
-        gridView = (RecyclerView) findViewById(R.id.grid);
+        gridView = findViewById(R.id.grid);
         FilterResultsActivity.TagAdapter adapter = new FilterResultsActivity.TagAdapter(list);
 
         gridView.setLayoutManager(new GridLayoutManager(FilterResultsActivity.this,3));
@@ -504,10 +504,10 @@ public class FilterResultsActivity extends BaseActivity
 
             public TagViewHolder(final View itemView) {
                 super(itemView);
-                tagText = (TextView) itemView.findViewById(R.id.id_language_item_text);
-                removeButton = (TextView) itemView.findViewById(R.id.remove);
-                addMoreButton = (TextView) itemView.findViewById(R.id.add_more);
-                container = (LinearLayout) itemView.findViewById(R.id.filters_ll);
+                tagText = itemView.findViewById(R.id.id_language_item_text);
+                removeButton = itemView.findViewById(R.id.remove);
+                addMoreButton = itemView.findViewById(R.id.add_more);
+                container = itemView.findViewById(R.id.filters_ll);
 
             }
         }

@@ -76,13 +76,13 @@ public class FiltersActivity extends BaseActivity {
         Log.e("SELECTED_FILTERS", "SELECTED_FILTERS==" + selectedFilters);
         new SettingsPrefs(this);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.id_toolbar);
+        Toolbar toolbar = findViewById(R.id.id_toolbar);
         toolbar.setNavigationIcon(R.drawable.nav_back);
         toolbar.setNavigationOnClickListener(backClickListener);
         findViewById(R.id.id_fab_layout).setVisibility(View.GONE);
         loadFilterOptions();
 
-        VerticallyScrollRecyclerView mRecyclerView = (VerticallyScrollRecyclerView) findViewById(R.id.id_dynamic_recyclerView);
+        VerticallyScrollRecyclerView mRecyclerView = findViewById(R.id.id_dynamic_recyclerView);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         filterAdapter = new MultiTypeAdapter(filterList);
         mRecyclerView.setAdapter(filterAdapter);

@@ -294,9 +294,9 @@ public class GuestFBLoginActivity extends BaseActivity implements LoginTaskFragm
 
         firebaseAuth = FirebaseAuth.getInstance();
 
-        codeEditText = (EditText) findViewById(R.id.editTextCode);
-        mobileText = (TextView) findViewById(R.id.mobile);
-        progressBar = (ProgressBar) findViewById(R.id.id_progressbar);
+        codeEditText = findViewById(R.id.editTextCode);
+        mobileText = findViewById(R.id.mobile);
+        progressBar = findViewById(R.id.id_progressbar);
 
         // Expected without a leading "+", because "+" is added both when sending the code and when
         // displaying the number.

@@ -54,9 +54,9 @@ public class InviteFriendsActivity extends BaseActivity {
         if (!appContext.ready) {
             return;
         }
-        FrameLayout facebookInvite = (FrameLayout) findViewById(R.id.id_facebook_btn);
-        FrameLayout whatsAppInvite = (FrameLayout) findViewById(R.id.id_whatsapp_btn);
-        FrameLayout linkInvite = (FrameLayout) findViewById(R.id.id_link_btn);
+        FrameLayout facebookInvite = findViewById(R.id.id_facebook_btn);
+        FrameLayout whatsAppInvite = findViewById(R.id.id_whatsapp_btn);
+        FrameLayout linkInvite = findViewById(R.id.id_link_btn);
 
         setupToolbar(true);
         setupSideMenu();

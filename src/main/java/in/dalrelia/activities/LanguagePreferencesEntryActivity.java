@@ -215,11 +215,11 @@ public class LanguagePreferencesEntryActivity extends BaseActivity implements Pr
         // Every field stays null in that case.
         if (!appContext.ready) return;
 
-        RecyclerView list = (RecyclerView) findViewById(R.id.id_language_listview);
-        TextView continueButton = (TextView) findViewById(R.id.id_bottom_button);
-        logoImage = (ImageView) findViewById(R.id.id_landing_logo_imageview);
-        videoView = (VideoView) findViewById(R.id.id_video_view);
-        selectedCountText = (CustomTextView) findViewById(R.id.id_selected_count_text);
+        RecyclerView list = findViewById(R.id.id_language_listview);
+        TextView continueButton = findViewById(R.id.id_bottom_button);
+        logoImage = findViewById(R.id.id_landing_logo_imageview);
+        videoView = findViewById(R.id.id_video_view);
+        selectedCountText = findViewById(R.id.id_selected_count_text);
 
         languages = new ArrayList<ApiEndpointsMovierLanguageList>();
         signedIn = getCurrentScreen() != 5;

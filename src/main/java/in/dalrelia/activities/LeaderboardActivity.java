@@ -339,13 +339,13 @@ public class LeaderboardActivity extends BaseActivity implements LeaderboardTask
         setContentView(R.layout.activity_leaderboard);
         if (!appContext.ready)
             return;
-        allTab = (TextView) findViewById(R.id.id_type_all_text);
-        monthTab = (TextView) findViewById(R.id.id_type_month_text);
-        weekTab = (TextView) findViewById(R.id.id_type_week_text);
-        refreshLayout = (SwipeRefreshLayout) findViewById(R.id.id_swipeRefreshLayout);
-        loadMoreLayout = (LinearLayout) findViewById(R.id.id_load_more_layout);
+        allTab = findViewById(R.id.id_type_all_text);
+        monthTab = findViewById(R.id.id_type_month_text);
+        weekTab = findViewById(R.id.id_type_week_text);
+        refreshLayout = findViewById(R.id.id_swipeRefreshLayout);
+        loadMoreLayout = findViewById(R.id.id_load_more_layout);
 
-        RecyclerView listView = (RecyclerView) findViewById(R.id.id_leader_recyclerview);
+        RecyclerView listView = findViewById(R.id.id_leader_recyclerview);
 
         allMembers = new ArrayList<>();
         monthMembers = new ArrayList<>();

@@ -149,11 +149,11 @@ public class MovieDateListActivity extends BaseActivity implements TribeFragment
         setContentView(R.layout.activity_movie_date_list);
         if (!appContext.ready) return;
 
-        QImageView titleImage = (QImageView) findViewById(R.id.id_title_image);
-        refreshLayout = (SwipeRefreshLayout) findViewById(R.id.id_swipe_refresh_layout);
-        RecyclerView dateListView = (RecyclerView) findViewById(R.id.id_datelist_recyclerview);
-        progressBar = (ProgressBar) findViewById(R.id.id_progressbar);
-        loadMoreLayout = (LinearLayout) findViewById(R.id.id_load_more_layout);
+        QImageView titleImage = findViewById(R.id.id_title_image);
+        refreshLayout = findViewById(R.id.id_swipe_refresh_layout);
+        RecyclerView dateListView = findViewById(R.id.id_datelist_recyclerview);
+        progressBar = findViewById(R.id.id_progressbar);
+        loadMoreLayout = findViewById(R.id.id_load_more_layout);
         layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
 
         dateAdapter = new ReviewAdapter2(new ArrayList<SocialProfile>());

@@ -252,11 +252,11 @@ public class MovieDateMoviesActivity extends BaseActivity implements Recommendat
             return;
         }
         // Get resource references
-        QImageView imageView = (QImageView) findViewById(R.id.id_title_image);
-        CustomTextView textView = (CustomTextView) findViewById(R.id.id_title_compare_text);
-        swipeRefresh = (SwipeRefreshLayout) findViewById(R.id.id_swipe_refresh_layout);
-        RecyclerView myRecylerView = (RecyclerView) findViewById(R.id.id_datelist_recyclerview);
-        progressBar = (ProgressBar) findViewById(R.id.id_progressbar);
+        QImageView imageView = findViewById(R.id.id_title_image);
+        CustomTextView textView = findViewById(R.id.id_title_compare_text);
+        swipeRefresh = findViewById(R.id.id_swipe_refresh_layout);
+        RecyclerView myRecylerView = findViewById(R.id.id_datelist_recyclerview);
+        progressBar = findViewById(R.id.id_progressbar);
         selectedLanguages = new ArrayList<>();
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
         adapter = new DualListAdapter(new ArrayList<MovieDetail>(), new ArrayList<MovieDetail>());

@@ -94,11 +94,11 @@ public class MovieDetailActivity extends BaseActivity implements
         }
 
         setupToolbar(true);
-        progressBar = (ProgressBar) findViewById(R.id.id_fragment_progressbar);
-        ImageView shareIcon = (ImageView) findViewById(R.id.id_share_icon);
+        progressBar = findViewById(R.id.id_fragment_progressbar);
+        ImageView shareIcon = findViewById(R.id.id_share_icon);
         shareIcon.setOnClickListener(shareClickListener);
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.id_movie_detail_recyclerview);
+        RecyclerView recyclerView = findViewById(R.id.id_movie_detail_recyclerview);
         adapter = new MovieDetailAdapter(reviewable);
         adapter.setListener(detailListener);
         adapter.setDetail(movie);

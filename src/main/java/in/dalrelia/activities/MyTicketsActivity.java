@@ -238,8 +238,8 @@ public class MyTicketsActivity extends BaseActivity implements TicketsTaskFragme
             return;
         }
 
-        swipeRefresh = (SwipeRefreshLayout) findViewById(R.id.id_swipe_refreshLayout);
-        RecyclerView myRecylerView = (RecyclerView) findViewById(R.id.id_tickets_recyclerview);
+        swipeRefresh = findViewById(R.id.id_swipe_refreshLayout);
+        RecyclerView myRecylerView = findViewById(R.id.id_tickets_recyclerview);
         tickets = new ArrayList<>();
         LinearLayoutManager llm = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         ticketsAdapter = new TicketAdapter(tickets);

@@ -316,8 +316,8 @@ public class NewLoginLandingActivity extends BaseActivity implements FbLoginFrag
         dbManager.openDatabase();
         AppContext.database = dbManager.getDatabase();
 
-        facebookButton = (LinearLayout) findViewById(R.id.facebookClick);
-        mobileNumberButton = (LinearLayout) findViewById(R.id.mobileNumberClick);
+        facebookButton = findViewById(R.id.facebookClick);
+        mobileNumberButton = findViewById(R.id.mobileNumberClick);
         // This must run before the click listeners are set. registerFbUser and the registration
         // branch of onLoginSucceeded call methods on these fragment fields.
         initTaskFragments();

@@ -630,17 +630,17 @@ public class PasscodeEntryActivity extends BaseActivity
             return;
         }
 
-        otpEditText = (EditText) findViewById(R.id.id_otp_textfield);
-        bottomTextView = (TextView) findViewById(R.id.id_bottom_textview);
-        bottomTextView2 = (TextView) findViewById(R.id.id_bottom_textview2);
-        videoView = (VideoView) findViewById(R.id.id_video_view);
-        logoImageView = (ImageView) findViewById(R.id.id_landing_logo_imageview);
-        authTextLayout = (LinearLayout) findViewById(R.id.authTextLayout);
-        facebookClickLayout = (LinearLayout) findViewById(R.id.facebookClick);
+        otpEditText = findViewById(R.id.id_otp_textfield);
+        bottomTextView = findViewById(R.id.id_bottom_textview);
+        bottomTextView2 = findViewById(R.id.id_bottom_textview2);
+        videoView = findViewById(R.id.id_video_view);
+        logoImageView = findViewById(R.id.id_landing_logo_imageview);
+        authTextLayout = findViewById(R.id.authTextLayout);
+        facebookClickLayout = findViewById(R.id.facebookClick);
         userProfileStore = new SettingsPrefs(this);
-        orLayout=(LinearLayout)findViewById(R.id.ORLayout);
-        countDownTextView=(TextView) findViewById(R.id.countDown);
-        TextView phoneNumberTExt = (TextView) findViewById(R.id.id_phone_number_text);
+        orLayout=findViewById(R.id.ORLayout);
+        countDownTextView=findViewById(R.id.countDown);
+        TextView phoneNumberTExt = findViewById(R.id.id_phone_number_text);
 
 
         // The fragments must exist before any listener below can trigger a request.

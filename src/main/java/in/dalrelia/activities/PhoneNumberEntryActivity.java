@@ -273,13 +273,13 @@ public class PhoneNumberEntryActivity extends BaseActivity implements LoginFragm
         dbManager.openDatabase();
         AppContext.database = dbManager.getDatabase();
 
-        videoView = (VideoView) findViewById(R.id.id_video_view);
-        landingLogo = (ImageView) findViewById(R.id.id_landing_logo_imageview);
-        videoLayout = (FrameLayout) findViewById(R.id.id_video_layout);
-        topContainer = (LinearLayout) findViewById(R.id.id_top_container_layout);
-        middleContainer = (LinearLayout) findViewById(R.id.id_middle_container_layout);
-        nextButton = (TextView) findViewById(R.id.id_next_button);
-        otpLayout = (RelativeLayout) findViewById(R.id.rl_otp);
+        videoView = findViewById(R.id.id_video_view);
+        landingLogo = findViewById(R.id.id_landing_logo_imageview);
+        videoLayout = findViewById(R.id.id_video_layout);
+        topContainer = findViewById(R.id.id_top_container_layout);
+        middleContainer = findViewById(R.id.id_middle_container_layout);
+        nextButton = findViewById(R.id.id_next_button);
+        otpLayout = findViewById(R.id.rl_otp);
         mainScreenLayout = findViewById(R.id.rl_mainscreen);
 
         prefs=new SettingsPrefs(this);
@@ -293,7 +293,7 @@ public class PhoneNumberEntryActivity extends BaseActivity implements LoginFragm
         codeEditText = findViewById(R.id.editTextCode);
         mobileText = findViewById(R.id.mobile);
 
-        progressBar = (ProgressBar) findViewById(R.id.id_progressbar);
+        progressBar = findViewById(R.id.id_progressbar);
 
 
         countryCode=getIntent().getStringExtra("countryCode");

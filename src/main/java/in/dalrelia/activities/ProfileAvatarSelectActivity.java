@@ -112,16 +112,16 @@ public class ProfileAvatarSelectActivity extends BaseActivity {
         if(!appContext.ready){
             return;
         }
-        leaderBadge = (ImageView) findViewById(R.id.id_badge_leader_image);
-        rookieBadge = (ImageView) findViewById(R.id.id_badge_rookie_image);
-        ninjaBadge = (ImageView) findViewById(R.id.id_badge_ninja_image);
-        cinephileBadge = (ImageView) findViewById(R.id.id_badge_cinephile_image);
-        semiproBadge = (ImageView) findViewById(R.id.id_badge_semipro_image);
-        cinemaniacBadge = (ImageView) findViewById(R.id.id_badge_cinemaniac_image);
-        proBadge = (ImageView) findViewById(R.id.id_badge_pro_image);
-        buffBlasterBadge = (ImageView) findViewById(R.id.id_badge_bluffmaster_image);
-        goldenTicketBadge = (ImageView) findViewById(R.id.id_badge_goldentick_image);
-        ImageView choosePhoto = (ImageView) findViewById(R.id.id_badge_select_image);
+        leaderBadge = findViewById(R.id.id_badge_leader_image);
+        rookieBadge = findViewById(R.id.id_badge_rookie_image);
+        ninjaBadge = findViewById(R.id.id_badge_ninja_image);
+        cinephileBadge = findViewById(R.id.id_badge_cinephile_image);
+        semiproBadge = findViewById(R.id.id_badge_semipro_image);
+        cinemaniacBadge = findViewById(R.id.id_badge_cinemaniac_image);
+        proBadge = findViewById(R.id.id_badge_pro_image);
+        buffBlasterBadge = findViewById(R.id.id_badge_bluffmaster_image);
+        goldenTicketBadge = findViewById(R.id.id_badge_goldentick_image);
+        ImageView choosePhoto = findViewById(R.id.id_badge_select_image);
 
         leaderBadge.setOnClickListener(badgeClickListener);
         rookieBadge.setOnClickListener(badgeClickListener);

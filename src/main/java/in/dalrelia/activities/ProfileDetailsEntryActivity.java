@@ -323,7 +323,7 @@ public class ProfileDetailsEntryActivity extends BaseActivity
             return;
         }
         prefs = new SettingsPrefs(this);
-        nameEntry = (EditText) findViewById(R.id.id_name_text);
+        nameEntry = findViewById(R.id.id_name_text);
         profileImage = findViewById(R.id.id_profile_image);
         yobEntry = findViewById(R.id.id_yob_entry_text);
         yearSpinner = findViewById(R.id.id_year_spinner);

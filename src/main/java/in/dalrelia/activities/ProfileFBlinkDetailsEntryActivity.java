@@ -298,8 +298,8 @@ public class ProfileFBlinkDetailsEntryActivity extends BaseActivity
 
         logoImage = findViewById(R.id.id_landing_logo_imageview);
         videoView = findViewById(R.id.id_video_view);
-        facebookButton = (LinearLayout) findViewById(R.id.facebookClick);
-        mobileButton = (LinearLayout) findViewById(R.id.mobileNumberClick);
+        facebookButton = findViewById(R.id.facebookClick);
+        mobileButton = findViewById(R.id.mobileNumberClick);
 
         // Once linked, only the mobile button is shown.
         if (prefs.getFbProfileFlag().equalsIgnoreCase("YES")) {

@@ -97,10 +97,10 @@ public class QuickTourActivity extends BaseActivity implements QuickTourFragment
 
 		} else {
 
-			CustomTextView getStarted = (CustomTextView) findViewById(R.id.id_get_started_button);
+			CustomTextView getStarted = findViewById(R.id.id_get_started_button);
 
-			pager = (ViewPager) findViewById(R.id.id_quick_tour_pager);
-			paginationIndicator = (QPaginationIndicator) findViewById(R.id.id_qpager_indicator);
+			pager = findViewById(R.id.id_quick_tour_pager);
+			paginationIndicator = findViewById(R.id.id_qpager_indicator);
 
 			initTaskFragments();
 

@@ -482,9 +482,9 @@ public class RecommendationsActivity extends BaseActivity implements
 			new SettingsPrefs(RecommendationsActivity.this);
 
 			RecyclerView recyclerView = (VerticallyScrollRecyclerView) findViewById(R.id.id_dynamic_recyclerView);
-			refreshLayout = (SwipeRefreshLayout) findViewById(R.id.id_swipeRefreshLayout);
-			loadMoreLayout = (LinearLayout) findViewById(R.id.id_load_more_layout);
-			Toolbar toolbar = (Toolbar) findViewById(R.id.id_toolbar);
+			refreshLayout = findViewById(R.id.id_swipeRefreshLayout);
+			loadMoreLayout = findViewById(R.id.id_load_more_layout);
+			Toolbar toolbar = findViewById(R.id.id_toolbar);
 
 			toolbar.setNavigationIcon(R.drawable.nav_back);
 			toolbar.setNavigationOnClickListener(backClickListener);

@@ -139,7 +139,7 @@ public class ReviewDetailsActivity extends BaseActivity implements ReviewTaskFra
                 getIntent().getBooleanExtra("review_hide_tabs", false));
         adapter.setListener(detailListener);
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.id_review_details_recycler_view);
+        RecyclerView recyclerView = findViewById(R.id.id_review_details_recycler_view);
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override

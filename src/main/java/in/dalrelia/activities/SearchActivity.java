@@ -407,24 +407,24 @@ public class SearchActivity extends BaseActivity implements SuggestionsFragment.
         if (!appContext.ready) {
             return;
         }
-        searchLayout = (LinearLayout) findViewById(R.id.id_search_layout);
-        searchEditText = (AutoCompleteTextView) findViewById(R.id.id_search_edittext);
-        ImageView searchImage = (ImageView) findViewById(R.id.id_search_image);
-        filterButton = (CustomTextView) findViewById(R.id.id_search_filter_by_button);
-        advancedSearchLayout = (LinearLayout) findViewById(R.id.id_search_advanced_search_layout);
-        CustomTextView langsTitle = (CustomTextView) findViewById(R.id.id_search_advanced_language_textview);
-        CustomTextView catsTitle = (CustomTextView) findViewById(R.id.id_search_advanced_category_textview);
-        yearLabel = (CustomTextView) findViewById(R.id.id_search_advanced_year_textview);
-        CustomTextView genderTitle = (CustomTextView) findViewById(R.id.id_search_advanced_gender_textview);
-        languageGroupContainer = (LinearLayout) findViewById(R.id.id_search_advanced_language_group_container);
-        yearGroupContainer = (LinearLayout) findViewById(R.id.id_search_advanced_year_group_container);
-        categoryGroupContainer = (LinearLayout) findViewById(R.id.id_search_advanced_category_group_container);
-        genderGroupContainer = (LinearLayout) findViewById(R.id.id_search_advanced_gender_group_container);
-        languageGrid = (FilterAttributeGridLayout) findViewById(R.id.id_search_advanced_language_grid_layout);
-        categoryGrid = (FilterAttributeGridLayout) findViewById(R.id.id_search_advanced_category_grid_layout);
-        genderGrid = (FilterAttributeGridLayout) findViewById(R.id.id_search_advanced_gender_grid_layout);
-        yearGridItem = (FilterAttributeGridItemLayout) findViewById(R.id.id_search_advanced_year_grid_item_layout);
-        yearSpinner = (Spinner) findViewById(R.id.id_year_spinner);
+        searchLayout = findViewById(R.id.id_search_layout);
+        searchEditText = findViewById(R.id.id_search_edittext);
+        ImageView searchImage = findViewById(R.id.id_search_image);
+        filterButton = findViewById(R.id.id_search_filter_by_button);
+        advancedSearchLayout = findViewById(R.id.id_search_advanced_search_layout);
+        CustomTextView langsTitle = findViewById(R.id.id_search_advanced_language_textview);
+        CustomTextView catsTitle = findViewById(R.id.id_search_advanced_category_textview);
+        yearLabel = findViewById(R.id.id_search_advanced_year_textview);
+        CustomTextView genderTitle = findViewById(R.id.id_search_advanced_gender_textview);
+        languageGroupContainer = findViewById(R.id.id_search_advanced_language_group_container);
+        yearGroupContainer = findViewById(R.id.id_search_advanced_year_group_container);
+        categoryGroupContainer = findViewById(R.id.id_search_advanced_category_group_container);
+        genderGroupContainer = findViewById(R.id.id_search_advanced_gender_group_container);
+        languageGrid = findViewById(R.id.id_search_advanced_language_grid_layout);
+        categoryGrid = findViewById(R.id.id_search_advanced_category_grid_layout);
+        genderGrid = findViewById(R.id.id_search_advanced_gender_grid_layout);
+        yearGridItem = findViewById(R.id.id_search_advanced_year_grid_item_layout);
+        yearSpinner = findViewById(R.id.id_year_spinner);
         suggestionQueryIds = new ArrayList<>();
 
         String[] selectedLanguagesString;

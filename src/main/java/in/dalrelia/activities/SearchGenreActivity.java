@@ -227,16 +227,16 @@ public class SearchGenreActivity extends BaseActivity {
         if (!appContext.ready) {
             return;
         }
-        genreGrid = (FilterAttributeGridLayout) findViewById(R.id.id_search_genre_grid_layout);
-        selectedCountText = (CustomTextView) findViewById(R.id.id_selected_count_text);
-        languageItem = (FilterAttributeGridItemLayout) findViewById(R.id.id_search_genre_language_item_layout);
-        yearItem = (FilterAttributeGridItemLayout) findViewById(R.id.id_search_genre_year_item_layout);
-        languageSpinner = (Spinner) findViewById(R.id.id_search_genre_language_item_spinner);
-        yearSpinner = (Spinner) findViewById(R.id.id_search_genre_year_item_spinner);
-        languageClearButton = (ImageView) findViewById(R.id.id_search_language_clear);
-        yearClearButton = (ImageView) findViewById(R.id.id_search_year_clear);
+        genreGrid = findViewById(R.id.id_search_genre_grid_layout);
+        selectedCountText = findViewById(R.id.id_selected_count_text);
+        languageItem = findViewById(R.id.id_search_genre_language_item_layout);
+        yearItem = findViewById(R.id.id_search_genre_year_item_layout);
+        languageSpinner = findViewById(R.id.id_search_genre_language_item_spinner);
+        yearSpinner = findViewById(R.id.id_search_genre_year_item_spinner);
+        languageClearButton = findViewById(R.id.id_search_language_clear);
+        yearClearButton = findViewById(R.id.id_search_year_clear);
 
-        CustomTextView searchButton = (CustomTextView) findViewById(R.id.id_search_button);
+        CustomTextView searchButton = findViewById(R.id.id_search_button);
 
         yearClearButton.setVisibility(View.INVISIBLE);
         languageClearButton.setVisibility(View.INVISIBLE);

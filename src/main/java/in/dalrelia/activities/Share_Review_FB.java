@@ -343,7 +343,7 @@ public class Share_Review_FB extends Activity {
         title = intent.getStringExtra("title");
         attributeList = intent.getStringArrayListExtra("attribute_list");
 
-        cancelButton = (FloatingActionButton)findViewById(R.id.floatingActionButton_cancel);
+        cancelButton = findViewById(R.id.floatingActionButton_cancel);
 
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -352,17 +352,17 @@ public class Share_Review_FB extends Activity {
             }
         });
 
-        backButton = (ImageView)findViewById(R.id.back);
-        shareReviewImage = (ImageView)findViewById(R.id.share_review);
-        facebookProfileImage = (ImageView)findViewById(R.id.facebook_profile_img);
-        emptyImage = (ImageView)findViewById(R.id.empty_image);
-        shareOnFacebookLayout = (LinearLayout) findViewById(R.id.share_on_facebook);
+        backButton = findViewById(R.id.back);
+        shareReviewImage = findViewById(R.id.share_review);
+        facebookProfileImage = findViewById(R.id.facebook_profile_img);
+        emptyImage = findViewById(R.id.empty_image);
+        shareOnFacebookLayout = findViewById(R.id.share_on_facebook);
 
-        LinearLayout actionBar = (LinearLayout) findViewById(R.id.action_bar);
-        screenshotLayout = (LinearLayout)findViewById(R.id.take_screenshot);
-        reviewPanel1 = (LinearLayout)findViewById(R.id.view1);
-        reviewPanel2 = (LinearLayout)findViewById(R.id.view2);
-        reviewPanel3 = (LinearLayout)findViewById(R.id.view3);
+        LinearLayout actionBar = findViewById(R.id.action_bar);
+        screenshotLayout = findViewById(R.id.take_screenshot);
+        reviewPanel1 = findViewById(R.id.view1);
+        reviewPanel2 = findViewById(R.id.view2);
+        reviewPanel3 = findViewById(R.id.view3);
         // Sizes are known only after layout. The listener removes itself, so the capture size is
         // taken once, from the first pass.
         screenshotLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -396,35 +396,35 @@ public class Share_Review_FB extends Activity {
             }
         });
 
-        fbTextView = (TextView)findViewById(R.id.fb_text);
+        fbTextView = findViewById(R.id.fb_text);
 
-        reviewNameText = (TextView)findViewById(R.id.review_fb_name);
+        reviewNameText = findViewById(R.id.review_fb_name);
 
         // attributeList must be non-null. This line and the size() checks below throw otherwise.
         Log.e("details","atrib list=="+attributeList.toString());
 
         attributeTextViews = new ArrayList<>();
-        directionText = (TextView)findViewById(R.id.direction);
+        directionText = findViewById(R.id.direction);
 
         directionText.setVisibility(View.GONE);
 
-        storyText = (TextView)findViewById(R.id.story);
+        storyText = findViewById(R.id.story);
 
         storyText.setVisibility(View.GONE);
 
-        actionText = (TextView)findViewById(R.id.action);
+        actionText = findViewById(R.id.action);
 
         actionText.setVisibility(View.GONE);
 
-        musicText = (TextView)findViewById(R.id.music);
+        musicText = findViewById(R.id.music);
 
         musicText.setVisibility(View.GONE);
 
-        comedyText = (TextView)findViewById(R.id.comedy);
+        comedyText = findViewById(R.id.comedy);
 
         comedyText.setVisibility(View.GONE);
 
-        sentimentsText = (TextView)findViewById(R.id.sentiments);
+        sentimentsText = findViewById(R.id.sentiments);
 
         sentimentsText.setVisibility(View.GONE);
 
@@ -442,10 +442,10 @@ public class Share_Review_FB extends Activity {
 
         attributeTextViews.add(sentimentsText);
 
-        reviewThumbView = (ReviewThumbView) findViewById(R.id.id_review_detail_review_thumb_view_share);
-        overallReviewArc = (ReviewArcView)findViewById(R.id.id_add_review_overall_review_score_share_fb);
+        reviewThumbView = findViewById(R.id.id_review_detail_review_thumb_view_share);
+        overallReviewArc = findViewById(R.id.id_add_review_overall_review_score_share_fb);
 
-        movieImage = (ImageView)findViewById(R.id.movie_image);
+        movieImage = findViewById(R.id.movie_image);
         int rating = 0;
 
         // A missing or empty overall rating shows as 0. A non-numeric stored value throws

@@ -35,11 +35,11 @@ public class SmartMovieDetailReviewActivity extends BaseActivity {
         String text1Display = getIntent().getStringExtra("txt1Display");
         String text2Display = getIntent().getStringExtra("txt2Display");
         String scoreDisplay = getIntent().getStringExtra("scoreDisplay");
-        ImageView movieImage = (ImageView) findViewById(R.id.movie_image);
-        ImageView backButton = (ImageView) findViewById(R.id.back);
-        posterImage = (ImageView) findViewById(R.id.movie_image2);
-        titleText = (TextView) findViewById(R.id.text1);
-        descriptionText = (TextView) findViewById(R.id.text2);
+        ImageView movieImage = findViewById(R.id.movie_image);
+        ImageView backButton = findViewById(R.id.back);
+        posterImage = findViewById(R.id.movie_image2);
+        titleText = findViewById(R.id.text1);
+        descriptionText = findViewById(R.id.text2);
         if (imageAfter != null) {
             Glide.with(this).load(imageAfter).into(movieImage);
         }
@@ -62,7 +62,7 @@ public class SmartMovieDetailReviewActivity extends BaseActivity {
 
         }
 
-        FloatingActionButton cancelButton = (FloatingActionButton) findViewById(R.id.floatingActionButton_cancel);
+        FloatingActionButton cancelButton = findViewById(R.id.floatingActionButton_cancel);
 
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override

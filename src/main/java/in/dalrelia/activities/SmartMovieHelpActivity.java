@@ -18,7 +18,7 @@ public class SmartMovieHelpActivity extends Activity {
 
         setContentView(R.layout.activity_smart_movie_help);
         session = new SettingsPrefs(this);
-        FrameLayout closeBtn = (FrameLayout) findViewById(R.id.close);
+        FrameLayout closeBtn = findViewById(R.id.close);
         closeBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -88,7 +88,7 @@ public class SmartMoviePredictionActivity extends BaseActivity implements Predic
         if (language!=null){
             setToolbarColor(LanguageColors.getInstance().getLanguageColor(this,language));
         }
-        recyclerView = (RecyclerView) findViewById(R.id.id_review_recyclerview);
+        recyclerView = findViewById(R.id.id_review_recyclerview);
         predictionAdapter = new PredictionAdapter();
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setAdapter(predictionAdapter);

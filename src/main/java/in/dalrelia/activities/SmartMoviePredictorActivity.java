@@ -51,7 +51,7 @@ public class SmartMoviePredictorActivity extends BaseActivity {
         String texttoShow = getIntent().getStringExtra("texttoShow");
         String movieid = getIntent().getStringExtra("movieid");
 
-        subtitleView = (TextView) findViewById(R.id.texttoShow1);
+        subtitleView = findViewById(R.id.texttoShow1);
         // The position is written only while it is still -1, so the first id match wins and an
         // index set by Next survives the restart. Matching requires the whole id to be equal.
         for (int i = 0; i < movies.size(); i++) {
@@ -61,12 +61,12 @@ public class SmartMoviePredictorActivity extends BaseActivity {
                 }
             }
         }
-        titleView = (TextView) findViewById(R.id.texttoShow);
-        ImageView ReviewDetails = (ImageView) findViewById(R.id.reviewDetails);
-        scoreView = (ReviewArcView) findViewById(R.id.id_overall_score);
-        posterView = (ImageView) findViewById(R.id.movie_image_predictor);
-        nextButton = (Button) findViewById(R.id.buttonNext);
-        android.support.design.widget.FloatingActionButton cancelBTn = (android.support.design.widget.FloatingActionButton) findViewById(R.id.floatingActionButton_cancel);
+        titleView = findViewById(R.id.texttoShow);
+        ImageView ReviewDetails = findViewById(R.id.reviewDetails);
+        scoreView = findViewById(R.id.id_overall_score);
+        posterView = findViewById(R.id.movie_image_predictor);
+        nextButton = findViewById(R.id.buttonNext);
+        android.support.design.widget.FloatingActionButton cancelBTn = findViewById(R.id.floatingActionButton_cancel);
 
         titleView.setText(movies.get(predictorState.getPositionIndex()).getTitle());
         subtitleView.setText(texttoShow);

@@ -52,9 +52,9 @@ public class SmartMoviePredictorListActivity extends BaseActivity {
         // rather than reusing an older position.
         predictorState.setPositionIndex(-1);
 
-        titleView = (TextView) findViewById(R.id.texttoShow);
-        android.support.design.widget.FloatingActionButton id_fab_layout = (android.support.design.widget.FloatingActionButton) findViewById(R.id.id_fab_layout);
-        recyclerView = (RecyclerView) findViewById(R.id.id_search_result_recycler_view);
+        titleView = findViewById(R.id.texttoShow);
+        android.support.design.widget.FloatingActionButton id_fab_layout = findViewById(R.id.id_fab_layout);
+        recyclerView = findViewById(R.id.id_search_result_recycler_view);
 
         titleView.setText(subtitle);
 

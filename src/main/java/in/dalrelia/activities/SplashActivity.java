@@ -404,7 +404,7 @@ public class SplashActivity extends BaseActivity implements LoginFragment2.Login
         setContentView(R.layout.activity_splash);
 
         new SettingsPrefs(this);
-        logoImageView = (ImageView) findViewById(R.id.id_landing_logo_imageview);
+        logoImageView = findViewById(R.id.id_landing_logo_imageview);
         showLoadingGif(logoImageView);
         // The remote config fetch is started first and does not block routing.
         fetchRemoteConfig();

@@ -204,14 +204,14 @@ public class TribeCompareActivity extends BaseActivity implements CompareTaskFra
         if (!appContext.ready) {
             return;
         }
-        userTitleText = (TextView) findViewById(R.id.id_compare_user_title_text);
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.id_tribe_compare_recycler_view);
+        userTitleText = findViewById(R.id.id_compare_user_title_text);
+        RecyclerView recyclerView = findViewById(R.id.id_tribe_compare_recycler_view);
 
-        userOneImage = (QImageView) findViewById(R.id.id_compare_user_one_image_view);
-        userTwoImage = (QImageView) findViewById(R.id.id_compare_user_two_image_view);
+        userOneImage = findViewById(R.id.id_compare_user_one_image_view);
+        userTwoImage = findViewById(R.id.id_compare_user_two_image_view);
 
-        scoreText = (CustomTextView) findViewById(R.id.id_compare_tribe_score_text);
-        emptyText = (TextView) findViewById(R.id.id_list_empty_text);
+        scoreText = findViewById(R.id.id_compare_tribe_score_text);
+        emptyText = findViewById(R.id.id_list_empty_text);
 
         tribeColor = getIntent().getIntExtra("color", ContextCompat.getColor(this, R.color.colorPrimary));
 

@@ -303,10 +303,10 @@ public class WatchListActivity extends BaseActivity implements ReviewableObjects
         {
             return;
         }
-        this.emptyView = (TextView) findViewById(R.id.id_no_content_textview);
-        this.refreshLayout = (SwipeRefreshLayout) findViewById(R.id.id_swipe_refreshLayout);
-        RecyclerView watchlistRecyclerView = (RecyclerView) findViewById(R.id.id_recyclerview);
-        this.loadMoreLayout = (LinearLayout) findViewById(R.id.id_load_more_layout);
+        this.emptyView = findViewById(R.id.id_no_content_textview);
+        this.refreshLayout = findViewById(R.id.id_swipe_refreshLayout);
+        RecyclerView watchlistRecyclerView = findViewById(R.id.id_recyclerview);
+        this.loadMoreLayout = findViewById(R.id.id_load_more_layout);
         this.watchlistAdapter = new ItemListAdapter2(new ArrayList<>());
         // The scroll listener reads this field, so it must be set before addOnScrollListener is
         // called.

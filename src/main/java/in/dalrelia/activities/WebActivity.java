@@ -179,10 +179,10 @@ public class WebActivity extends BaseActivity
         {
             return;
         }
-        Toolbar toolbar = (Toolbar) findViewById(R.id.id_toolbar);
-        this.webView = (AdvancedWebView) findViewById(R.id.id_webview);
-        this.titleView = (CustomTextView) findViewById(R.id.id_title_text);
-        this.progressBar = (ProgressBar) findViewById(R.id.progress_top);
+        Toolbar toolbar = findViewById(R.id.id_toolbar);
+        this.webView = findViewById(R.id.id_webview);
+        this.titleView = findViewById(R.id.id_title_text);
+        this.progressBar = findViewById(R.id.progress_top);
         toolbar.setNavigationIcon(R.drawable.nav_back);
         toolbar.setNavigationOnClickListener(this.navigationClickListener);
         webView.getSettings().setJavaScriptEnabled(true);
