@@ -9,7 +9,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ProgressBar;
 
 import app.model.MemberDetail;
 import app.model.PosterInfo;
@@ -255,9 +254,9 @@ public class ContestFragment extends BaseFragment {
         // then stay null.
         if (getActivity() == null || activity.appContext == null || !activity.appContext.ready)
             return view;
-        refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.id_swipe_refresh_layout);
-        RecyclerView contestList = (RecyclerView) view.findViewById(R.id.id_contest_list);
-        progressBar = (ProgressBar) view.findViewById(R.id.id_fragment_progressbar);
+        refreshLayout = view.findViewById(R.id.id_swipe_refresh_layout);
+        RecyclerView contestList = view.findViewById(R.id.id_contest_list);
+        progressBar = view.findViewById(R.id.id_fragment_progressbar);
 
         ArrayList<PosterInfo> contests;
         ArrayList<Slot> contestItems;

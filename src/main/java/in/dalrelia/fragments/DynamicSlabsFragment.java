@@ -13,7 +13,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import com.appspot.movie_upload.slab.model.ApiEndpointsMessageModelMetaData;
@@ -413,9 +412,9 @@ public class DynamicSlabsFragment extends BaseFragment {
         new SettingsPrefs(getActivity());
 
         RecyclerView rv = (VerticallyScrollRecyclerView) view.findViewById(R.id.id_dynamic_recyclerView);
-        refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.id_swipeRefreshLayout);
-        loadMoreLayout = (LinearLayout) view.findViewById(R.id.id_load_more_layout);
-        adView = (PublisherAdView) view.findViewById(R.id.publisherAdView);
+        refreshLayout = view.findViewById(R.id.id_swipeRefreshLayout);
+        loadMoreLayout = view.findViewById(R.id.id_load_more_layout);
+        adView = view.findViewById(R.id.publisherAdView);
 
         Log.e("contextt", ">>>>> 123 "+getActivity().getClass().toString());
         // The host type is detected by comparing class-name strings. The banner loads only inside
@@ -471,7 +470,7 @@ public class DynamicSlabsFragment extends BaseFragment {
                 });
             }
         }
-        progressBar = (ProgressBar) view.findViewById(R.id.id_fragment_progressbar);
+        progressBar = view.findViewById(R.id.id_fragment_progressbar);
         screenType = getArguments().getString("screen_type");
         // The list object is owned by the activity's cache for this screen type. Items loaded
         // earlier are therefore shown again when the view is recreated.

@@ -16,7 +16,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 
 import com.appspot.movie_upload.profile.model.ApiEndpointsMessageModelSlab;
 
@@ -117,11 +116,11 @@ public class MovieReviewsFragment extends BaseFragment {
         System.out.println("##################################################3");
         System.out.println("##################################################3");
 
-        RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.id_dynamic_recyclerView);
+        RecyclerView recyclerView = rootView.findViewById(R.id.id_dynamic_recyclerView);
 
-        swipeRefresh = (SwipeRefreshLayout) rootView.findViewById(R.id.id_swipeRefreshLayout);
-        loadMoreLayout = (LinearLayout) rootView.findViewById(R.id.id_load_more_layout);
-        progressBar = (ProgressBar) rootView.findViewById(R.id.id_fragment_progressbar);
+        swipeRefresh = rootView.findViewById(R.id.id_swipeRefreshLayout);
+        loadMoreLayout = rootView.findViewById(R.id.id_load_more_layout);
+        progressBar = rootView.findViewById(R.id.id_fragment_progressbar);
         //set movie-id
         movieId = getArguments().getString("movier_id");
         screenType = getArguments().getString("screen_type");
@@ -548,7 +547,7 @@ public class MovieReviewsFragment extends BaseFragment {
         aboutMeDialog.setTitle(activity.getResources().getString(R.string.app_name));
         View customView = activity.getLayoutInflater().inflate(R.layout.movier_review_blogger_aboutme_layout, null);
         aboutMeDialog.setView(customView);
-        final CustomEditText text = (CustomEditText) customView.findViewById(R.id.id_blogger_about_me_text);
+        final CustomEditText text = customView.findViewById(R.id.id_blogger_about_me_text);
         if (pageInfo != null && pageInfo.getAboutMe() != null) {
             text.setText(pageInfo.getAboutMe());
             text.setSelection(pageInfo.getAboutMe().length());
@@ -581,10 +580,10 @@ public class MovieReviewsFragment extends BaseFragment {
         pushNewsDialog.setTitle(activity.getResources().getString(R.string.app_name));
         View customView = activity.getLayoutInflater().inflate(R.layout.movier_review_blogger_push_news_layout, null);
         pushNewsDialog.setView(customView);
-        final CustomEditText title = (CustomEditText) customView.findViewById(R.id.id_blogger_news_title_text);
-        final CustomEditText body = (CustomEditText) customView.findViewById(R.id.id_blogger_news_body_text);
-        final CustomEditText sourceUrl = (CustomEditText) customView.findViewById(R.id.id_blogger_news_external_url_text);
-        final CustomEditText imgUrl = (CustomEditText) customView.findViewById(R.id.id_blogger_news_image_url_text);
+        final CustomEditText title = customView.findViewById(R.id.id_blogger_news_title_text);
+        final CustomEditText body = customView.findViewById(R.id.id_blogger_news_body_text);
+        final CustomEditText sourceUrl = customView.findViewById(R.id.id_blogger_news_external_url_text);
+        final CustomEditText imgUrl = customView.findViewById(R.id.id_blogger_news_image_url_text);
 
         title.setText(""); // clear
         body.setText(""); // clear

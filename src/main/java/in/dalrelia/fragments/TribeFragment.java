@@ -21,7 +21,6 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -602,18 +601,18 @@ public class TribeFragment extends BaseFragment implements CircularProfileAdapte
 
         HomeScreenActivity act = (HomeScreenActivity) activity;
 
-        tribeListLayout = (RelativeLayout) view.findViewById(R.id.tribe_list_layout);
-        circularLayout = (FrameLayout) view.findViewById(R.id.circular_layout);
+        tribeListLayout = view.findViewById(R.id.tribe_list_layout);
+        circularLayout = view.findViewById(R.id.circular_layout);
 
-        LinearLayout ll_inner = (LinearLayout) view.findViewById(R.id.ll_inner);
-        LinearLayout tribe_outer = (LinearLayout) view.findViewById(R.id.ll_outer);
+        LinearLayout ll_inner = view.findViewById(R.id.ll_inner);
+        LinearLayout tribe_outer = view.findViewById(R.id.ll_outer);
 
-        swipeRefresh = (SwipeRefreshLayout) view.findViewById(R.id.id_swipe_refresh_layout);
-        loadMoreLayout = (LinearLayout) view.findViewById(R.id.id_load_more_layout);
-        recyclerView = (RecyclerView) view.findViewById(R.id.id_tribe_list);
-        searchEditText = (EditText) view.findViewById(R.id.id_search_edittext);
-        progressBar = (ProgressBar) view.findViewById(R.id.id_fragment_progressbar);
-        profileImage = (QImageView)view.findViewById(R.id.id_profile_image);
+        swipeRefresh = view.findViewById(R.id.id_swipe_refresh_layout);
+        loadMoreLayout = view.findViewById(R.id.id_load_more_layout);
+        recyclerView = view.findViewById(R.id.id_tribe_list);
+        searchEditText = view.findViewById(R.id.id_search_edittext);
+        progressBar = view.findViewById(R.id.id_fragment_progressbar);
+        profileImage = view.findViewById(R.id.id_profile_image);
 
         profile = activity.appContext.getSession();
         if(profile.getImageUrl() != null && !profile.getImageUrl().equals("") ){
@@ -623,8 +622,8 @@ public class TribeFragment extends BaseFragment implements CircularProfileAdapte
             profileImage.setImageResource(R.drawable.default_profile);
         }
 
-        circularViewTop = (CircularListView) view.findViewById(R.id.my_circular_list);
-        circularViewBottom = (CircularListView) view.findViewById(R.id.my_circular_list1);
+        circularViewTop = view.findViewById(R.id.my_circular_list);
+        circularViewBottom = view.findViewById(R.id.my_circular_list1);
 
         view.findViewById(R.id.tribe_list).setOnClickListener(new View.OnClickListener() {
             @Override

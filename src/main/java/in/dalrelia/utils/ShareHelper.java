@@ -119,13 +119,13 @@ public class ShareHelper {
         View view = layoutInflater.inflate(R.layout.share_layout, null);
         view.setLayoutParams(new ViewGroup.LayoutParams(600, 820));
 
-        ImageView imageViewMovie = (ImageView) view.findViewById(R.id.id_share_layout_movie_image);
-        ReviewArcView reviewArcView = (ReviewArcView) view.findViewById(R.id.id_review_arc_view);
-        CustomTextView movieTitleTextView = (CustomTextView) view.findViewById(R.id.id_share_layout_movie_title_text);
-        CustomTextView descriptionTextView = (CustomTextView) view.findViewById(R.id.id_share_layout_movie_desc_text);
-        CustomTextView storeTextView = (CustomTextView) view.findViewById(R.id.id_share_layout_app_store_text);
-        CustomTextView customShareDisplayValueTextView = (CustomTextView) view.findViewById(R.id.id_share_layout_movie_keyword_text);
-        ReviewThumbView reviewThumbView = (ReviewThumbView) view.findViewById(R.id.id_share_layout_review_thumbview);
+        ImageView imageViewMovie = view.findViewById(R.id.id_share_layout_movie_image);
+        ReviewArcView reviewArcView = view.findViewById(R.id.id_review_arc_view);
+        CustomTextView movieTitleTextView = view.findViewById(R.id.id_share_layout_movie_title_text);
+        CustomTextView descriptionTextView = view.findViewById(R.id.id_share_layout_movie_desc_text);
+        CustomTextView storeTextView = view.findViewById(R.id.id_share_layout_app_store_text);
+        CustomTextView customShareDisplayValueTextView = view.findViewById(R.id.id_share_layout_movie_keyword_text);
+        ReviewThumbView reviewThumbView = view.findViewById(R.id.id_share_layout_review_thumbview);
 
         if (image != null) {
             // The poster is scaled to exactly the screen width by height (AppContext.activeCount by

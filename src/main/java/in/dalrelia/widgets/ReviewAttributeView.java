@@ -70,9 +70,9 @@ public class ReviewAttributeView extends LinearLayout {
 	}
 	
 	private void bindViews(Context context) {
-		avatarView = (QImageView) findViewById(R.id.id_actor_avatar_imageview);
-		textView = (CustomTextView) findViewById(R.id.id_add_review_attribute_text);
-		slider = (AttributeSliderView) findViewById(R.id.id_add_review_attribute_slider);
+		avatarView = findViewById(R.id.id_actor_avatar_imageview);
+		textView = findViewById(R.id.id_add_review_attribute_text);
+		slider = findViewById(R.id.id_add_review_attribute_slider);
 		slider.setOnSliderInteractionListener(sliderListener);
 		avatarView.setOnClickListener(clickListener);
 	}
