@@ -45,10 +45,10 @@ public class ProfileTopView extends LinearLayout {
         public ProfileTopViewHolder(View itemView) {
             super(itemView);
 
-            avatar = ((QImageView) itemView.findViewById(R.id.id_movier_review_avatar_image));
-            nameView = ((CustomTextView) itemView.findViewById(R.id.id_movier_name_textview));
-            pointsView = ((CustomTextView) itemView.findViewById(R.id.id_movier_point_textview));
-            followButton = ((CustomTextView) itemView.findViewById(R.id.id_blogger_follow_btn));
+            avatar = itemView.findViewById(R.id.id_movier_review_avatar_image);
+            nameView = itemView.findViewById(R.id.id_movier_name_textview);
+            pointsView = itemView.findViewById(R.id.id_movier_point_textview);
+            followButton = itemView.findViewById(R.id.id_blogger_follow_btn);
             divider = itemView.findViewById(R.id.id_bottom_divider);
         }
 
