@@ -50,7 +50,7 @@ public class CastReviewLayout extends LinearLayout  {
             ratingText.setText("");
             attributeText.setText("");
             // The cast picks the String overload of loadImage.
-            avatar.loadImage((String)null);
+            avatar.loadImage(null);
             if (ratingText.getContext() != null) {
                 // The rating is truncated to int before both colour and label are chosen, so 3.9
                 // is treated as 3.

@@ -159,8 +159,8 @@ public class CriticReviewTile extends LinearLayout {
 
             nameText.setText("");
             reviewText.setText("");
-            avatarImage.loadImage((String) null);
-            miniPosterImage.loadImage((String) null);
+            avatarImage.loadImage(null);
+            miniPosterImage.loadImage(null);
             likeCommentCountText.setText("");
             // INVISIBLE, not GONE, so the follow button keeps its space and the row does not shift
             // between items.
@@ -297,8 +297,8 @@ public class CriticReviewTile extends LinearLayout {
 
             nameText.setText("");
             reviewText.setText("");
-            avatarImage.loadImage((String) null);
-            miniPosterImage.loadImage((String) null);
+            avatarImage.loadImage(null);
+            miniPosterImage.loadImage(null);
             likeCommentCountText.setText("");
             followButton.setVisibility(View.INVISIBLE);
             likeCommentCountText.setVisibility(View.GONE);
@@ -418,8 +418,8 @@ public class CriticReviewTile extends LinearLayout {
 
             nameText.setText("");
             reviewText.setText("");
-            avatarImage.loadImage((String) null);
-            miniPosterImage.loadImage((String) null);
+            avatarImage.loadImage(null);
+            miniPosterImage.loadImage(null);
             likeCommentCountText.setText("");
             followButton.setVisibility(View.INVISIBLE);
             likeCommentCountText.setVisibility(View.GONE);

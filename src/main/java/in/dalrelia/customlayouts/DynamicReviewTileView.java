@@ -157,8 +157,8 @@ public class DynamicReviewTileView extends LinearLayout {
 			
 			likeCommentCountText.setVisibility(View.GONE);
 			
-			avatarImage.loadImage((String) null);
-			movieImage.loadImage((String) null);
+			avatarImage.loadImage(null);
+			movieImage.loadImage(null);
 			
 			clearTile();
 			
@@ -320,8 +320,8 @@ public class DynamicReviewTileView extends LinearLayout {
 			
 			likeCommentCountText.setVisibility(View.GONE);
 			
-			avatarImage.loadImage((String) null);
-			movieImage.loadImage((String) null);
+			avatarImage.loadImage(null);
+			movieImage.loadImage(null);
 			
 			clearTile();
 			
@@ -465,8 +465,8 @@ public class DynamicReviewTileView extends LinearLayout {
 			
 			likeCommentCountText.setVisibility(View.GONE);
 			
-			avatarImage.loadImage((String) null);
-			movieImage.loadImage((String) null);
+			avatarImage.loadImage(null);
+			movieImage.loadImage(null);
 			
 			clearTile();
 			

@@ -424,7 +424,7 @@ public class ImageTextNumberTile extends RelativeLayout {
             super.bindItem(movie, position);
 
             titleText.setText("");
-            tileImage.loadImage((String) null);
+            tileImage.loadImage(null);
             reviewArc.setOverallReview(0);
             languageText.setVisibility(GONE);
 

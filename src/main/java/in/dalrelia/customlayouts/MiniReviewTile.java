@@ -163,8 +163,8 @@ public class MiniReviewTile extends LinearLayout
             avatarImage.setOnClickListener(null);
             nameText.setText("");
             movieTitleText.setText("");
-            avatarImage.loadImage((String) null);
-            posterImage.loadImage((String) null);
+            avatarImage.loadImage(null);
+            posterImage.loadImage(null);
             likeCommentCountText.setText("");
             likeCommentCountText.setVisibility(View.GONE);
             socialLayout.setVisibility(View.INVISIBLE);
@@ -311,8 +311,8 @@ public class MiniReviewTile extends LinearLayout
             avatarImage.setOnClickListener(null);
             nameText.setText("");
             movieTitleText.setText("");
-            avatarImage.loadImage((String) null);
-            posterImage.loadImage((String) null);
+            avatarImage.loadImage(null);
+            posterImage.loadImage(null);
             likeCommentCountText.setText("");
             likeCommentCountText.setVisibility(View.GONE);
             socialLayout.setVisibility(View.INVISIBLE);
@@ -442,8 +442,8 @@ public class MiniReviewTile extends LinearLayout
             avatarImage.setOnClickListener(null);
             nameText.setText("");
             movieTitleText.setText("");
-            avatarImage.loadImage((String) null);
-            posterImage.loadImage((String) null);
+            avatarImage.loadImage(null);
+            posterImage.loadImage(null);
             likeCommentCountText.setText("");
             likeCommentCountText.setVisibility(View.GONE);
             socialLayout.setVisibility(View.INVISIBLE);

@@ -55,7 +55,7 @@ public class MovieDateListItemView extends LinearLayout {
 
             nameText.setText("");
             // A null URL clears the avatar; only a non-empty URL is loaded below.
-            avatarImage.loadImage((String) null);
+            avatarImage.loadImage(null);
             followText.setText("");
             similarText.setText("");
 

@@ -256,7 +256,7 @@ public class OverlayTileView extends RelativeLayout {
             super.bindItem(detail, currSlab);
 
             titleText.setText("");
-            tileImage.loadImage((String) null);
+            tileImage.loadImage(null);
             reviewArc.setOverallReview(0);
 
             if (detail == null) {

@@ -67,7 +67,7 @@ public class ProfileTopView extends LinearLayout {
 
             // Reset every field to its default before filling it in, so a reused holder never
             // shows the previous profile's values.
-            avatar.loadImage((String) null);
+            avatar.loadImage(null);
             nameView.setText("");
             pointsView.setText("");
 

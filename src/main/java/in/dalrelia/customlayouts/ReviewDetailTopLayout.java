@@ -101,7 +101,7 @@ public class ReviewDetailTopLayout extends LinearLayout {
         private void resetContent()
         {
             titleView.setText("");
-            bannerView.loadImage((String)null);
+            bannerView.loadImage(null);
             // The shade uses whatever LanguageColors gives for a null language until a movie is
             // bound.
             shadeLayout.setBackgroundColor(LanguageColors.getInstance().getLanguageColor(shadeLayout.getContext(), null));

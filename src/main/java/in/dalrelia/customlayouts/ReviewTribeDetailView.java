@@ -87,7 +87,7 @@ public class ReviewTribeDetailView extends LinearLayout {
 
             // Holders are recycled, so the image and texts are cleared first. A review with no
             // image link then shows a blank row, not the last row's data.
-            avatarImage.loadImage((String) null);
+            avatarImage.loadImage(null);
             scoreText.setText("");
             reviewerText.setText("");
 
@@ -162,7 +162,7 @@ public class ReviewTribeDetailView extends LinearLayout {
             final Context context = avatarImage.getContext();
             Resources resources = context.getResources();
 
-            avatarImage.loadImage((String) null);
+            avatarImage.loadImage(null);
             scoreText.setText("");
             reviewerText.setText("");
 
