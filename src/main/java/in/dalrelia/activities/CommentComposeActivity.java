@@ -150,7 +150,7 @@ public class CommentComposeActivity extends BaseActivity implements LikeCommentT
         // The strip is taken from the event bus and cleared at once, so only this screen receives
         // it.
         comment = appContext.getSocialStrip();
-        appContext.setSocialStrip((SocialStrip) null);
+        appContext.setSocialStrip(null);
 
         // get the social id if the app event bus
         // contains a valid comment

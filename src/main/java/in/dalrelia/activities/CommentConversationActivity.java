@@ -193,7 +193,7 @@ public class CommentConversationActivity extends BaseActivity implements Comment
         // The strip is consumed from the event bus. Without it the screen stays unconfigured and
         // nothing is loaded.
         comment = appContext.getSocialStrip();
-        appContext.setSocialStrip((SocialStrip) null);
+        appContext.setSocialStrip(null);
         if (comment == null)
             return;
 

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 
 import app.model.MovieDetail;
-import app.model.ReviewSummary;
 import app.settings.SettingsPrefs;
 
 import in.dalrelia.R;
@@ -140,7 +139,7 @@ public class SmartMoviePredictorActivity extends BaseActivity {
                         appContext.setSelectedItem(movies.get(predictorState.getPositionIndex()));
                         // Clears the stored review summary before AddSmartReviewActivity opens
                         // with review_edit false; this screen then closes.
-                        appContext.setDetail((ReviewSummary) null);
+                        appContext.setDetail(null);
                         Intent smartIntent = new Intent(SmartMoviePredictorActivity.this, AddSmartReviewActivity.class);
                         smartIntent.putExtra("review_edit", false);
                         startActivityForResult(smartIntent,103);
