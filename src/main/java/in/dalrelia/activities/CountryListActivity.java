@@ -44,7 +44,7 @@ public class CountryListActivity extends BaseActivity implements CountriesFragme
     AdapterView.OnItemClickListener itemClickListener = new AdapterView.OnItemClickListener() {
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-            ApiEndpointsCountryCountryDetail selectedCountry = (ApiEndpointsCountryCountryDetail) countryAdapter.getItem(position);
+            ApiEndpointsCountryCountryDetail selectedCountry = countryAdapter.getItem(position);
             // Index in the full cached list, not the adapter position, since filtering shifts
             // positions: a match shown first may sit far down the full list.
             int ContryindexPosition=appContext.getCountries().indexOf(selectedCountry);

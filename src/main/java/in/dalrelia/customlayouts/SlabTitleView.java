@@ -64,7 +64,7 @@ public class SlabTitleView extends LinearLayout {
                         // the generic action click.
                         if(b.getRightButtonAction().equals("same_as_tile") && b.getSameAsTileReference()!=null && b.getSameAsTileReference().get()!=null){
                             if(getItemListener()!=null){
-                                getItemListener().onItemLongClick((SlabItem) b.getSameAsTileReference().get());
+                                getItemListener().onItemLongClick(b.getSameAsTileReference().get());
                             }
                         }
                         else if(getItemListener()!=null){
@@ -98,7 +98,7 @@ public class SlabTitleView extends LinearLayout {
                     public void onClick(View v) {
                         if(b.getRightButtonAction().equals("same_as_tile") && b.getParent()!=null && b.getParent().get()!=null){
                             if(getItemListener()!=null){
-                                getItemListener().onTileLongClick((TileItem) b.getParent().get());
+                                getItemListener().onTileLongClick(b.getParent().get());
                             }
                         }
                         else if(getItemListener()!=null){
@@ -126,7 +126,7 @@ public class SlabTitleView extends LinearLayout {
                     public void onClick(View v) {
                         if(b.getRightButtonAction().equals("same_as_tile") && b.getLinkedTile()!=null && b.getLinkedTile().get()!=null){
                             if(getFeedListener()!=null){
-                                getFeedListener().onItemRemoved((Tile) b.getLinkedTile().get());
+                                getFeedListener().onItemRemoved(b.getLinkedTile().get());
                             }
                         }
                         else if(getFeedListener()!=null){
