@@ -3,7 +3,6 @@ package app.model;
 import com.appspot.movie_upload.profile.model.ApiEndpointsMessageModelAttributeRating;
 import com.appspot.movie_upload.profile.model.ApiEndpointsMessageModelStarRating;
 import com.appspot.movie_upload.review.model.ApiEndpointsMessageModelParameterRating;
-import com.appspot.movie_upload.smart_movie.model.ApiEndpointsMessageModelNestedParameterRating;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,8 +51,8 @@ public class RatingItem {
         if (parameterRating.getNestedParameters() != null) {
             for (int i = 0; i < parameterRating.getNestedParameters().size(); ++i) {
                 NestedRating nestedRating = new NestedRating();
-                nestedRating.setName(((ApiEndpointsMessageModelNestedParameterRating) parameterRating.getNestedParameters().get(i)).getName());
-                nestedRating.setRating(((ApiEndpointsMessageModelNestedParameterRating) parameterRating.getNestedParameters().get(i)).getRating() != null ? ((ApiEndpointsMessageModelNestedParameterRating) parameterRating.getNestedParameters().get(i)).getRating().longValue() : 0L);
+                nestedRating.setName(parameterRating.getNestedParameters().get(i).getName());
+                nestedRating.setRating(parameterRating.getNestedParameters().get(i).getRating() != null ? parameterRating.getNestedParameters().get(i).getRating().longValue() : 0L);
                 nestedRatings.add(nestedRating);
             }
         }

@@ -151,7 +151,7 @@ public class SlabItem {
                 emptyTile.setSpan(6 / slab.getTileCountRow().intValue());
                 emptyTiles.add(emptyTile);
             }
-            Object lastTile;
+            SlabItem lastTile;
             if (emptyTiles.size() == 1) {
                 lastTile = emptyTiles.get(0);
             } else {
@@ -161,7 +161,7 @@ public class SlabItem {
                 emptyTiles.get(0).setAlignment(AppEnums.ImageAlignment.center);
                 lastTile = emptyTiles.get(1);
             }
-            ((SlabItem) lastTile).setAlignment(AppEnums.ImageAlignment.right);
+            lastTile.setAlignment(AppEnums.ImageAlignment.right);
         }
         return emptyTiles;
     }
