@@ -26,7 +26,7 @@ public class FirebaseAuth {
                     "The sms verification code used to create the phone auth credential is invalid."));
         }
         currentUser = new FirebaseUser(sent[0]);
-        return Tasks.forResult((AuthResult) new AuthResult() {
+        return Tasks.forResult(new AuthResult() {
         });
     }
 }
