@@ -149,7 +149,7 @@ public class ReviewTest {
     @Test
     public void editingOwnReviewFromItsDetailsChangesTheStoredReview() throws Exception {
         Activity add = openAddReview();
-        tapThumb((ReviewThumbView) add.findViewById(R.id.id_add_review_thumb_view), 36);
+        tapThumb(add.findViewById(R.id.id_add_review_thumb_view), 36);
         add.findViewById(R.id.id_fab_layout).performClick();
         assertTrue(Screens.waitUntil(add::isFinishing));
         ApiEndpointsMessageModelReviewDetail first = stored().get(0);
@@ -194,7 +194,7 @@ public class ReviewTest {
         shadowOf(add).receiveResult(next, shadowOf(attributes).getResultCode(), shadowOf(attributes).getResultIntent());
 
         assertTrue(shows(add.getWindow().getDecorView(), "Comedy"));
-        tapThumb((ReviewThumbView) add.findViewById(R.id.id_add_review_thumb_view), 36);
+        tapThumb(add.findViewById(R.id.id_add_review_thumb_view), 36);
         add.findViewById(R.id.id_fab_layout).performClick();
         assertTrue(Screens.waitUntil(add::isFinishing));
         List<String> rated = new ArrayList<>();
@@ -221,7 +221,7 @@ public class ReviewTest {
         attributes.getWindow().getDecorView().findViewWithTag("Comedy").performClick();
         attributes.findViewById(R.id.id_fab_layout).performClick();
         shadowOf(add).receiveResult(more, shadowOf(attributes).getResultCode(), shadowOf(attributes).getResultIntent());
-        tapThumb((ReviewThumbView) add.findViewById(R.id.id_add_review_thumb_view), 36);
+        tapThumb(add.findViewById(R.id.id_add_review_thumb_view), 36);
         add.findViewById(R.id.id_fab_layout).performClick();
         assertTrue(Screens.waitUntil(add::isFinishing));
         shadowOf(movie).receiveResult(write, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
