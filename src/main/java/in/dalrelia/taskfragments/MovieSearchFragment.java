@@ -119,9 +119,7 @@ public class MovieSearchFragment extends android.support.v4.app.Fragment {
                 if (this.genres != null && !this.genres.isEmpty())
                     queryParams.setGenre(this.genres);
 
-                ApiEndpointsSearchApiSearchResults searchResult = _api.search().genre(queryParams).execute();
-
-                return searchResult;
+                return _api.search().genre(queryParams).execute();
             }
             catch (IOException e) {
                 e.printStackTrace();

@@ -119,9 +119,7 @@ public class SearchResultsFragment extends android.support.v4.app.Fragment {
 
                 // This calls search directly, not the genre endpoint that MovieSearchFragment
                 // uses.
-                ApiEndpointsSearchApiSearchResults searchResult = _api.search(queryParams).execute();
-
-                return searchResult;
+                return _api.search(queryParams).execute();
             } catch (IOException e) {
                 e.printStackTrace();
                 errorMessage = "Unable to communicate with server";

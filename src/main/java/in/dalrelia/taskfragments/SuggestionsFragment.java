@@ -75,9 +75,7 @@ public class SuggestionsFragment extends android.support.v4.app.Fragment {
                 queryParams.setSessionId((String) objs[2]);
                 queryParams.setQuery((String) objs[0]);
 
-                ApiEndpointsSearchApiQuerySuggestions searchQuery = _api.query().suggestions(queryParams).execute();
-
-                return searchQuery;
+                return _api.query().suggestions(queryParams).execute();
             } catch (IOException e) {
                 e.printStackTrace();
                 // onPostExecute replaces this text with the same message for a null result.
