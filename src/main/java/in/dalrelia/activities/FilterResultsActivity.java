@@ -669,9 +669,7 @@ public class FilterResultsActivity extends BaseActivity
         if (relativeIndex < 0 || relativeIndex >= mLayoutManager.getChildCount())
             return null;
 
-        View viewAtPosition = mLayoutManager.getChildAt(relativeIndex);
-
-        return viewAtPosition;
+        return mLayoutManager.getChildAt(relativeIndex);
     }
 
     public void onTaskStarted() {

@@ -119,8 +119,7 @@ public class CastCrewSectionView extends LinearLayout {
             @Override
             public CastViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.movie_detail_cast_crew_item_layout, parent, false);
-                CastViewHolder holder = new CastViewHolder(view);
-                return holder;
+                return new CastViewHolder(view);
             }
 
             @Override

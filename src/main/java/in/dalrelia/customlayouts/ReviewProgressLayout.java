@@ -158,8 +158,7 @@ public class ReviewProgressLayout extends LinearLayout {
             public AttributeAdapter.AttributeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                 View v = LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.review_detail_progress, parent, false);
-                AttributeViewHolder holder = new AttributeViewHolder(v);
-                return holder;
+                return new AttributeViewHolder(v);
             }
 
             public class AttributeViewHolder extends RecyclerView.ViewHolder{

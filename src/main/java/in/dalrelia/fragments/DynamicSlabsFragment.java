@@ -93,8 +93,7 @@ public class DynamicSlabsFragment extends BaseFragment {
         if (wantedChild < 0 || wantedChild >= gridLayoutManager.getChildCount()) {
             return null;
         }
-        View wantedView = gridLayoutManager.getChildAt(wantedChild);
-        return wantedView;
+        return gridLayoutManager.getChildAt(wantedChild);
     }
 
     @Override

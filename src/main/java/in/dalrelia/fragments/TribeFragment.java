@@ -411,8 +411,7 @@ public class TribeFragment extends BaseFragment implements CircularProfileAdapte
 
     public static TribeFragment newInstance() {
 
-        TribeFragment fragment = new TribeFragment();
-        return fragment;
+        return new TribeFragment();
     }
 
     private void fetchTribe() {

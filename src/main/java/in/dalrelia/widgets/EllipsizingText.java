@@ -49,8 +49,7 @@ public class EllipsizingText {
          * The caller must ensure the text is non-empty.
          */
         private static boolean endsWithEllipsis(CharSequence text) {
-            boolean endsWithEllipsis = "\u2026".equals(text.subSequence(text.length() - 1, text.length()).toString());
-            return endsWithEllipsis;
+            return "\u2026".equals(text.subSequence(text.length() - 1, text.length()).toString());
         }
 
         private PulseSuperscriptSpan[]
