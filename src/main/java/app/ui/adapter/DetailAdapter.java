@@ -270,9 +270,7 @@ public class DetailAdapter extends RecyclerView.Adapter<CardViewHolder> {
                     return size;
                 } else {
                     if (userReviews != null && userReviews.size() > 0) {
-                        int size = 1 + userReviews.size();
-
-                        return size;
+                        return 1 + userReviews.size();
                     } else {
                         return 2;
                     }

@@ -95,8 +95,7 @@ public class FeedAdapter extends RecyclerView.Adapter<CardViewHolder> {
     @Override
     public int getItemCount() {
         // With 10 items and the footer enabled, this is 11.
-        int adpaterCount = footerEnabled ? feedItems.size() + 1 : feedItems.size();
-        return adpaterCount;
+        return footerEnabled ? feedItems.size() + 1 : feedItems.size();
     }
 
     // 101 is the footer shown after the last item

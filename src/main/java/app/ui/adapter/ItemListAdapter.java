@@ -64,8 +64,7 @@ public class ItemListAdapter extends RecyclerView.Adapter<CardViewHolder> {
     @Override
     public int getItemCount() {
         // Always adds the header and the footer: 4 profiles give 6 rows, and a null list gives 2.
-        int size = visibleItems != null ? visibleItems.size() + 2 : 2;
-        return size;
+        return visibleItems != null ? visibleItems.size() + 2 : 2;
     }
 
     // 0: header, 1: list item, 2 or 3: footer depending on footerVisible

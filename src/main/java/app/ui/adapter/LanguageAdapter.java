@@ -118,8 +118,7 @@ public class LanguageAdapter  extends RecyclerView.Adapter<LanguageAdapter.Langu
     public LanguageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         context=new WeakReference<Context>(parent.getContext());
         View view=LayoutInflater.from(parent.getContext()).inflate(R.layout.language_preference_select_item_layout,parent,false);
-        LanguageViewHolder holder=new LanguageViewHolder(view);
-        return holder;
+        return new LanguageViewHolder(view);
     }
 
     public interface SelectionListener{

@@ -30,8 +30,7 @@ public class ReviewAdapter extends  RecyclerView.Adapter<ReviewAdapter.ReviewHol
         // Inflating against the parent with attachToRoot false applies the parent's layout params,
         // and leaves attaching the view to RecyclerView.
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.star_review_item, viewGroup, false);
-        ReviewHolder viewHolder = new ReviewHolder(v);
-        return viewHolder;
+        return new ReviewHolder(v);
 
     }
 
