@@ -225,8 +225,8 @@ public class GuestFBLoginActivity extends BaseActivity implements LoginTaskFragm
     }
 
     @Override
-    public void onLoginError2(boolean login, String message) {
-        handleAuthResult(login, true, message);
+    public void onLoginError2(boolean needLogin, String message) {
+        handleAuthResult(needLogin, true, message);
     }
 
     /**
@@ -234,9 +234,9 @@ public class GuestFBLoginActivity extends BaseActivity implements LoginTaskFragm
      * "success"=1 and passes the caller's "from" extra back unchanged.
      */
     @Override
-    public void onLoginSuccess(boolean isSubscribed, boolean isVerified, List<ApiEndpointsMovierLanguageList> languageRespons) {
+    public void onLoginSuccess(boolean isNewUser, boolean isPreferredLanguageSet, List<ApiEndpointsMovierLanguageList> languageList) {
         progressBar.setVisibility(View.GONE);
-        LanguageColors.getInstance().cacheLanguageColors(GuestFBLoginActivity.this, languageRespons);
+        LanguageColors.getInstance().cacheLanguageColors(GuestFBLoginActivity.this, languageList);
         Log.e("onmoviewsuccess", ">>12");
         prefs.setFbProfileFlag("NO");
         Intent intent = new Intent();

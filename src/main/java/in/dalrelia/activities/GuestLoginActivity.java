@@ -42,9 +42,9 @@ public class GuestLoginActivity extends BaseActivity implements LoginFragment2.L
     }
 
     @Override
-    public void onLoginSucceeded(ApiEndpointsMovierMovierDetail movierProfile, boolean isSubscribed, boolean isVerified, boolean isBanned) {
-        AppPreferences.getInstance().setPreferredLanguageSet(this,isSubscribed);
-        appContext.setSession(new SocialProfile(movierProfile, isVerified, isBanned));
+    public void onLoginSucceeded(ApiEndpointsMovierMovierDetail movierDetail, boolean preferredLanguageSet, boolean contestTab, boolean voucherTab) {
+        AppPreferences.getInstance().setPreferredLanguageSet(this,preferredLanguageSet);
+        appContext.setSession(new SocialProfile(movierDetail, contestTab, voucherTab));
         dismissProgress();
         // After the progress is dismissed, waits 2000 ms before opening guest language preferences
         // and finishing.
@@ -55,9 +55,9 @@ public class GuestLoginActivity extends BaseActivity implements LoginFragment2.L
     }
 
     @Override
-    public void onLoginFailed(boolean login, String message) {
+    public void onLoginFailed(boolean requestIsUnauthorized, String message) {
         dismissProgress();
-        handleAuthResult(login, true, message);
+        handleAuthResult(requestIsUnauthorized, true, message);
     }
 
     @Override

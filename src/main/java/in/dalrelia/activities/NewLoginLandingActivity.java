@@ -183,9 +183,9 @@ public class NewLoginLandingActivity extends BaseActivity implements FbLoginFrag
     }
 
     @Override
-    public void onLoginSucceeded(ApiEndpointsMovierMovierDetail movier_details, boolean status, boolean status_questions, boolean is_otp) {
+    public void onLoginSucceeded(ApiEndpointsMovierMovierDetail movierDetail, boolean preferredLanguageSet, boolean contestTab, boolean voucherTab) {
         // The profile is posted before this screen navigates away and finishes.
-        appContext.setSession(new SocialProfile(movier_details, status_questions, is_otp));
+        appContext.setSession(new SocialProfile(movierDetail, contestTab, voucherTab));
         dismissProgress();
 
         SharedPreferences preferences = getSharedPreferences("dalrelia_contact_preference", Context.MODE_PRIVATE);
@@ -249,11 +249,11 @@ public class NewLoginLandingActivity extends BaseActivity implements FbLoginFrag
     }
 
     @Override
-    public void onLoginSucceeded(boolean is_registered, boolean status_questions, List<ApiEndpointsMovierLanguageList> movier_lang_list) {
-        LanguageColors.getInstance().cacheLanguageColors(this, movier_lang_list);
-        // A registered user goes straight to profile details. Otherwise the movier details are
+    public void onLoginSucceeded(boolean isNewUser, boolean setPreferredLanguage, List<ApiEndpointsMovierLanguageList> languageList) {
+        LanguageColors.getInstance().cacheLanguageColors(this, languageList);
+        // A new user goes straight to profile details. Otherwise the movier details are
         // fetched, and the result arrives in the other onLoginSucceeded or in onLoginFailed2.
-        if (is_registered) {
+        if (isNewUser) {
             dismissProgress();
             userProfile.setFbProfileFlag("YES");
             setResult(RESULT_OK);
@@ -273,7 +273,7 @@ public class NewLoginLandingActivity extends BaseActivity implements FbLoginFrag
         } else {
             // Stored for the other onLoginSucceeded, which uses it to choose between registration
             // details and the quick tour.
-            fromRegistration = status_questions;
+            fromRegistration = setPreferredLanguage;
             // When offline, the progress shown earlier is dismissed here, because no fetch will
             // report back.
             if (checkNetworkConnected(true))
@@ -284,10 +284,10 @@ public class NewLoginLandingActivity extends BaseActivity implements FbLoginFrag
     }
 
     @Override
-    public void onLoginFailed(boolean showErrorDialog, String error) {
+    public void onLoginFailed(boolean requestIsUnauthorized, String error) {
         dismissProgress();
         boolean hasToDisplayError = true;
-        handleAuthResult(showErrorDialog, hasToDisplayError, error);
+        handleAuthResult(requestIsUnauthorized, hasToDisplayError, error);
         // The profile is marked unregistered only after the error has been handled.
         userProfile.setFbProfileFlag("NO");
     }

@@ -314,34 +314,34 @@ public class PasscodeEntryActivity extends BaseActivity
      * a failed request.
      */
     @Override
-    public void onOtpError(boolean networkFailure, String result) {
+    public void onOtpError(boolean isPermissionError, String error) {
         dismissProgress();
-        handleAuthResult(networkFailure, true, result);
+        handleAuthResult(isPermissionError, true, error);
     }
 
     @Override
-    public void onLoginError(boolean networkFailure, String result) {
+    public void onLoginError(boolean unauthorised, String error) {
         dismissProgress();
-        handleAuthResult(networkFailure, true, result);
+        handleAuthResult(unauthorised, true, error);
 
         // Also marks the stored profile as not Facebook-linked.
         userProfileStore.setFbProfileFlag("NO");
     }
 
     @Override
-    public void onLoginFailed(boolean networkFailure, String result) {
+    public void onLoginFailed(boolean requestIsUnauthorized, String errorMessage) {
         dismissProgress();
-        handleAuthResult(networkFailure, true, result);
+        handleAuthResult(requestIsUnauthorized, true, errorMessage);
     }
 
     /**
      * Reads isNewUser, which the language-list callbacks store before asking for details; the
-     * newUser argument only goes into SocialProfile.
+     * contestTab and voucherTab arguments only go into SocialProfile.
      */
     @Override
-    public void onLoginSucceeded(ApiEndpointsMovierMovierDetail model, boolean finished, boolean newUser, boolean setCookie) {
+    public void onLoginSucceeded(ApiEndpointsMovierMovierDetail movierDetail, boolean preferredLanguageSet, boolean contestTab, boolean voucherTab) {
 
-        appContext.setSession(new SocialProfile(model, newUser, setCookie));
+        appContext.setSession(new SocialProfile(movierDetail, contestTab, voucherTab));
         dismissProgress();
         stopVideo(videoView);
         SharedPreferences contactPrefs = getSharedPreferences("dalrelia_contact_preference", Context.MODE_PRIVATE);
@@ -396,16 +396,16 @@ public class PasscodeEntryActivity extends BaseActivity
 
     }
     /**
-     * When finished is true, sign-in is complete and the next screen opens directly. Otherwise
-     * isNewUser is stored and account details are requested.
+     * When newUser is true, sign-in is complete and the next screen opens directly. Otherwise
+     * setPreferredLanguage is stored as isNewUser and account details are requested.
      */
     @Override
-    public void onLoginSucceeded(boolean finished, boolean newUser,
+    public void onLoginSucceeded(boolean newUser, boolean setPreferredLanguage,
                                   List<ApiEndpointsMovierLanguageList> languageList) {
         // Cached before branching, so the colours exist on whichever screen opens next.
         LanguageColors.getInstance().cacheLanguageColors(this, languageList);
         userProfileStore.setFbProfileFlag("YES");
-        if (finished) {
+        if (newUser) {
             dismissProgress();
             stopVideo(videoView);
 
@@ -420,7 +420,7 @@ public class PasscodeEntryActivity extends BaseActivity
             }
             finish();
         } else {
-            isNewUser = newUser;
+            isNewUser = setPreferredLanguage;
             boolean networkConnected = checkNetworkConnected(true);
             if (networkConnected) {
 
@@ -441,8 +441,8 @@ public class PasscodeEntryActivity extends BaseActivity
         super.attachBaseContext(AudioAwareContext.wrap(newBase));
     }
     @Override
-    public void onLoginSuccess(ApiEndpointsMovierMovierDetail model, boolean finished, boolean newUser, boolean setCookie) {
-        appContext.setSession(new SocialProfile(model, newUser, setCookie));
+    public void onLoginSuccess(ApiEndpointsMovierMovierDetail movierDetail, boolean preferredLanguage, boolean contestTab, boolean voucherTab) {
+        appContext.setSession(new SocialProfile(movierDetail, contestTab, voucherTab));
         dismissProgress();
         userProfileStore.setFbProfileFlag("YES");
 
@@ -464,9 +464,9 @@ public class PasscodeEntryActivity extends BaseActivity
     }
 
     @Override
-    public void onLoginError2(boolean networkFailure, String result) {
+    public void onLoginError2(boolean needLogin, String errorMessage) {
         dismissProgress();
-        handleAuthResult(networkFailure, true, result);
+        handleAuthResult(needLogin, true, errorMessage);
     }
 
     /**
@@ -474,12 +474,12 @@ public class PasscodeEntryActivity extends BaseActivity
      * Facebook-linked and fetches details through movierDetailsFragment.
      */
     @Override
-    public void onLoginSuccess(boolean finished, boolean newUser,
+    public void onLoginSuccess(boolean newUser, boolean isPreferredLanguageSet,
                                   List<ApiEndpointsMovierLanguageList> languageList) {
         LanguageColors.getInstance().cacheLanguageColors(this, languageList);
         userProfileStore.setFbProfileFlag("NO");
 
-        if (finished) {
+        if (newUser) {
             dismissProgress();
             stopVideo(videoView);
 
@@ -492,7 +492,7 @@ public class PasscodeEntryActivity extends BaseActivity
             }
             finish();
         } else {
-            isNewUser = newUser;
+            isNewUser = isPreferredLanguageSet;
             boolean networkConnected = checkNetworkConnected(true);
             if (networkConnected) {
 

@@ -438,9 +438,9 @@ public class PhoneNumberEntryActivity extends BaseActivity implements LoginFragm
      * finishes in every branch.
      */
     @Override
-    public void onLoginSucceeded(ApiEndpointsMovierMovierDetail movierDetail, boolean isPreferredLanguage, boolean followPeerGenreAvailable, boolean followPlacesAvailable) {
+    public void onLoginSucceeded(ApiEndpointsMovierMovierDetail movierDetail, boolean isPreferredLanguage, boolean contestTab, boolean voucherTab) {
         AppPreferences.getInstance().setPreferredLanguageSet(this, isPreferredLanguage);
-        SocialProfile socialProfile=new SocialProfile(movierDetail,followPeerGenreAvailable,followPlacesAvailable);
+        SocialProfile socialProfile=new SocialProfile(movierDetail,contestTab,voucherTab);
         appContext.setSession(socialProfile);
         Log.e("ongetdetailsuccess",">>12");
         stopVideo(videoView);
@@ -478,19 +478,19 @@ public class PhoneNumberEntryActivity extends BaseActivity implements LoginFragm
     }
 
     /**
-     * With noMovie, the user goes straight to contact access (mode 1) or profile details, and this
-     * activity finishes. Otherwise contactInfoPending is kept for onLoginSucceeded, and details
-     * are fetched with isLoginFlow false.
+     * With isNewUser, the user goes straight to contact access (mode 1) or profile details, and this
+     * activity finishes. Otherwise isPreferredLanguageSet is kept as contactInfoPending for
+     * onLoginSucceeded, and details are fetched with isLoginFlow false.
      */
     @Override
-    public void onLoginSuccess(boolean noMovie, boolean contactInfoPending, List<ApiEndpointsMovierLanguageList> languages) {
+    public void onLoginSuccess(boolean isNewUser, boolean isPreferredLanguageSet, List<ApiEndpointsMovierLanguageList> languages) {
         progressBar.setVisibility(View.GONE);
         otpLayout.setVisibility(View.GONE);
         mainScreenLayout.setVisibility(View.VISIBLE);
         LanguageColors.getInstance().cacheLanguageColors(PhoneNumberEntryActivity.this, languages);
         Log.e("onmoviewsuccess",">>12");
         prefs.setFbProfileFlag("NO");
-        if(noMovie) {
+        if(isNewUser) {
             stopVideo(videoView);
             setResult(Activity.RESULT_OK);
             SharedPreferences sharedPreference = getSharedPreferences("dalrelia_contact_preference", MODE_PRIVATE);
@@ -503,7 +503,7 @@ public class PhoneNumberEntryActivity extends BaseActivity implements LoginFragm
                 openProfileDetails(false, -100);
             PhoneNumberEntryActivity.this.finish();
         } else {
-            this.contactInfoPending = contactInfoPending;
+            this.contactInfoPending = isPreferredLanguageSet;
             if(checkNetworkConnected(true)) {
                 isLoginFlow = false;
                 movierDetailsFragment.fetchMovierDetails(AppPreferences.getInstance().getLoginToken(preferences), getVersionString(this));

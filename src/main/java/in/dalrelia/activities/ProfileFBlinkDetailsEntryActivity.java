@@ -176,9 +176,9 @@ public class ProfileFBlinkDetailsEntryActivity extends BaseActivity
      * back stack.
      */
     @Override
-    public void onLoginSucceeded(ApiEndpointsMovierMovierDetail movierDetail, boolean cancelled, boolean isProfileIncomplete, boolean isQuickTourIncomplete) {
-        appContext.setSession(new SocialProfile(movierDetail, isProfileIncomplete,
-                isQuickTourIncomplete));
+    public void onLoginSucceeded(ApiEndpointsMovierMovierDetail movierDetail, boolean preferredLanguageSet, boolean contestTab, boolean voucherTab) {
+        appContext.setSession(new SocialProfile(movierDetail, contestTab,
+                voucherTab));
         dismissProgress();
         SharedPreferences prefs = getSharedPreferences(
                 "dalrelia_contact_preference", Context.MODE_PRIVATE);
@@ -226,16 +226,17 @@ public class ProfileFBlinkDetailsEntryActivity extends BaseActivity
 
 
     /**
-     * The flag is set to "YES" before branching so later screens prefill from Facebook. With a
-     * movier id, the contact access screen (mode 1) or profile details opens. Without one, details
-     * are fetched first and contactInfoRequired is kept for the other onLoginSucceeded.
+     * The flag is set to "YES" before branching so later screens prefill from Facebook. For a
+     * new user, the contact access screen (mode 1) or profile details opens. Otherwise details
+     * are fetched first and setPreferredLanguage is kept as contactInfoRequired for the other
+     * onLoginSucceeded.
      */
     @Override
-    public void onLoginSucceeded(boolean hasMovierId, boolean contactInfoRequired, List<ApiEndpointsMovierLanguageList> languages) {
+    public void onLoginSucceeded(boolean isNewUser, boolean setPreferredLanguage, List<ApiEndpointsMovierLanguageList> languages) {
         // language colors list
         LanguageColors.getInstance().cacheLanguageColors(this,languages);
         prefs.setFbProfileFlag("YES");
-        if (hasMovierId) {
+        if (isNewUser) {
             dismissProgress();
             setResult(RESULT_OK);
             SharedPreferences prefs = getSharedPreferences(
@@ -250,7 +251,7 @@ public class ProfileFBlinkDetailsEntryActivity extends BaseActivity
             finish();
 
         } else {
-            this.contactInfoRequired = contactInfoRequired;
+            this.contactInfoRequired = setPreferredLanguage;
             if (checkNetworkConnected(true)) {
                 movierDetailsFragment.fetchMovierDetails(AppPreferences.getInstance().getLoginToken(preferences),getVersionString(this));
             } else {
@@ -261,10 +262,10 @@ public class ProfileFBlinkDetailsEntryActivity extends BaseActivity
     }
 
     @Override
-    public void onLoginFailed(boolean showUpdateMsg, String msg) {
+    public void onLoginFailed(boolean requestIsUnauthorized, String msg) {
 
         dismissProgress();
-        handleAuthResult(showUpdateMsg, true, msg);
+        handleAuthResult(requestIsUnauthorized, true, msg);
         prefs.setFbProfileFlag("NO");
     }
 

@@ -367,9 +367,9 @@ public class SplashActivity extends BaseActivity implements LoginFragment2.Login
     }
 
     @Override
-    public void onLoginSucceeded(ApiEndpointsMovierMovierDetail userDetails, boolean preferredLanguageSet, boolean isVerifiedUser, boolean isEmailConfirmed) {
+    public void onLoginSucceeded(ApiEndpointsMovierMovierDetail userDetails, boolean preferredLanguageSet, boolean contestTab, boolean voucherTab) {
         AppPreferences.getInstance().setPreferredLanguageSet(this,preferredLanguageSet);
-        SocialProfile model = new SocialProfile(userDetails, isVerifiedUser,isEmailConfirmed);
+        SocialProfile model = new SocialProfile(userDetails, contestTab,voucherTab);
         appContext.setSession(model);
         dismissProgress();
         appContext.ready = true;
@@ -393,8 +393,8 @@ public class SplashActivity extends BaseActivity implements LoginFragment2.Login
     }
 
     @Override
-    public void onLoginFailed(boolean isConnectionIssue, String error) {
-        handleAuthResult(isConnectionIssue, true, error);
+    public void onLoginFailed(boolean requestIsUnauthorized, String error) {
+        handleAuthResult(requestIsUnauthorized, true, error);
     }
 
 

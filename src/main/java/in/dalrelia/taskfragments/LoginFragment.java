@@ -149,13 +149,12 @@ public class LoginFragment extends Fragment {
      */
     public interface LoginCallbacks {
 
-        void onLoginSuccess(ApiEndpointsMovierMovierDetail moviObj, boolean preferredLanguage, boolean contestTab, boolean voucherTab);
+        void onLoginSuccess(ApiEndpointsMovierMovierDetail movierDetail, boolean preferredLanguage, boolean contestTab, boolean voucherTab);
 
         /**
-         * The destroyed argument receives the unauthorised flag, which is true only for an
-         * "Unauthorised request" reply.
+         * The unauthorised flag is true only for an "Unauthorised request" reply.
          */
-        void onLoginError(boolean destroyed, String error);
+        void onLoginError(boolean unauthorised, String error);
 
     }
 

@@ -160,7 +160,7 @@ public class LoginFragment2 extends Fragment {
     }
 
     public interface LoginCallbacks {
-        void onLoginSucceeded(ApiEndpointsMovierMovierDetail movierDetail, boolean isMobile, boolean setContestTab, boolean setVouchersTab);
+        void onLoginSucceeded(ApiEndpointsMovierMovierDetail movierDetail, boolean preferredLanguageSet, boolean contestTab, boolean voucherTab);
         void onLoginFailed(boolean requestIsUnauthorized, String errorMessage);
     }
 
