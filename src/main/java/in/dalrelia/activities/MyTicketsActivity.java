@@ -214,9 +214,9 @@ public class MyTicketsActivity extends BaseActivity implements TicketsTaskFragme
     }
 
     @Override
-    public void onTicketsError(boolean finish, String errorInvoke) {
+    public void onTicketsError(boolean unauthorised, String error) {
         dismissProgress();
-        handleAuthResult(finish, true, errorInvoke);
+        handleAuthResult(unauthorised, true, error);
     }
 
     @Override

@@ -354,9 +354,9 @@ public class ReviewDetailsActivity extends BaseActivity implements ReviewTaskFra
     }
 
     @Override
-    public void onReviewsError(boolean destroyed, String error) {
+    public void onReviewsError(boolean unauthorised, String error) {
         dismissProgress();
-        handleAuthResult(destroyed, true, error);
+        handleAuthResult(unauthorised, true, error);
     }
 
     @Override

@@ -152,9 +152,9 @@ public class VoucherFinishActivity extends BaseActivity implements TicketsFragme
     }
 
     @Override
-    public void onTicketsError(boolean hasFailed, String message) {
+    public void onTicketsError(boolean unauthorised, String message) {
         dismissProgress();
-        handleAuthResult(hasFailed, true, message);
+        handleAuthResult(unauthorised, true, message);
     }
 
     @Override

@@ -170,10 +170,9 @@ public class CountriesFragment extends Fragment {
         void onCountriesLoaded(ArrayList<ApiEndpointsCountryCountryDetail> result);
 
         /**
-         * The destroyed argument receives the unauthorised flag, which is true only for an
-         * "Unauthorised request" reply.
+         * The unauthorised flag is true only for an "Unauthorised request" reply.
          */
-        void onCountriesError(boolean destroyed, String error);
+        void onCountriesError(boolean unauthorised, String error);
 
     }
 }

@@ -179,9 +179,9 @@ public class PreferencesFragment extends Fragment {
         void onPreferencesLoaded(List<ApiEndpointsMessageModelUserItemPreference> result);
 
         /**
-         * The destroyed argument receives the unauthorised flag.
+         * The unauthorised flag is true only for an "Unauthorised request" reply.
          */
-        void onPreferencesError(boolean destroyed, String error);
+        void onPreferencesError(boolean unauthorised, String error);
 
     }
 }

@@ -260,9 +260,9 @@ public class ReviewsFragment extends Fragment {
         void onReviewsLoaded(ArrayList<ReviewSummary> result, String cursor, boolean more, List<ApiEndpointsMessageModelExternalReview> externalReviews);
 
         /**
-         * The destroyed argument receives the unauthorised flag.
+         * The unauthorised flag is true only for an "Unauthorised request" reply.
          */
-        void onReviewsError(boolean destroyed, String error);
+        void onReviewsError(boolean unauthorised, String error);
 
     }
 }

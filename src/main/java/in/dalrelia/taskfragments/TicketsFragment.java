@@ -186,9 +186,9 @@ public class TicketsFragment extends Fragment {
         void onTicketsMailed(boolean email_available, boolean email_confirmed, String message);
 
         /**
-         * The destroyed argument receives the unauthorised flag.
+         * The unauthorised flag is true only for an "Unauthorised request" reply.
          */
-        void onTicketsError(boolean destroyed, String error);
+        void onTicketsError(boolean unauthorised, String error);
 
     }
 }
