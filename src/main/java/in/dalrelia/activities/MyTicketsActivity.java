@@ -144,13 +144,13 @@ public class MyTicketsActivity extends BaseActivity implements TicketsTaskFragme
     }
 
     @Override
-    public void onTicketsLoaded(List<ApiEndpointsTicketsTicketDetail> stock, String message) {
+    public void onTicketsLoaded(List<ApiEndpointsTicketsTicketDetail> ticketObjs, String message) {
         // The list is cleared in place rather than replaced because ticketsAdapter holds this same
         // ArrayList. An empty or null result leaves the list empty and shows the message, if there
         // is one.
         tickets.clear();
-        if (stock != null && stock.size() > 0) {
-            for (ApiEndpointsTicketsTicketDetail detail : stock) {
+        if (ticketObjs != null && ticketObjs.size() > 0) {
+            for (ApiEndpointsTicketsTicketDetail detail : ticketObjs) {
                 Ticket ticket = new Ticket();
                 ticket.setId(detail.getUid());
                 ticket.setTitle(detail.getName());
@@ -184,13 +184,13 @@ public class MyTicketsActivity extends BaseActivity implements TicketsTaskFragme
     }
 
     @Override
-    public void onTicketsMailed(boolean wantBack, boolean syncFridge, String messageText) {
+    public void onTicketsMailed(boolean emailAvailable, boolean emailConfirmed, String messageText) {
         if (messageText != null && !messageText.equals("")){
-            // wantBack is passed as finish, so when it is true the e-mail prompt is not opened.
-            showMessageDialog2(messageText, wantBack);
+            // emailAvailable is passed as finish, so when it is true the e-mail prompt is not opened.
+            showMessageDialog2(messageText, emailAvailable);
         } else {
-            // With no message, the prompt opens directly unless wantBack is set.
-            if(!wantBack){
+            // With no message, the prompt opens directly unless emailAvailable is set.
+            if(!emailAvailable){
                 showEmailDialog();
             }
         }
@@ -198,7 +198,7 @@ public class MyTicketsActivity extends BaseActivity implements TicketsTaskFragme
     }
 
     @Override
-    public void onEmailUpdated(boolean wantBack, boolean syncFridge, String messageText) {
+    public void onEmailUpdated(boolean available, boolean isConfirmed, String messageText) {
         if (messageText != null && !messageText.equals("")){
             // finish is always true here, so a completed update never reopens the prompt.
             showMessageDialog2(messageText, true);
@@ -264,16 +264,16 @@ public class MyTicketsActivity extends BaseActivity implements TicketsTaskFragme
     }
 
     @Override
-    public void onTicketsError2(boolean wantBack, String errorInvoke) {
+    public void onTicketsError2(boolean needLogin, String errorMessage) {
         dismissProgress();
-        handleAuthResult(wantBack, true, errorInvoke);
+        handleAuthResult(needLogin, true, errorMessage);
         stopRefreshing();
     }
 
     @Override
-    public void onEmailUpdateFailed(boolean shouldClose, String errorInvoke) {
+    public void onEmailUpdateFailed(boolean logoutUser, String errorMessage) {
         dismissProgress();
-        handleAuthResult(shouldClose, true, errorInvoke);
+        handleAuthResult(logoutUser, true, errorMessage);
     }
 
     /**

@@ -142,10 +142,10 @@ public class VoucherFinishActivity extends BaseActivity implements TicketsFragme
     }
 
     @Override
-    public void onTicketsMailed(boolean hasRestarted, boolean hasFailed, String message) {
+    public void onTicketsMailed(boolean emailAvailable, boolean emailConfirmed, String message) {
         dismissProgress();
-        // Only the message is used. hasRestarted and hasFailed are ignored, so the outcomes differ
-        // only in text.
+        // Only the message is used. emailAvailable and emailConfirmed are ignored, so the outcomes
+        // differ only in text.
         if (message != null && !message.equals("")) {
             showMessageDialog3(message, false);
         }
