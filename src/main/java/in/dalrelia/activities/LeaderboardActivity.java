@@ -174,40 +174,40 @@ public class LeaderboardActivity extends BaseActivity implements LeaderboardTask
     }
 
     @Override
-    public void onLeaderboardLoaded(List<ApiEndpointsLeaderboardLBMemberDetail> items, String c, boolean h, int type, boolean clearList) {
+    public void onLeaderboardLoaded(List<ApiEndpointsLeaderboardLBMemberDetail> items, String cursor, boolean more, int period, boolean clearList) {
         if (items != null) {
             SocialProfile item;
-            if (type == 1) {
-                allCursor = c;
-                allHasMore = h;
+            if (period == 1) {
+                allCursor = cursor;
+                allHasMore = more;
                 if (clearList)
                     allMembers.clear();
                 for (ApiEndpointsLeaderboardLBMemberDetail l : items) {
-                    item = new SocialProfile(l, type);
+                    item = new SocialProfile(l, period);
                     allMembers.add(item);
                 }
-            } else if (type == 2) {
-                monthCursor = c;
-                monthHasMore = h;
+            } else if (period == 2) {
+                monthCursor = cursor;
+                monthHasMore = more;
                 if (clearList)
                     monthMembers.clear();
                 for (ApiEndpointsLeaderboardLBMemberDetail l : items) {
-                    item = new SocialProfile(l, type);
+                    item = new SocialProfile(l, period);
                     monthMembers.add(item);
                 }
-            } else if (type == 3) {
-                weekCursor = c;
-                weekHasMore = h;
+            } else if (period == 3) {
+                weekCursor = cursor;
+                weekHasMore = more;
                 if (clearList)
                     weekMembers.clear();
                 for (ApiEndpointsLeaderboardLBMemberDetail l : items) {
-                    item = new SocialProfile(l, type);
+                    item = new SocialProfile(l, period);
                     weekMembers.add(item);
                 }
             }
             int selected = allTab.isSelected() ? 1 : monthTab.isSelected() ? 2 : 3;
-            if (type == selected)
-                rebuildRows(type);
+            if (period == selected)
+                rebuildRows(period);
         }
 
         adapter.notifyDataSetChanged();
@@ -219,9 +219,9 @@ public class LeaderboardActivity extends BaseActivity implements LeaderboardTask
     }
 
     @Override
-    public void onLeaderboardError(boolean signOut, String s) {
+    public void onLeaderboardError(boolean signOut, String errorMessage) {
         dismissProgress();
-        handleAuthResult(signOut, true, s);
+        handleAuthResult(signOut, true, errorMessage);
         loadMoreLayout.setVisibility(View.INVISIBLE);
         loading = false;
         if (refreshLayout.isRefreshing())

@@ -36,9 +36,9 @@ public class LeaderboardTaskFragment extends Fragment {
 
     public interface LeaderboardCallbacks {
         /**
-         * referenceId receives the period the request was made with.
+         * period is the one the request was made with, and clearList is handed back unchanged.
          */
-        void onLeaderboardLoaded(List<ApiEndpointsLeaderboardLBMemberDetail> leaderboards, String cursor, boolean more, int referenceId, boolean showRank);
+        void onLeaderboardLoaded(List<ApiEndpointsLeaderboardLBMemberDetail> leaderboards, String cursor, boolean more, int period, boolean clearList);
 
         void onLeaderboardError(boolean needLogin, String errorMessage);
     }
