@@ -174,20 +174,20 @@ public class DynamicListActivity extends BaseActivity implements SlabTaskFragmen
     }
 
     @Override
-    public void onFollowed(String sectionId, String criticId, String entityId, int count) {
-        // Follow callbacks carry the fragment tag in sectionId.
-        DynamicSlabsFragment fragment = (DynamicSlabsFragment) getSupportFragmentManager().findFragmentByTag(sectionId);
+    public void onFollowed(String requestTag, String screenType, String userId, int index) {
+        // Follow callbacks carry the fragment tag in requestTag.
+        DynamicSlabsFragment fragment = (DynamicSlabsFragment) getSupportFragmentManager().findFragmentByTag(requestTag);
         if (fragment != null) {
-            fragment.updateCriticFollow(entityId, count);
+            fragment.updateCriticFollow(userId, index);
         }
     }
 
     @Override
-    public void onFollowFailed(String sectionId, String criticId , boolean follow, boolean invalidToken, String errorMessage, int tribeId) {
+    public void onFollowFailed(String requestTag, String screenType , boolean isGuest, boolean invalidToken, String errorMessage, int index) {
 
-        DynamicSlabsFragment fragment = (DynamicSlabsFragment) getSupportFragmentManager().findFragmentByTag(sectionId);
+        DynamicSlabsFragment fragment = (DynamicSlabsFragment) getSupportFragmentManager().findFragmentByTag(requestTag);
         if (fragment != null) {
-            fragment.onFollowFailed(follow, invalidToken, errorMessage);
+            fragment.onFollowFailed(isGuest, invalidToken, errorMessage);
         }
     }
 

@@ -849,12 +849,12 @@ public class FilterResultsActivity extends BaseActivity
     }
 
     @Override
-    public void onFollowed(String posterId, String url, String message, int index) {
+    public void onFollowed(String requestTag, String screenType, String userId, int index) {
 
     }
 
     @Override
-    public void onFollowFailed(String title, String cursor, boolean loaded, boolean finished, String message, int index) {
+    public void onFollowFailed(String requestTag, String screenType, boolean isGuest, boolean isPermissionError, String error, int index) {
 
     }
 

@@ -313,17 +313,17 @@ public class HomeScreenActivity extends BaseActivity implements BaseActivity.Sig
     }
 
     /**
-     * Feed pages follow with their screen type as followedId; the tribe page sends it empty.
+     * Feed pages follow with their screen type in screenType; the tribe page sends it empty.
      */
     @Override
-    public void onFollowed(String followingId, String followedId, String userId, int index) {
-        if (followedId.isEmpty()) {
+    public void onFollowed(String requestTag, String screenType, String userId, int index) {
+        if (screenType.isEmpty()) {
             TribeFragment fragment = getTribePage();
             if (fragment != null) {
                 fragment.onFollowed(userId);
             }
         } else {
-            DynamicSlabsFragment fragment = getFeedPage(followedId);
+            DynamicSlabsFragment fragment = getFeedPage(screenType);
             if (fragment != null) {
                 fragment.updateCriticFollow(userId, index);
             }
@@ -331,14 +331,14 @@ public class HomeScreenActivity extends BaseActivity implements BaseActivity.Sig
     }
 
     @Override
-    public void onFollowFailed(String followingId, String followedId, boolean isGuest, boolean isPermissionError, String error, int index) {
-        if (followedId.isEmpty()) {
+    public void onFollowFailed(String requestTag, String screenType, boolean isGuest, boolean isPermissionError, String error, int index) {
+        if (screenType.isEmpty()) {
             TribeFragment fragment = getTribePage();
             if (fragment != null) {
                 fragment.onFollowResult(isGuest, isPermissionError, error);
             }
         } else {
-            DynamicSlabsFragment fragment = getFeedPage(followedId);
+            DynamicSlabsFragment fragment = getFeedPage(screenType);
             if (fragment != null) {
                 fragment.onFollowFailed(isGuest, isPermissionError, error);
             }

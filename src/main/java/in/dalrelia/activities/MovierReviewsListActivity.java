@@ -90,21 +90,21 @@ public class MovierReviewsListActivity extends BaseActivity implements ProfileSl
     }
 
     @Override
-    public void onFollowed(String bloggerId, String bloggerName, String newState, int position) {
+    public void onFollowed(String requestTag, String screenType, String userId, int position) {
         // Set the state of movier
         FragmentManager fm = getSupportFragmentManager();
         MovieReviewsFragment frag = (MovieReviewsFragment) fm.findFragmentByTag("inner_movier_slab_list_tag");
         if (frag != null) {
-            frag.markFollowed(newState, position);
+            frag.markFollowed(userId, position);
         }
     }
 
     @Override
-    public void onFollowFailed(String bloggerId, String bloggerName, boolean finish, boolean close, String errorMessage, int position) {
+    public void onFollowFailed(String requestTag, String screenType, boolean isGuest, boolean isPermissionError, String errorMessage, int position) {
         FragmentManager fm = getSupportFragmentManager();
         MovieReviewsFragment frag = (MovieReviewsFragment) fm.findFragmentByTag("inner_movier_slab_list_tag");
         if (frag != null) {
-            frag.onTribeFollowResult(finish, close, errorMessage);
+            frag.onTribeFollowResult(isGuest, isPermissionError, errorMessage);
         }
     }
 

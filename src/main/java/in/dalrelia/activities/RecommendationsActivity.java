@@ -245,13 +245,13 @@ public class RecommendationsActivity extends BaseActivity implements
 	}
 
 	@Override
-	public void onFollowed(String taskTag, String entity, String message,
+	public void onFollowed(String taskTag, String screenType, String userId,
 			int adapterPosition) {
 		dismissProgress();
 	}
 
 	@Override
-	public void onFollowFailed(String taskTag, String entity, boolean isRevoked,
+	public void onFollowFailed(String taskTag, String screenType, boolean isGuest,
 			boolean requireLogin, String message, int adapterPosition) {
 		dismissProgress();
 	}

@@ -25,8 +25,8 @@ public class FollowTaskFragment extends Fragment {
      * index is never sent to the server. Both callbacks pass it back unchanged.
      */
     public interface FollowCallbacks {
-        void onFollowed(String userId, String followingId, String followedId, int index);
-        void onFollowFailed(String userId, String followingId, boolean isGuest, boolean isPermissionError, String error, int index);
+        void onFollowed(String requestTag, String screenType, String userId, int index);
+        void onFollowFailed(String requestTag, String screenType, boolean isGuest, boolean isPermissionError, String error, int index);
     }
 
     private FollowCallbacks callbacks;
