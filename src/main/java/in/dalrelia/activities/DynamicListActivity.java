@@ -152,24 +152,24 @@ public class DynamicListActivity extends BaseActivity implements SlabTaskFragmen
     }
 
     @Override
-    public void onWatchListAdded(String fragmentTag, String successMsg) {
+    public void onWatchListAdded(String referenceId, String successMsg) {
         dismissProgress();
         showMessageDialog(successMsg, false);
-        DynamicSlabsFragment fragment = (DynamicSlabsFragment) getSupportFragmentManager().findFragmentByTag(fragmentTag);
+        DynamicSlabsFragment fragment = (DynamicSlabsFragment) getSupportFragmentManager().findFragmentByTag(referenceId);
         if (fragment != null) {
             fragment.onRetry();
         }
     }
 
     @Override
-    public void onWatchListFailed(boolean show, boolean invalidToken, String errorMessage, String fragmentTag) {
+    public void onWatchListFailed(boolean isGuestUser, boolean invalidToken, String errorMessage, String referenceId) {
         dismissProgress();
         // Auth handling runs for every watchlist failure, not only invalid tokens.
         handleAuthResult(invalidToken, true, errorMessage);
-        DynamicSlabsFragment fragment = (DynamicSlabsFragment) getSupportFragmentManager().findFragmentByTag(fragmentTag);
+        DynamicSlabsFragment fragment = (DynamicSlabsFragment) getSupportFragmentManager().findFragmentByTag(referenceId);
 
         if (fragment != null) {
-            fragment.onLoadingChanged(show);
+            fragment.onLoadingChanged(isGuestUser);
         }
     }
 

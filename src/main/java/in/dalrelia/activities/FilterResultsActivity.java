@@ -839,7 +839,7 @@ public class FilterResultsActivity extends BaseActivity
     }
 
     @Override
-    public void onWatchListAdded(String title, String armedSlabs) {
+    public void onWatchListAdded(String referenceId, String message) {
 
     }
 
@@ -864,7 +864,7 @@ public class FilterResultsActivity extends BaseActivity
     }
 
     @Override
-    public void onWatchListFailed(boolean success, boolean hasMore, String title, String message) {
+    public void onWatchListFailed(boolean isGuestUser, boolean isUnauthorised, String errorMessage, String referenceId) {
 
     }
 

@@ -301,13 +301,13 @@ public class HomeScreenActivity extends BaseActivity implements BaseActivity.Sig
     }
 
     @Override
-    public void onWatchListAdded(String reviewId, String message) {
+    public void onWatchListAdded(String referenceId, String message) {
         dismissProgress();
         showMessageDialog(message, false);
     }
 
     @Override
-    public void onWatchListFailed(boolean isGuestUser, boolean isUnauthorised, String errorMessage, String reviewId) {
+    public void onWatchListFailed(boolean isGuestUser, boolean isUnauthorised, String errorMessage, String referenceId) {
         dismissProgress();
         handleAuthResult(isUnauthorised, true, errorMessage);
     }

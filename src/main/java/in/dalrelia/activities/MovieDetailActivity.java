@@ -237,14 +237,14 @@ public class MovieDetailActivity extends BaseActivity implements
     }
 
     @Override
-    public void onWatchListAdded(String reviewId, String message) {
+    public void onWatchListAdded(String referenceId, String message) {
         if (message != null && message.length() > 0) {
             Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
         }
     }
 
     @Override
-    public void onWatchListFailed(boolean isGuestUser, boolean isUnauthorised, String errorMessage, String reviewId) {
+    public void onWatchListFailed(boolean isGuestUser, boolean isUnauthorised, String errorMessage, String referenceId) {
         if (isGuestUser) {
             Intent phoneIntent = new Intent(this, PhoneNumberActivity.class);
             phoneIntent.putExtra("status", "2");

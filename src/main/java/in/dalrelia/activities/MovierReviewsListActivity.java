@@ -78,9 +78,9 @@ public class MovierReviewsListActivity extends BaseActivity implements ProfileSl
     }
 
     @Override
-    public void onWatchListAdded(String movierId, String newText) {
+    public void onWatchListAdded(String referenceId, String message) {
         dismissProgress();
-        showMessageDialog(newText, false);
+        showMessageDialog(message, false);
 
         FragmentManager fm = getSupportFragmentManager();
         MovieReviewsFragment frag = (MovieReviewsFragment) fm.findFragmentByTag("inner_movier_slab_list_tag");
@@ -109,9 +109,9 @@ public class MovierReviewsListActivity extends BaseActivity implements ProfileSl
     }
 
     @Override
-    public void onWatchListFailed(boolean finish, boolean close, String errorMessage, String elementTag) {
+    public void onWatchListFailed(boolean isGuestUser, boolean isUnauthorised, String errorMessage, String referenceId) {
         dismissProgress();
-        handleAuthResult(close, true, errorMessage);
+        handleAuthResult(isUnauthorised, true, errorMessage);
 
         FragmentManager fm = getSupportFragmentManager();
         MovieReviewsFragment frag = (MovieReviewsFragment) fm.findFragmentByTag("inner_movier_slab_list_tag");

@@ -240,7 +240,7 @@ public class RecommendationsActivity extends BaseActivity implements
 	}
 
 	@Override
-	public void onWatchListAdded(String addingEntity, String taskTag) {
+	public void onWatchListAdded(String referenceId, String message) {
 
 	}
 
@@ -362,8 +362,8 @@ public class RecommendationsActivity extends BaseActivity implements
 	}
 
 	@Override
-	public void onWatchListFailed(boolean isRevoked, boolean requireLogin,
-			String message, String taskTag) {
+	public void onWatchListFailed(boolean isGuestUser, boolean requireLogin,
+			String message, String referenceId) {
 
 	}
 

@@ -396,12 +396,12 @@ public class ReviewDetailsActivity extends BaseActivity implements ReviewTaskFra
     }
 
     @Override
-    public void onWatchListAdded(String reviewId, String message) {
+    public void onWatchListAdded(String referenceId, String message) {
         showMessageDialog(message, false);
     }
 
     @Override
-    public void onWatchListFailed(boolean isGuestUser, boolean isUnauthorised, String errorMessage, String reviewId) {
+    public void onWatchListFailed(boolean isGuestUser, boolean isUnauthorised, String errorMessage, String referenceId) {
         handleAuthResult(isUnauthorised, true, errorMessage);
     }
 

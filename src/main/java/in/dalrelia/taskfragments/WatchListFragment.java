@@ -24,8 +24,8 @@ public class WatchListFragment extends android.support.v4.app.Fragment {
     private WatchListCallbacks callbacks;
 
     public interface WatchListCallbacks {
-        void onWatchListAdded(String reviewId, String message);
-        void onWatchListFailed(boolean isGuestUser, boolean isUnauthorised, String errorMessage, String reviewId);
+        void onWatchListAdded(String referenceId, String message);
+        void onWatchListFailed(boolean isGuestUser, boolean isUnauthorised, String errorMessage, String referenceId);
     }
 
     public WatchListFragment() {
