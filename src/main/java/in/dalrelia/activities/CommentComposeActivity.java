@@ -72,14 +72,14 @@ public class CommentComposeActivity extends BaseActivity implements LikeCommentT
     }
 
     @Override
-    public void onLikeSucceeded(final int value, final String socialId, final String eventPrefix, String likeCount) {
+    public void onLikeSucceeded(final int position, final String uid, final String requestTag, String screenType) {
         dismissProgress();
     }
 
     @Override
-    public void onCommentSucceeded(final int value, final String content, final String socialId, final String eventPrefix, String commentCount) {
+    public void onCommentSucceeded(final int position, final String uid, final String requestTag, final String screenType, String commentText) {
         if (comment != null) {
-            // Only the local SocialStrip count is incremented. The commentCount argument is not
+            // Only the local SocialStrip count is incremented. The commentText argument is not
             // used here.
             comment.setCommentCount(comment.getCommentCount() + 1);
         }
@@ -92,25 +92,25 @@ public class CommentComposeActivity extends BaseActivity implements LikeCommentT
     }
 
     @Override
-    public void onCommentFailed(final boolean verificationRequired, final int value, final String content,
-                                final String socialId, final String eventPrefix, boolean signUpRequired, String message) {
+    public void onCommentFailed(final boolean guestUser, final int position, final String uid,
+                                final String requestTag, final String screenType, boolean logout, String message) {
         // Phone verification runs under request code 1001. A successful return posts the comment
         // again from onActivityResult.
-        if (verificationRequired) {
+        if (guestUser) {
             Intent intent = new Intent(this, PhoneNumberActivity.class);
             intent.putExtra("status", "2");
             startActivityForResult(intent, 1001);
         } else {
-            handleAuthResult(signUpRequired, false, message);
+            handleAuthResult(logout, false, message);
         }
         dismissProgress();
     }
 
     @Override
-    public void onLikeFailed(final boolean verificationRequired, final int value, final String eventCode,
-                             final String socialId, final String eventPrefix, boolean signUpRequired, String message) {
+    public void onLikeFailed(final boolean guestUser, final int position, final String uid,
+                             final String requestTag, final String screenType, boolean logout, String message) {
         dismissProgress();
-        handleAuthResult(signUpRequired, true, message);
+        handleAuthResult(logout, true, message);
     }
 
 

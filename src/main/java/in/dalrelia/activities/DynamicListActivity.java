@@ -119,36 +119,36 @@ public class DynamicListActivity extends BaseActivity implements SlabTaskFragmen
     }
 
     @Override
-    public void onLikeFailed(boolean add, int likeCount, String entityId, String fragmentTag, String code, boolean invalidToken, String errorMessage) {
-        // An invalid token goes only to auth handling; other failures pass add and likeCount back
+    public void onLikeFailed(boolean guestUser, int position, String uid, String requestTag, String screenType, boolean invalidToken, String errorMessage) {
+        // An invalid token goes only to auth handling; other failures pass guestUser and position back
         // to the fragment for the entity.
         if (invalidToken) {
             handleAuthResult(invalidToken, true, errorMessage);
         } else {
-            DynamicSlabsFragment fragment = (DynamicSlabsFragment) getSupportFragmentManager().findFragmentByTag(fragmentTag);
+            DynamicSlabsFragment fragment = (DynamicSlabsFragment) getSupportFragmentManager().findFragmentByTag(requestTag);
             if (fragment != null) {
-                fragment.toggleWatchlist(add, likeCount, entityId);
+                fragment.toggleWatchlist(guestUser, position, uid);
             }
         }
     }
 
     @Override
-    public void onCommentFailed(boolean add, int commentCount, String entityId, String text, String code, boolean invalidToken, String errorMessage) {
+    public void onCommentFailed(boolean guestUser, int position, String uid, String requestTag, String screenType, boolean invalidToken, String errorMessage) {
         if (invalidToken) {
             handleAuthResult(invalidToken, true, errorMessage);
         }
     }
 
     @Override
-    public void onLikeSucceeded(int likeCount, String entityId, String fragmentTag, String code) {
-        DynamicSlabsFragment fragment = (DynamicSlabsFragment) getSupportFragmentManager().findFragmentByTag(fragmentTag);
+    public void onLikeSucceeded(int position, String uid, String requestTag, String screenType) {
+        DynamicSlabsFragment fragment = (DynamicSlabsFragment) getSupportFragmentManager().findFragmentByTag(requestTag);
         if (fragment != null) {
-            fragment.updateLikeCount(likeCount, entityId);
+            fragment.updateLikeCount(position, uid);
         }
     }
 
     @Override
-    public void onCommentSucceeded(int commentCount, String commentText, String entityId, String code, String fragmentTag) {
+    public void onCommentSucceeded(int position, String uid, String requestTag, String screenType, String comment) {
     }
 
     @Override

@@ -681,12 +681,12 @@ public class FilterResultsActivity extends BaseActivity
     }
 
     @Override
-    public void onLikeSucceeded(int index, String socialId, String title, String message) {
+    public void onLikeSucceeded(int index, String socialId, String requestTag, String screenType) {
         removeSocialItem(index, socialId);
     }
 
     @Override
-    public void onCommentSucceeded(int index, String orderId, String title, String message, String status) {
+    public void onCommentSucceeded(int index, String uid, String requestTag, String screenType, String comment) {
 
     }
 
@@ -701,26 +701,26 @@ public class FilterResultsActivity extends BaseActivity
     }
 
     @Override
-    public void onLikeFailed(boolean shouldLogin, int direction, String socialItemId,
-                  String appUrl, String webUrl, boolean success, String message) {
+    public void onLikeFailed(boolean guestUser, int position, String uid,
+                  String requestTag, String screenType, boolean logout, String message) {
 
-        // direction carries the item index passed from likeComment, not a direction.
-        if (shouldLogin) {
-            pendingPosition = direction;
-            pendingSocialId = socialItemId;
+        // position carries the item index passed from likeComment.
+        if (guestUser) {
+            pendingPosition = position;
+            pendingSocialId = uid;
             Intent phoneActivity =
                     new Intent(FilterResultsActivity.this, PhoneNumberActivity.class);
             phoneActivity.putExtra("status", "2");
             startActivityForResult(phoneActivity, 1001);
         }
 
-        if (success) {
-            handleAuthResult(success, true, message);
+        if (logout) {
+            handleAuthResult(logout, true, message);
             return;
         } else {
             // Any unsuccessful result is undone locally, including one that asked for login. A
             // successful login then replays the like.
-            revertLike(direction, socialItemId);
+            revertLike(position, uid);
         }
 
     }
@@ -754,8 +754,8 @@ public class FilterResultsActivity extends BaseActivity
     }
 
     @Override
-    public void onCommentFailed(boolean success, int index, String handle, String url,
-                  String posterNo, boolean authentic, String message) {
+    public void onCommentFailed(boolean guestUser, int index, String uid, String requestTag,
+                  String screenType, boolean logout, String message) {
 
     }
 

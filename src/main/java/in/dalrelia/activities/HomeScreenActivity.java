@@ -270,19 +270,19 @@ public class HomeScreenActivity extends BaseActivity implements BaseActivity.Sig
     }
 
     @Override
-    public void onLikeSucceeded(int position, String uid, String itemId, String sourceId) {
-        DynamicSlabsFragment fragment = getFeedPage(sourceId);
+    public void onLikeSucceeded(int position, String uid, String requestTag, String screenType) {
+        DynamicSlabsFragment fragment = getFeedPage(screenType);
         if (fragment != null) {
             fragment.updateLikeCount(position, uid);
         }
     }
 
     @Override
-    public void onLikeFailed(boolean guestUser, int position, String uid, String itemId, String sourceId, boolean logout, String message) {
+    public void onLikeFailed(boolean guestUser, int position, String uid, String requestTag, String screenType, boolean logout, String message) {
         if (logout) {
             handleAuthResult(logout, true, message);
         } else {
-            DynamicSlabsFragment fragment = getFeedPage(sourceId);
+            DynamicSlabsFragment fragment = getFeedPage(screenType);
             if (fragment != null) {
                 fragment.toggleWatchlist(guestUser, position, uid);
             }
@@ -290,11 +290,11 @@ public class HomeScreenActivity extends BaseActivity implements BaseActivity.Sig
     }
 
     @Override
-    public void onCommentSucceeded(int position, String uid, String itemId, String sourceId, String comment) {
+    public void onCommentSucceeded(int position, String uid, String requestTag, String screenType, String comment) {
     }
 
     @Override
-    public void onCommentFailed(boolean guestUser, int position, String uid, String itemId, String sourceId, boolean logout, String message) {
+    public void onCommentFailed(boolean guestUser, int position, String uid, String requestTag, String screenType, boolean logout, String message) {
         if (logout) {
             handleAuthResult(logout, true, message);
         }

@@ -121,30 +121,30 @@ public class MovierReviewsListActivity extends BaseActivity implements ProfileSl
     }
 
     @Override
-    public void onCommentSucceeded(int code, String newState, String placeholder, String newText, String elementTag) {
+    public void onCommentSucceeded(int position, String uid, String requestTag, String screenType, String comment) {
         // Do nothing since we are not liking comments here
     }
 
     @Override
-    public void onCommentFailed(boolean wantClose, int code, String loadMoreUrl, String loadMoreText, String elementTag, boolean finish, String errorMessage) {
+    public void onCommentFailed(boolean guestUser, int position, String uid, String requestTag, String screenType, boolean logout, String errorMessage) {
         // Do nothing since we are not liking comments here
     }
 
     @Override
-    public void onLikeSucceeded(int code, String newState, String placeholder, String newText) {
+    public void onLikeSucceeded(int position, String uid, String requestTag, String screenType) {
         FragmentManager fm = getSupportFragmentManager();
         MovieReviewsFragment frag = (MovieReviewsFragment) fm.findFragmentByTag("inner_movier_slab_list_tag");
         if (frag != null) {
-            frag.onStatusChanged(code, newState);
+            frag.onStatusChanged(position, uid);
         }
     }
 
     @Override
-    public void onLikeFailed(boolean wantClose, int code, String loadMoreUrl, String loadMoreText, String elementTag, boolean finish, String errorMessage) {
+    public void onLikeFailed(boolean guestUser, int position, String uid, String requestTag, String screenType, boolean logout, String errorMessage) {
         FragmentManager fm = getSupportFragmentManager();
         MovieReviewsFragment frag = (MovieReviewsFragment) fm.findFragmentByTag("inner_movier_slab_list_tag");
         if (frag != null) {
-            frag.onLikeCommentResult(wantClose, code, loadMoreUrl, finish, errorMessage);
+            frag.onLikeCommentResult(guestUser, position, uid, logout, errorMessage);
         }
     }
 

@@ -223,14 +223,14 @@ public class RecommendationsActivity extends BaseActivity implements
 	}
 
 	@Override
-	public void onLikeSucceeded(int id, String taskTag, String message,
-			String entity) {
+	public void onLikeSucceeded(int position, String uid, String requestTag,
+			String screenType) {
 
 	}
 
 	@Override
-	public void onCommentSucceeded(int id, String taskTag, String message,
-			String comment, String entity) {
+	public void onCommentSucceeded(int position, String uid, String requestTag,
+			String screenType, String comment) {
 
 	}
 
@@ -336,8 +336,8 @@ public class RecommendationsActivity extends BaseActivity implements
 	}
 
 	@Override
-	public void onCommentFailed(boolean isRevoked, int id, String entity,
-			String taskTag, String message, boolean showLogin,
+	public void onCommentFailed(boolean guestUser, int position, String uid,
+			String requestTag, String screenType, boolean logout,
 			String errorMessage) {
 
 	}
@@ -384,14 +384,14 @@ public class RecommendationsActivity extends BaseActivity implements
 	}
 
 	@Override
-	public void onLikeFailed(boolean needsLogin, int id, String entity,
-			String taskTag, String message, boolean showLogin,
+	public void onLikeFailed(boolean guestUser, int position, String uid,
+			String requestTag, String screenType, boolean logout,
 			String errorMessage) {
-		if (needsLogin) {
+		if (guestUser) {
 			// Kept so onActivityResult can retry this like once the login screen returns. The 1001
 			// request code must match the check there.
-			pendingPosition = id;
-			pendingSocialId = entity;
+			pendingPosition = position;
+			pendingSocialId = uid;
 			Intent intent = new Intent(RecommendationsActivity.this,
 					PhoneNumberActivity.class);
 			intent.putExtra("status", "2");

@@ -366,7 +366,7 @@ public class ReviewDetailsActivity extends BaseActivity implements ReviewTaskFra
     }
 
     @Override
-    public void onLikeSucceeded(int position, String uid, String itemId, String sourceId) {
+    public void onLikeSucceeded(int position, String uid, String requestTag, String screenType) {
         SocialStrip socialStrip = adapter.getPrimary() != null ? adapter.getPrimary().getSocialData() : null;
         // The like button already turned the strip over when it was tapped.
         if (socialStrip != null && uid != null && uid.equals(socialStrip.getSocialId())) {
@@ -376,7 +376,7 @@ public class ReviewDetailsActivity extends BaseActivity implements ReviewTaskFra
     }
 
     @Override
-    public void onLikeFailed(boolean guestUser, int position, String uid, String itemId, String sourceId, boolean logout, String message) {
+    public void onLikeFailed(boolean guestUser, int position, String uid, String requestTag, String screenType, boolean logout, String message) {
         SocialStrip socialStrip = adapter.getPrimary() != null ? adapter.getPrimary().getSocialData() : null;
         // The like button turned the strip over when it was tapped; turn it back.
         if (socialStrip != null && uid != null && uid.equals(socialStrip.getSocialId())) {
@@ -388,11 +388,11 @@ public class ReviewDetailsActivity extends BaseActivity implements ReviewTaskFra
     }
 
     @Override
-    public void onCommentSucceeded(int position, String uid, String itemId, String sourceId, String comment) {
+    public void onCommentSucceeded(int position, String uid, String requestTag, String screenType, String comment) {
     }
 
     @Override
-    public void onCommentFailed(boolean guestUser, int position, String uid, String itemId, String sourceId, boolean logout, String message) {
+    public void onCommentFailed(boolean guestUser, int position, String uid, String requestTag, String screenType, boolean logout, String message) {
     }
 
     @Override

@@ -158,15 +158,15 @@ public class LikeCommentTaskFragment extends Fragment {
   }
 
   public interface LikeCommentCallbacks {
-    void onCommentFailed(boolean guestUser, int position, String uid, String itemId,
-        String sourceId, boolean logout, String message);
+    void onCommentFailed(boolean guestUser, int position, String uid, String requestTag,
+        String screenType, boolean logout, String message);
 
-    void onLikeSucceeded(int position, String uid, String itemId, String sourceId);
+    void onLikeSucceeded(int position, String uid, String requestTag, String screenType);
 
-    void onCommentSucceeded(int position, String uid, String itemId, String sourceId,
+    void onCommentSucceeded(int position, String uid, String requestTag, String screenType,
         String comment);
 
-    void onLikeFailed(boolean guestUser, int position, String uid, String itemId, String sourceId,
+    void onLikeFailed(boolean guestUser, int position, String uid, String requestTag, String screenType,
         boolean logout, String message);
   }
 }
