@@ -95,24 +95,24 @@ public class DynamicListActivity extends BaseActivity implements SlabTaskFragmen
     };
 
     @Override
-    public void onSlabsLoaded(ArrayList<ApiEndpointsMessageModelSlab> types, boolean lastPage, String sectionTitle, String fragmentTag, String sectionId) {
-        // If the requesting fragment is gone, the page is stored in the cache for sectionId
+    public void onSlabsLoaded(ArrayList<ApiEndpointsMessageModelSlab> slabs, boolean more, String cursor, String listKey, String screenType) {
+        // If the requesting fragment is gone, the page is stored in the cache for screenType
         // instead of being lost; getMovieCache must not return null.
-        DynamicSlabsFragment fragment = (DynamicSlabsFragment) getSupportFragmentManager().findFragmentByTag(fragmentTag);
+        DynamicSlabsFragment fragment = (DynamicSlabsFragment) getSupportFragmentManager().findFragmentByTag(listKey);
         if (fragment != null) {
-            fragment.onSlabsLoaded(types, lastPage, sectionTitle);
+            fragment.onSlabsLoaded(slabs, more, cursor);
         } else {
-            ArrayList<SlabItem> sectionItems = new SlabItem().parseSlabs(this, types);
-            ContentSection movieSection = getMovieCache(sectionId);
+            ArrayList<SlabItem> sectionItems = new SlabItem().parseSlabs(this, slabs);
+            ContentSection movieSection = getMovieCache(screenType);
             movieSection.getItems().addAll(sectionItems);
-            movieSection.setLoaded(lastPage);
-            movieSection.setTitle(sectionTitle);
+            movieSection.setLoaded(more);
+            movieSection.setTitle(cursor);
         }
     }
 
     @Override
-    public void onSlabsError(boolean invalidToken, String errorMessage, String fragmentTag, String code) {
-        DynamicSlabsFragment fragment = (DynamicSlabsFragment) getSupportFragmentManager().findFragmentByTag(fragmentTag);
+    public void onSlabsError(boolean invalidToken, String errorMessage, String listKey, String screenType) {
+        DynamicSlabsFragment fragment = (DynamicSlabsFragment) getSupportFragmentManager().findFragmentByTag(listKey);
         if (fragment != null) {
             fragment.onLoadFailed(invalidToken, errorMessage);
         }

@@ -93,19 +93,19 @@ public class MovieDateListActivity extends BaseActivity implements TribeFragment
     }
 
     @Override
-    public void onTribeLoaded(String id, ArrayList<SocialProfile> tribe, String c, boolean h) {
+    public void onTribeLoaded(String requestTag, ArrayList<SocialProfile> socialProfiles, String nextCursor, boolean more) {
         // New items are appended and each inserted position is announced. For example, 10 existing
         // and 5 new items notify positions 10 to 14.
         int start = dateAdapter.getReviews().size();
-        dateAdapter.getReviews().addAll(tribe);
-        int end = tribe.size() + start;
+        dateAdapter.getReviews().addAll(socialProfiles);
+        int end = socialProfiles.size() + start;
         for (int i = start; i < end; i++) {
             dateAdapter.notifyItemInserted(i);
         }
         // Cursor and has-more are taken from the response so the next scroll continues from here.
-        // When h is false, scrolling stops requesting pages.
-        cursor = c;
-        hasMore = h;
+        // When more is false, scrolling stops requesting pages.
+        cursor = nextCursor;
+        hasMore = more;
         loading = false;
         loadMoreLayout.setVisibility(View.GONE);
         progressBar.setVisibility(View.GONE);
@@ -113,12 +113,12 @@ public class MovieDateListActivity extends BaseActivity implements TribeFragment
     }
 
     @Override
-    public void onTribeError(String id, boolean signOut, String s) {
+    public void onTribeError(String requestTag, boolean signOut, String errorMessage) {
         loading = false;
         loadMoreLayout.setVisibility(View.GONE);
         progressBar.setVisibility(View.GONE);
         refreshLayout.setRefreshing(false);
-        handleAuthResult(signOut, true, s);
+        handleAuthResult(signOut, true, errorMessage);
     }
 
     @Override

@@ -145,22 +145,22 @@ public class MovieDateMoviesActivity extends BaseActivity implements Recommendat
     }
 
     @Override
-    public void onRecommendationsLoaded(ArrayList<MovieDetail> stock) {
+    public void onRecommendationsLoaded(ArrayList<MovieDetail> result) {
         // The unfiltered result is kept in the first list so a later language change can refilter
         // it without a reload.
-        adapter.getFirstItems().addAll(stock);
-        appendMovies(stock);
+        adapter.getFirstItems().addAll(result);
+        appendMovies(result);
         isLoading = false;
         progressBar.setVisibility(View.GONE);
         swipeRefresh.setRefreshing(false);
     }
 
     @Override
-    public void onRecommendationsError(boolean finish, String errorMessage) {
+    public void onRecommendationsError(boolean unauthorized, String errorMessage) {
         isLoading = false;
         progressBar.setVisibility(View.GONE);
         swipeRefresh.setRefreshing(false);
-        handleAuthResult(finish, true, errorMessage);
+        handleAuthResult(unauthorized, true, errorMessage);
     }
 
     public class SlabSpacingDecoration extends RecyclerView.ItemDecoration {

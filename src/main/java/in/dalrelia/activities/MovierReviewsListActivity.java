@@ -66,14 +66,14 @@ public class MovierReviewsListActivity extends BaseActivity implements ProfileSl
     }
 
     @Override
-    public void onSlabsLoaded(ArrayList<ApiEndpointsMessageModelSlab> stock, SocialProfile blogger, String followButtonText, boolean isFlush) {
+    public void onSlabsLoaded(ArrayList<ApiEndpointsMessageModelSlab> slabs, SocialProfile blogger, String cursor, boolean hasMore) {
         // The toolbar is recolored on every load, because the follow state or badge from the
         // profile can differ from the badge_name_string given in the intent.
         applyToolbarColor(blogger);
         FragmentManager fm = getSupportFragmentManager();
         MovieReviewsFragment frag = (MovieReviewsFragment) fm.findFragmentByTag("inner_movier_slab_list_tag");
         if (frag != null) {
-            frag.onReviewsLoaded(stock, blogger, followButtonText, isFlush);
+            frag.onReviewsLoaded(slabs, blogger, cursor, hasMore);
         }
     }
 
@@ -158,11 +158,11 @@ public class MovierReviewsListActivity extends BaseActivity implements ProfileSl
     }
 
     @Override
-    public void onProfileError(boolean wantClose, boolean shouldFinish, String errorMessage) {
+    public void onProfileError(boolean isGuestUser, boolean isUnauthorized, String errorMessage) {
         FragmentManager fm = getSupportFragmentManager();
         MovieReviewsFragment frag = (MovieReviewsFragment) fm.findFragmentByTag("inner_movier_slab_list_tag");
         if (frag != null) {
-            frag.onLoadResult(wantClose, shouldFinish, errorMessage);
+            frag.onLoadResult(isGuestUser, isUnauthorized, errorMessage);
         }
     }
 
@@ -176,20 +176,20 @@ public class MovierReviewsListActivity extends BaseActivity implements ProfileSl
     }
 
     @Override
-    public void onTriviaPushFailed(boolean finish, String toInvoke) {
+    public void onTriviaPushFailed(boolean logoutUser, String errorMessage) {
         FragmentManager fm = getSupportFragmentManager();
         MovieReviewsFragment frag = (MovieReviewsFragment) fm.findFragmentByTag("inner_movier_slab_list_tag");
         if (frag != null) {
-            frag.onPushNewsFailed(finish, toInvoke);
+            frag.onPushNewsFailed(logoutUser, errorMessage);
         }
     }
 
     @Override
-    public void onAboutMeError(boolean wantClose, String errorInvoke) {
+    public void onAboutMeError(boolean isUnauthorised, String errorMessage) {
         FragmentManager fm = getSupportFragmentManager();
         MovieReviewsFragment frag = (MovieReviewsFragment) fm.findFragmentByTag("inner_movier_slab_list_tag");
         if (frag != null) {
-            frag.onAboutMeFailed(wantClose, errorInvoke);
+            frag.onAboutMeFailed(isUnauthorised, errorMessage);
         }
     }
 
