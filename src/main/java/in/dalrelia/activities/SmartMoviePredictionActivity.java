@@ -42,13 +42,13 @@ public class SmartMoviePredictionActivity extends BaseActivity implements Predic
     }
 
     @Override
-    public void onPredictionError(boolean isInvalidPhone, boolean isConnectionError, String msg, String detailedMsg) {
+    public void onPredictionError(boolean isGuest, boolean unauthorized, String msg, String cursor) {
         dismissProgress();
         Log.e("---------->", "moviePrediction=" + msg);
 
-        // An invalid phone sends the user to PhoneNumberActivity under request 1001;
+        // A guest is sent to PhoneNumberActivity under request 1001;
         // onActivityResult retries the load on success.
-        if (isInvalidPhone) {
+        if (isGuest) {
             Intent PhoneNumInt = new Intent(SmartMoviePredictionActivity.this, PhoneNumberActivity.class);
             PhoneNumInt.putExtra("status", "2");
             startActivityForResult(PhoneNumInt, 1001);

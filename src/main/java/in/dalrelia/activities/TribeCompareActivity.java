@@ -146,17 +146,17 @@ public class TribeCompareActivity extends BaseActivity implements CompareTaskFra
 
 
     @Override
-    public void onCompareError(boolean isHard, boolean isConnectionIssue, String message) {
+    public void onCompareError(boolean isGuest, boolean isPermissionError, String message) {
         dismissProgress();
         emptyText.setVisibility(View.VISIBLE);
-        if (isHard) {
+        if (isGuest) {
             Intent phoneNumberIntent = new Intent(this, PhoneNumberActivity.class);
             // Status "2" asks for re-login. A successful result comes back as request 1001 and
             // reloads the data.
             phoneNumberIntent.putExtra("status", "2");
             startActivityForResult(phoneNumberIntent, 1001);
         } else {
-            handleAuthResult(isConnectionIssue, true, message);
+            handleAuthResult(isPermissionError, true, message);
         }
     }
 

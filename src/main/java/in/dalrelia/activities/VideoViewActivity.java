@@ -43,8 +43,8 @@ public class VideoViewActivity extends BaseActivity implements PostVideoViewedTa
     }
 
     @Override
-    public void onViewedFailed(boolean hasFailed, String message) {
-        handleAuthResult(hasFailed, true, message);
+    public void onViewedFailed(boolean isPermissionError, String message) {
+        handleAuthResult(isPermissionError, true, message);
     }
 
     private void showCantPlay() {

@@ -160,12 +160,12 @@ public class WatchListActivity extends BaseActivity implements ReviewableObjects
 
     /**
      * Displays error.
-     * @param isLoginRequired Is login required.
-     * @param isFailed Has operation failed.
-     * @param intent Message passed on to the auth result handling.
+     * @param guestUser Is the user a guest.
+     * @param logout Was the request unauthorised.
+     * @param message Message passed on to the auth result handling.
      */
     @Override
-    public void onLoadFailed(boolean isLoginRequired, boolean isFailed, String intent)
+    public void onLoadFailed(boolean guestUser, boolean logout, String message)
     {
         this.loading = false;
         // The empty view appears only when nothing is listed. A failed page load keeps the items
@@ -181,7 +181,7 @@ public class WatchListActivity extends BaseActivity implements ReviewableObjects
         this.loadMoreLayout.setVisibility(View.INVISIBLE);
         if (this.refreshLayout.isRefreshing()) this.refreshLayout.setRefreshing(false);
         dismissProgress();
-        if (isLoginRequired)
+        if (guestUser)
         {
             Intent phoneIntent = new Intent(this, PhoneNumberActivity.class);
             phoneIntent.putExtra("status", "2");
@@ -191,7 +191,7 @@ public class WatchListActivity extends BaseActivity implements ReviewableObjects
         }
 
         // Runs even when the phone number screen has just been launched.
-        handleAuthResult(isFailed, true, intent);
+        handleAuthResult(logout, true, message);
     }
 
 

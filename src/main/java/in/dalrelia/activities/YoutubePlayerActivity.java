@@ -254,11 +254,11 @@ public class YoutubePlayerActivity extends YouTubeBaseActivity implements PostVi
 
     /**
      * Handles failure while posting video viewed was going on.
-     * @param isAuthCompleted Auth has completed.
-     * @param intent Intent to be used.
+     * @param isPermissionError Was the request unauthorised.
+     * @param message Error message.
      */
     @Override
-    public void onViewedFailed(boolean isAuthCompleted, String intent)
+    public void onViewedFailed(boolean isPermissionError, String message)
     {
     }
 }

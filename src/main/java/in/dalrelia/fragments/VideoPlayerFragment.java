@@ -220,7 +220,7 @@ public class VideoPlayerFragment extends com.google.android.youtube.player.YouTu
     }
 
     @Override
-    public void onViewedFailed(boolean retryIndicator, String message) {
+    public void onViewedFailed(boolean isPermissionError, String message) {
 
     }
 

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 public class CompareTaskFragment extends Fragment {
 
     public interface CompareCallbacks {
-        void onCompareError(boolean isLogout, boolean isPermissionError, String error);
+        void onCompareError(boolean isGuest, boolean isPermissionError, String error);
         void onCommonMoviesLoaded(ArrayList<ReviewComparison> reviewComparisonArrayList);
     }
 
