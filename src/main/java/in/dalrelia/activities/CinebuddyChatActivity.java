@@ -324,7 +324,7 @@ public class CinebuddyChatActivity extends BaseActivity implements ChatHistoryFr
     }
 
     @Override
-    public void onChatError(boolean signUpRequired, String message) {
+    public void onChatError(boolean isUnauthorised, String message) {
         /**
          * remove the last item which indicates that a message is being sent to the server
          * when the request is an error
@@ -338,7 +338,7 @@ public class CinebuddyChatActivity extends BaseActivity implements ChatHistoryFr
         }
 
         dismissProgress();
-        handleAuthResult(signUpRequired, true, message);
+        handleAuthResult(isUnauthorised, true, message);
     }
 
     /**
@@ -450,7 +450,7 @@ public class CinebuddyChatActivity extends BaseActivity implements ChatHistoryFr
     }
 
     @Override
-    public void onChatError2(boolean signUpRequired, String message) {
+    public void onChatError2(boolean relogin, String message) {
         // remove the indicator item
         int end = chatAdapter.getItems().size() - 1;
         if(end >= 0){
@@ -460,13 +460,13 @@ public class CinebuddyChatActivity extends BaseActivity implements ChatHistoryFr
         }
 
         dismissProgress();
-        handleAuthResult(signUpRequired, true, message);
+        handleAuthResult(relogin, true, message);
     }
 
     @Override
-    public void onChatHistoryError(boolean signUpRequired, String message) {
+    public void onChatHistoryError(boolean isUnauthorised, String message) {
         dismissProgress();
-        handleAuthResult(signUpRequired, true, message);
+        handleAuthResult(isUnauthorised, true, message);
     }
 
     @Override

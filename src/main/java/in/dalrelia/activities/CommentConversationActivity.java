@@ -99,7 +99,7 @@ public class CommentConversationActivity extends BaseActivity implements Comment
     }
 
     @Override
-    public void onError(String message, boolean signUpRequired) {
+    public void onError(String message, boolean logout) {
         if (refreshLayout.isRefreshing())
             refreshLayout.setRefreshing(false);
 
@@ -107,7 +107,7 @@ public class CommentConversationActivity extends BaseActivity implements Comment
         loading = false;
 
         dismissProgress();
-        handleAuthResult(signUpRequired, false, message);
+        handleAuthResult(logout, false, message);
     }
 
     @Override

@@ -79,8 +79,8 @@ public class LanguagePreferencesEntryActivity extends BaseActivity implements Pr
     }
 
     @Override
-    public void onLanguagesError(boolean signOut, String s) {
-        handleAuthResult(signOut, true, s);
+    public void onLanguagesError(boolean signOut, String error) {
+        handleAuthResult(signOut, true, error);
         dismissProgress();
     }
 

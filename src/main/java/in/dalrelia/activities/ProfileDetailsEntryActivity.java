@@ -289,15 +289,15 @@ public class ProfileDetailsEntryActivity extends BaseActivity
     }
 
     @Override
-    public void onProfileError(boolean showUpdateMsg, String msg) {
+    public void onProfileError(boolean isUnauthorised, String msg) {
         dismissProgress();
-        handleAuthResult(showUpdateMsg, true, msg);
+        handleAuthResult(isUnauthorised, true, msg);
     }
 
     @Override
-    public void onUploadUrlError(boolean showUpdateMsg, String msg) {
+    public void onUploadUrlError(boolean forceLogout, String msg) {
         dismissProgress();
-        handleAuthResult(showUpdateMsg, true, msg);
+        handleAuthResult(forceLogout, true, msg);
     }
 
     /**
@@ -521,9 +521,9 @@ public class ProfileDetailsEntryActivity extends BaseActivity
      * contact, replacing any typed text.
      */
     @Override
-    public void onPermissionGranted(String action) {
-        super.onPermissionGranted(action);
-        if (action.equals(Manifest.permission.READ_CONTACTS)) {
+    public void onPermissionGranted(String permission) {
+        super.onPermissionGranted(permission);
+        if (permission.equals(Manifest.permission.READ_CONTACTS)) {
             String name = ContactUtils.getOwnerName(ProfileDetailsEntryActivity.this);
             if (name != null) {
                 nameEntry.setText(name);

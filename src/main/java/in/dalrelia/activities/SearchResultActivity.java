@@ -335,7 +335,7 @@ public class SearchResultActivity extends BaseActivity implements SearchResultsF
     }
 
     @Override
-    public void onSearchError(boolean error, String errorMsg) {
+    public void onSearchError(boolean isUnauthorized, String errorMsg) {
         loading = false;
         // Stops the pull-to-refresh spinner and hides the load-more row, then passes the error to
         // handleAuthResult.
@@ -344,11 +344,11 @@ public class SearchResultActivity extends BaseActivity implements SearchResultsF
         }
         loadMoreLayout.setVisibility(View.INVISIBLE);
         dismissProgress();
-        handleAuthResult(error, true, errorMsg);
+        handleAuthResult(isUnauthorized, true, errorMsg);
     }
 
     @Override
-    public void showError(boolean error, String errorMsg) {
+    public void showError(boolean isUnauthorized, String errorMsg) {
         loading = false;
 
         if (refreshLayout.isRefreshing()) {
@@ -356,7 +356,7 @@ public class SearchResultActivity extends BaseActivity implements SearchResultsF
         }
         loadMoreLayout.setVisibility(View.INVISIBLE);
         dismissProgress();
-        handleAuthResult(error, true, errorMsg);
+        handleAuthResult(isUnauthorized, true, errorMsg);
     }
 
     @Override

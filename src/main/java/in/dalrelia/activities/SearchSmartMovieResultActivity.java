@@ -225,7 +225,7 @@ public class SearchSmartMovieResultActivity extends BaseActivity implements Sear
     }
 
     @Override
-    public void onSearchError(boolean error, String errorMsg) {
+    public void onSearchError(boolean isUnauthorized, String errorMsg) {
         loading = false;
         // Stops the spinner and hides the load-more row, then passes the error to
         // handleAuthResult.
@@ -234,11 +234,11 @@ public class SearchSmartMovieResultActivity extends BaseActivity implements Sear
         }
         loadMoreLayout.setVisibility(View.INVISIBLE);
         dismissProgress();
-        handleAuthResult(error, true, errorMsg);
+        handleAuthResult(isUnauthorized, true, errorMsg);
     }
 
     @Override
-    public void showError(boolean error, String errorMsg) {
+    public void showError(boolean isUnauthorized, String errorMsg) {
         loading = false;
 
         if (refreshLayout.isRefreshing()) {
@@ -246,7 +246,7 @@ public class SearchSmartMovieResultActivity extends BaseActivity implements Sear
         }
         loadMoreLayout.setVisibility(View.INVISIBLE);
         dismissProgress();
-        handleAuthResult(error, true, errorMsg);
+        handleAuthResult(isUnauthorized, true, errorMsg);
     }
 
     @Override

@@ -458,7 +458,7 @@ public class BaseActivity extends AppCompatActivity implements
      * A config error is ignored. The stored minimum and the last fetch time stay as they were.
      */
     @Override
-    public void onAppConfigError(boolean isError, String errorMsg) {
+    public void onAppConfigError(boolean forceLogout, String errorMsg) {
 
     }
 
@@ -1551,7 +1551,7 @@ public class BaseActivity extends AppCompatActivity implements
      * out either way.
      */
     @Override
-    public void onSignOutError(boolean alert, String errMsg) {
+    public void onSignOutError(boolean unauthorized, String errMsg) {
         dismissProgress();
         user = null;
         appContext.setSession(null);
