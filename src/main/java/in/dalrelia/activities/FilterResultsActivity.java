@@ -691,12 +691,12 @@ public class FilterResultsActivity extends BaseActivity
     }
 
     @Override
-    public void onEmailUpdateFailed(boolean success, String message) {
+    public void onEmailUpdateFailed(boolean logoutUser, String message) {
 
     }
 
     @Override
-    public void onDeviceIdError(boolean success, String message) {
+    public void onDeviceIdError(boolean needLogin, String message) {
 
     }
 
@@ -726,30 +726,30 @@ public class FilterResultsActivity extends BaseActivity
     }
 
     @Override
-    public void onEmailUpdated(boolean cancel, boolean reminder, String message) {
+    public void onEmailUpdated(boolean available, boolean isConfirmed, String message) {
 
     }
 
     @Override
-    public void onPostersError(boolean success, String message) {
+    public void onPostersError(boolean unauthorised, String message) {
 
     }
 
     @Override
-    public void onSlabsError(boolean success, String message, String screenType, String title) {
+    public void onSlabsError(boolean relogin, String message, String listKey, String screenType) {
         loading = false;
         if (refreshLayout.isRefreshing()) {
             refreshLayout.setRefreshing(false);
 
         }
-        handleAuthResult(success, true, message);
+        handleAuthResult(relogin, true, message);
         loadMoreLayout.setVisibility(View.INVISIBLE);
         dismissProgress();
 
     }
 
     @Override
-    public void onLeaderBoardError(boolean success, String message) {
+    public void onLeaderBoardError(boolean unauthorised, String message) {
 
     }
 
@@ -765,12 +765,12 @@ public class FilterResultsActivity extends BaseActivity
     }
 
     @Override
-    public void onReviewListFailed(boolean success, String message) {
+    public void onReviewListFailed(boolean requestIsUnauthorized, String message) {
 
     }
 
     @Override
-    public void onLanguagesError(boolean success, String message) {
+    public void onLanguagesError(boolean isUnauthorized, String message) {
 
     }
 
@@ -785,8 +785,8 @@ public class FilterResultsActivity extends BaseActivity
     }
 
     @Override
-    public void onSlabsLoaded(ArrayList<ApiEndpointsMessageModelSlab> slabItems,
-                  boolean loaded, String title, String status, String message) {
+    public void onSlabsLoaded(ArrayList<ApiEndpointsMessageModelSlab> slabs,
+                  boolean more, String cursor, String listKey, String screenType) {
         loading = false;
         if (refreshLayout.isRefreshing()) {
             refreshLayout.setRefreshing(false);
@@ -798,14 +798,14 @@ public class FilterResultsActivity extends BaseActivity
 
         // New rows are appended and announced one by one. Example: start 10 with 5 items notifies
         // positions 10 to 14 and gives end 15.
-        ArrayList<SlabItem> items = new SlabItem().parseSlabs(FilterResultsActivity.this, slabItems);
+        ArrayList<SlabItem> items = new SlabItem().parseSlabs(FilterResultsActivity.this, slabs);
 
         int start = itemList.getItems().size();
         itemList.getItems().addAll(items);
         int end = start + items.size();
 
-        itemList.setLoaded(loaded);
-        itemList.setTitle(title);
+        itemList.setLoaded(more);
+        itemList.setTitle(cursor);
 
         for (int i = start; i < end; i++) {
             mAdapter.notifyItemInserted(i);
@@ -823,8 +823,8 @@ public class FilterResultsActivity extends BaseActivity
     }
 
     @Override
-    public void onTribeLoaded(String email, ArrayList<SocialProfile> socialItems,
-                  String authSource, boolean authentic) {
+    public void onTribeLoaded(String requestTag, ArrayList<SocialProfile> socialProfiles,
+                  String cursor, boolean more) {
 
     }
 
@@ -859,7 +859,7 @@ public class FilterResultsActivity extends BaseActivity
     }
 
     @Override
-    public void onTribeError(String movierId, boolean following, String message) {
+    public void onTribeError(String requestTag, boolean forceLogout, String message) {
 
     }
 
@@ -869,13 +869,13 @@ public class FilterResultsActivity extends BaseActivity
     }
 
     @Override
-    public void onLanguagesLoaded(ArrayList<ApiEndpointsMovierLanguageList> result1,
-                  ArrayList<String> result2) {
+    public void onLanguagesLoaded(ArrayList<ApiEndpointsMovierLanguageList> languages,
+                  ArrayList<String> preferredLanguages) {
 
     }
 
     @Override
-    public void onLeaderBoardLoaded(ArrayList<MemberDetail> result1, MemberDetail result2, String result3) {
+    public void onLeaderBoardLoaded(ArrayList<MemberDetail> members, MemberDetail myStatus, String heading) {
 
     }
 

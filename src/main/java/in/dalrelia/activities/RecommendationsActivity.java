@@ -98,7 +98,7 @@ public class RecommendationsActivity extends BaseActivity implements
 
 				// Requests the next page once the last visible row reaches the second-to-last
 				// item, e.g. 6 visible from position 13 of 20 items gives 19 >= 19. It only fires
-				// while feedData.isLoaded() is true, which onSlabsLoaded sets from treeEnd. The
+				// while feedData.isLoaded() is true, which onSlabsLoaded sets from more. The
 				// network check comes last, so it only runs when the other conditions already
 				// hold.
 				if (visibleItemCount + firstVisibleItemPosition >= totalItemCount - 1
@@ -257,9 +257,9 @@ public class RecommendationsActivity extends BaseActivity implements
 	}
 
 	@Override
-	public void onTribeLoaded(String entity,
-			ArrayList<SocialProfile> socialProfiles, String taskTag,
-			boolean needLogin) {
+	public void onTribeLoaded(String requestTag,
+			ArrayList<SocialProfile> socialProfiles, String cursor,
+			boolean more) {
 
 	}
 
@@ -277,7 +277,7 @@ public class RecommendationsActivity extends BaseActivity implements
 
 	@Override
 	public void onLeaderBoardLoaded(ArrayList<MemberDetail> memberDetails,
-			MemberDetail myMemberDetail, String taskTag) {
+			MemberDetail myMemberDetail, String heading) {
 
 	}
 
@@ -289,8 +289,8 @@ public class RecommendationsActivity extends BaseActivity implements
 	}
 
 	@Override
-	public void onSlabsLoaded(ArrayList<ApiEndpointsMessageModelSlab> endPointsSlabs, boolean treeEnd,
-			String encodedSlabids, String source, String listType) {
+	public void onSlabsLoaded(ArrayList<ApiEndpointsMessageModelSlab> slabs, boolean more,
+			String cursor, String listKey, String screenType) {
 
             // Cleared first so a later scroll or refresh can request again even though the rest of
             // this method updates the UI.
@@ -306,7 +306,7 @@ public class RecommendationsActivity extends BaseActivity implements
 			adapter.setFooterEnabled(true);
 		}
 
-		ArrayList<SlabItem> slabItems = new SlabItem().parseSlabs(this, endPointsSlabs);
+		ArrayList<SlabItem> slabItems = new SlabItem().parseSlabs(this, slabs);
 
 		// start is read before the append so that only the new positions are announced, e.g. 10
 		// existing and 5 new items notify positions 10 to 14.
@@ -314,10 +314,10 @@ public class RecommendationsActivity extends BaseActivity implements
 		feedData.getItems().addAll(slabItems);
 		int contentCount = feedData.getItems().size();
 
-		// treeEnd gates further paging in the scroll listener, and the encoded slab ids are sent
-		// with the next request.
-		feedData.setLoaded(treeEnd);
-		feedData.setTitle(encodedSlabids);
+		// more gates further paging in the scroll listener, and the cursor is sent with the next
+		// request.
+		feedData.setLoaded(more);
+		feedData.setTitle(cursor);
 		int currentPos = start;
 
 		while (currentPos < contentCount) {
@@ -343,8 +343,8 @@ public class RecommendationsActivity extends BaseActivity implements
 	}
 
 	@Override
-	public void onSlabsError(boolean isRevoked, String errorMessage, String entity,
-			String taskTag) {
+	public void onSlabsError(boolean isRevoked, String errorMessage, String listKey,
+			String screenType) {
 		// Mirrors the success path so paging and refresh are usable again after a failure.
 		this.loading = false;
 
@@ -421,7 +421,7 @@ public class RecommendationsActivity extends BaseActivity implements
 	}
 
 	@Override
-	public void onEmailUpdated(boolean updated, boolean updateFailed,
+	public void onEmailUpdated(boolean available, boolean isConfirmed,
 			String message) {
 
 	}
