@@ -208,11 +208,11 @@ public class FeedAdapter extends RecyclerView.Adapter<CardViewHolder> {
                         listener.onTextPairClick(query, option);
                 }
 
-                // Forwards the filters unchanged, with max rating before min rating as received.
+                // Forwards the genre options unchanged, with row count before max count as received.
                 @Override
-                public void onItemSearch(ArrayList<String> languages, ArrayList<String> selectedGenre, int maxRating, int minRating) {
+                public void onItemSearch(ArrayList<String> availableGenres, ArrayList<String> selectedGenres, int rowCount, int maxCount) {
                     if (listener != null)
-                        listener.onListChanged(languages, selectedGenre, maxRating, minRating);
+                        listener.onListChanged(availableGenres, selectedGenres, rowCount, maxCount);
                 }
 
                 @Override
@@ -246,13 +246,13 @@ public class FeedAdapter extends RecyclerView.Adapter<CardViewHolder> {
 
         public abstract void onItemTagClick(SlabItem slabItem, SocialStrip socialStrip);
 
-        public abstract void onTagClick(SocialStrip member, int position);
+        public abstract void onTagClick(SocialStrip socialStrip, int position);
 
         public abstract void onTextClick(String text);
 
         public abstract void onTextPairClick(String leftText, String rightItem);
 
-        public abstract void onListChanged(ArrayList<String> languages, ArrayList<String> selectedGenre, int maxRating, int minRating);
+        public abstract void onListChanged(ArrayList<String> availableGenres, ArrayList<String> selectedGenres, int rowCount, int maxCount);
 
         public abstract void onItemLongClick(SlabItem slabItem);
 

@@ -229,14 +229,14 @@ public class FilterResultsActivity extends BaseActivity
         }
 
         @Override
-        public void onItemReviewClick(SlabItem item, SocialProfile socialItem) {
-            if (item == null || socialItem == null)
+        public void onItemReviewClick(SlabItem item, SocialProfile member) {
+            if (item == null || member == null)
                 return;
 
             // indexOf gives -1 when the item is no longer in the list, and that value is passed on
             // as the position.
             int position = itemList.getItems().indexOf(item);
-            followCritic(socialItem, position);
+            followCritic(member, position);
         }
 
         @Override
@@ -261,8 +261,8 @@ public class FilterResultsActivity extends BaseActivity
         }
 
         @Override
-        public void onTextClick(String category) {
-            openMovierReviews(category, -100, null);
+        public void onTextClick(String text) {
+            openMovierReviews(text, -100, null);
         }
 
         @Override
@@ -271,14 +271,14 @@ public class FilterResultsActivity extends BaseActivity
         }
 
         @Override
-        public void onListChanged(ArrayList<String> genreIds, ArrayList<String> genres, int category, int subCategory) {
-            if (genreIds == null || genreIds.size() <= 0
-                    || genres == null || genres.size() <= 0)
+        public void onListChanged(ArrayList<String> availableGenres, ArrayList<String> selectedGenres, int rowCount, int maxCount) {
+            if (availableGenres == null || availableGenres.size() <= 0
+                    || selectedGenres == null || selectedGenres.size() <= 0)
                 return;
 
             mAdapter.setSelectionState(true);
             // The selection state set here is cleared again on the next scroll event.
-            openSearchGenre(genreIds, genres, appContext.getSession().getPreferredLanguages(), category, subCategory);
+            openSearchGenre(availableGenres, selectedGenres, appContext.getSession().getPreferredLanguages(), rowCount, maxCount);
         }
     };
 

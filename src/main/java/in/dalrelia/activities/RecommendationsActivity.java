@@ -628,25 +628,25 @@ public class RecommendationsActivity extends BaseActivity implements
 		}
 
 		@Override
-		public void onTextClick(String taskTag) {
-			openMovierReviews(taskTag, -100, null);
+		public void onTextClick(String text) {
+			openMovierReviews(text, -100, null);
 		}
                 
                 @Override
-                public void onTextPairClick(String taskTag, String slabIds) {
+                public void onTextPairClick(String leftText, String rightItem) {
 
-                        openDynamicList(taskTag, slabIds);
+                        openDynamicList(leftText, rightItem);
                 }
                 
                 @Override
-                public void onListChanged(ArrayList<String> mainslabList, ArrayList<String> selectedSlabs, int favouriteLanguageId, int isEn) {
+                public void onListChanged(ArrayList<String> availableGenres, ArrayList<String> selectedGenres, int rowCount, int maxCount) {
 
                         // Opens the genre search only when both lists are present and non-empty.
-                        if(mainslabList != null && mainslabList.size() > 0 && selectedSlabs != null && selectedSlabs.size() > 0) {
+                        if(availableGenres != null && availableGenres.size() > 0 && selectedGenres != null && selectedGenres.size() > 0) {
 
                                 adapter.setSelectionState(true);
 
-                                openSearchGenre(mainslabList, selectedSlabs, appContext.getSession().getPreferredLanguages(), favouriteLanguageId, isEn);
+                                openSearchGenre(availableGenres, selectedGenres, appContext.getSession().getPreferredLanguages(), rowCount, maxCount);
                         }
                 }
 

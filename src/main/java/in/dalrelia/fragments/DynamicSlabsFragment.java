@@ -221,16 +221,16 @@ public class DynamicSlabsFragment extends BaseFragment {
         }
 
         @Override
-        public void onItemReviewClick(SlabItem item, SocialProfile value) {
+        public void onItemReviewClick(SlabItem item, SocialProfile member) {
             if ((activity == null) || (item == null)
-                    || (value == null)) {
+                    || (member == null)) {
                 return;
             }
             // Kept in a field so that onActivityResult can retry the same follow after a login
             // round trip. This is -1 if the item has left the cache.
             followPosition = slabList.getItems().indexOf(item);
 
-            requestFollow(value, followPosition);
+            requestFollow(member, followPosition);
         }
 
         @Override
@@ -242,21 +242,21 @@ public class DynamicSlabsFragment extends BaseFragment {
         }
 
         @Override
-        public void onListChanged(ArrayList<String> movieList, ArrayList<String> movieGenreList, int startIndex, int endIndex) {
-            if ((activity == null) || (movieList == null) || (movieList.size() <= 0)
-                    || (movieGenreList == null) || (movieGenreList.size() <= 0)) {
+        public void onListChanged(ArrayList<String> availableGenres, ArrayList<String> selectedGenres, int rowCount, int maxCount) {
+            if ((activity == null) || (availableGenres == null) || (availableGenres.size() <= 0)
+                    || (selectedGenres == null) || (selectedGenres.size() <= 0)) {
                 return;
             }
             fda.setSelectionState(true);
-            activity.openSearchGenre(movieList, movieGenreList, activity.appContext.getSession().getPreferredLanguages(), startIndex, endIndex);
+            activity.openSearchGenre(availableGenres, selectedGenres, activity.appContext.getSession().getPreferredLanguages(), rowCount, maxCount);
         }
 
         @Override
-        public void onTextClick(String value) {
+        public void onTextClick(String text) {
             if (activity == null) {
                 return;
             }
-            activity.openMovierReviews(value, -100, null);
+            activity.openMovierReviews(text, -100, null);
         }
 
         @Override
@@ -268,54 +268,54 @@ public class DynamicSlabsFragment extends BaseFragment {
         }
 
         @Override
-        public void onTextPairClick(String contentType, String contentId) {
+        public void onTextPairClick(String leftText, String rightItem) {
             if (getActivity() == null){
                 return;
             }
-            activity.openDynamicList(contentType, contentId);
+            activity.openDynamicList(leftText, rightItem);
         }
 
         @Override
-        public void onItemLongClick(SlabItem mCurrentItem) {
+        public void onItemLongClick(SlabItem slabItem) {
             // Tiles without an action are ignored. The analytics event is logged before the action
             // is dispatched.
-            if(mCurrentItem.getTileAction() != null && activity!=null){
-                ((BaseActivity)getActivity()).shareWithCaption(mCurrentItem.getTileEventName(), mCurrentItem.getTileEventValue());
-                Log.e("-----", "--------------item clicked---------------"+mCurrentItem.getTileAction());
-                if(mCurrentItem.getTileAction().equals(DeepLinkType.login_screen.toString())) {
+            if(slabItem.getTileAction() != null && activity!=null){
+                ((BaseActivity)getActivity()).shareWithCaption(slabItem.getTileEventName(), slabItem.getTileEventValue());
+                Log.e("-----", "--------------item clicked---------------"+slabItem.getTileAction());
+                if(slabItem.getTileAction().equals(DeepLinkType.login_screen.toString())) {
                     Intent intent = new Intent(activity, PhoneNumberActivity.class);
                     intent.putExtra("status", "2");
                     startActivity(intent);
-                }else if(mCurrentItem.getTileAction().equals(DeepLinkType.edit_feed_screen.toString())){
+                }else if(slabItem.getTileAction().equals(DeepLinkType.edit_feed_screen.toString())){
                     activity.openEditFeed();
-                }else if(mCurrentItem.getTileAction().equals(DeepLinkType.youtubeUrl.toString()) ){
-                    if( mCurrentItem.getYoutubeUrl()!= null) {
+                }else if(slabItem.getTileAction().equals(DeepLinkType.youtubeUrl.toString()) ){
+                    if( slabItem.getYoutubeUrl()!= null) {
                         // Passes the text after the first "=", up to any "&", as the second
                         // argument. For example, "x?v=abc&t=10" yields "abc". A URL without "="
                         // plays nothing.
-                        String[] ss = mCurrentItem.getYoutubeUrl().split("=");
+                        String[] ss = slabItem.getYoutubeUrl().split("=");
                         if (ss.length > 1)
-                            activity.openYoutubePlayer(mCurrentItem.getYoutubeUrl(), ss[1].split("&")[0], 0);
+                            activity.openYoutubePlayer(slabItem.getYoutubeUrl(), ss[1].split("&")[0], 0);
                     }
-                }else if(mCurrentItem.getTileAction().equals(DeepLinkType.webUrl.toString()) ){
-                    if( mCurrentItem.getWebUrl()!= null)
-                        activity.openWebPage(mCurrentItem.getWebUrl());
-                }else if(mCurrentItem.getTileAction().equals(DeepLinkType.externalWebUrl.toString()) ){
-                    if( mCurrentItem.getExternalWebUrl()!= null)
-                        activity.openUrl(mCurrentItem.getExternalWebUrl());
-                }else if(mCurrentItem.getTileAction().equals(DeepLinkType.reviewDetail.toString()) ){
-                    if( mCurrentItem.getReview()!= null)
-                        activity.openReviewDetails(0, null, activity.user.getMovierId(), mCurrentItem.getReview(), null, false);
-                }else if(mCurrentItem.getTileAction().equals(DeepLinkType.movieDetail.toString()) ){
-                    if( mCurrentItem.getMovieDetail()!= null)
-                        activity.openMovieDetail(mCurrentItem.getMovieDetail(), mCurrentItem.getMovieDetail().getObjId(), false);
-                }else if(mCurrentItem.getTileAction().equals(DeepLinkType.voucher.toString()) ){
+                }else if(slabItem.getTileAction().equals(DeepLinkType.webUrl.toString()) ){
+                    if( slabItem.getWebUrl()!= null)
+                        activity.openWebPage(slabItem.getWebUrl());
+                }else if(slabItem.getTileAction().equals(DeepLinkType.externalWebUrl.toString()) ){
+                    if( slabItem.getExternalWebUrl()!= null)
+                        activity.openUrl(slabItem.getExternalWebUrl());
+                }else if(slabItem.getTileAction().equals(DeepLinkType.reviewDetail.toString()) ){
+                    if( slabItem.getReview()!= null)
+                        activity.openReviewDetails(0, null, activity.user.getMovierId(), slabItem.getReview(), null, false);
+                }else if(slabItem.getTileAction().equals(DeepLinkType.movieDetail.toString()) ){
+                    if( slabItem.getMovieDetail()!= null)
+                        activity.openMovieDetail(slabItem.getMovieDetail(), slabItem.getMovieDetail().getObjId(), false);
+                }else if(slabItem.getTileAction().equals(DeepLinkType.voucher.toString()) ){
                     activity.openVoucherSelect(-1);
-                }else if(mCurrentItem.getTileAction().equals(DeepLinkType.videoUrl.toString()) ){
-                    activity.openVideoView(mCurrentItem.getVideoUrl());
-                }else if(mCurrentItem.getTileAction().equals(DeepLinkType.dateGuide.toString()) ){
-                    activity.openMovieDateList(mCurrentItem.getImageUrl());
-                }else if(mCurrentItem.getTileAction().equals(DeepLinkType.contest.toString())) {
+                }else if(slabItem.getTileAction().equals(DeepLinkType.videoUrl.toString()) ){
+                    activity.openVideoView(slabItem.getVideoUrl());
+                }else if(slabItem.getTileAction().equals(DeepLinkType.dateGuide.toString()) ){
+                    activity.openMovieDateList(slabItem.getImageUrl());
+                }else if(slabItem.getTileAction().equals(DeepLinkType.contest.toString())) {
                     // Logged-in users are sent to tab 4 of the home screen when it is the host.
                     // Other hosts open the contest screen.
                     if(activity.user.isContestTab() && activity instanceof HomeScreenActivity) {
@@ -324,24 +324,24 @@ public class DynamicSlabsFragment extends BaseFragment {
                     else
                         activity.openContest();
                 }
-                else if(mCurrentItem.getTileAction().equals(DeepLinkType.chatBot.toString())) {
+                else if(slabItem.getTileAction().equals(DeepLinkType.chatBot.toString())) {
                     activity.openCinebuddyChat();
                 }
-                else if(mCurrentItem.getTileAction().equals(DeepLinkType.reviewableObjDetail.toString())) {
-                    if( mCurrentItem.getReviewableObject()!= null)
-                    activity.openMovieDetailReviewable(mCurrentItem.getReviewableObject(),mCurrentItem.getReviewableObject().getObjId(),false,true);
+                else if(slabItem.getTileAction().equals(DeepLinkType.reviewableObjDetail.toString())) {
+                    if( slabItem.getReviewableObject()!= null)
+                    activity.openMovieDetailReviewable(slabItem.getReviewableObject(),slabItem.getReviewableObject().getObjId(),false,true);
                 }
-                else if(mCurrentItem.getTileAction().equals(DeepLinkType.starDetail.toString())) {
-                    if( mCurrentItem.getStarDetail()!= null) {
+                else if(slabItem.getTileAction().equals(DeepLinkType.starDetail.toString())) {
+                    if( slabItem.getStarDetail()!= null) {
                         Toast.makeText(getActivity(), "star detail", Toast.LENGTH_SHORT).show();
-                        activity.openActorDetail(mCurrentItem.getStarDetail().getStarId());
+                        activity.openActorDetail(slabItem.getStarDetail().getStarId());
                     }
                 }
-                else if(mCurrentItem.getTileAction().contains(DeepLinkType.filterResult.toString())) {
+                else if(slabItem.getTileAction().contains(DeepLinkType.filterResult.toString())) {
                     Log.e("-----", "--------------filterResult contains---------------");
                     // The filter string is passed through a static field rather than an intent
                     // extra. It must be set before the results activity starts.
-                    FiltersActivity.selectedFilters = mCurrentItem.getTileAction()+";";
+                    FiltersActivity.selectedFilters = slabItem.getTileAction()+";";
                     Intent intent = new Intent(activity, FilterResultsActivity.class);
                     startActivity(intent);
                 }
