@@ -45,16 +45,16 @@ public class ContentAdapter extends RecyclerView.Adapter<CardViewHolder> {
     public static abstract class ContentListener {
         public abstract void onMovieClick(SlabItem item);
         public abstract void onMovieUserClick(SlabItem item, SocialProfile user);
-        public abstract void onMovieItemClick(SlabItem item, SocialStrip issue);
+        public abstract void onMovieItemClick(SlabItem item, SocialStrip strip);
         public abstract void onGenreClick(TileItem item);
         public abstract void onGenreUserClick(TileItem item, SocialProfile user);
-        public abstract void onGenreItemClick(TileItem item, SocialStrip issue);
+        public abstract void onGenreItemClick(TileItem item, SocialStrip strip);
         public abstract void onItemClick(SocialStrip strip, int position);
         public abstract void onGenreLongClick(TileItem item);
         public abstract void onItemLongClick(SocialStrip strip, int position);
         public abstract void onTextClick(String key);
         public abstract void onTextPairClick(String type, String title);
-        public abstract void onOptionsSelected(ArrayList<String> types, ArrayList<String> keys, int start, int end);
+        public abstract void onOptionsSelected(ArrayList<String> availableGenres, ArrayList<String> selectedGenres, int rowCount, int maxCount);
     }
 
     private ArrayList<MovieDetail> movies;
@@ -306,13 +306,13 @@ public class ContentAdapter extends RecyclerView.Adapter<CardViewHolder> {
                     }
                 }
 
-                // The year bounds are passed through unchanged as start and end.
+                // The genre options are passed through unchanged, row count before max count.
                 @Override
-                public void onItemSearch(ArrayList<String> types, ArrayList<String> keys, int startYear, int endYear) {
+                public void onItemSearch(ArrayList<String> availableGenres, ArrayList<String> selectedGenres, int rowCount, int maxCount) {
 
                     if (listener != null) {
 
-                        listener.onOptionsSelected(types, keys, startYear, endYear);
+                        listener.onOptionsSelected(availableGenres, selectedGenres, rowCount, maxCount);
                     }
                 }
 

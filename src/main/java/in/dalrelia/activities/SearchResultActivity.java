@@ -80,7 +80,7 @@ public class SearchResultActivity extends BaseActivity implements SearchResultsF
         }
 
         @Override
-        public void onMovieItemClick(SlabItem movieItem, SocialStrip item) {
+        public void onMovieItemClick(SlabItem movieItem, SocialStrip strip) {
 
         }
 
@@ -110,13 +110,13 @@ public class SearchResultActivity extends BaseActivity implements SearchResultsF
         }
 
         @Override
-        public void onGenreItemClick(TileItem genreItem, SocialStrip item) {
+        public void onGenreItemClick(TileItem genreItem, SocialStrip strip) {
 
         }
 
         @Override
-        public void onItemClick(SocialStrip item, int currentPage) {
-           openCommentCompose(item, currentPage);
+        public void onItemClick(SocialStrip strip, int position) {
+           openCommentCompose(strip, position);
         }
 
         @Override
@@ -130,15 +130,15 @@ public class SearchResultActivity extends BaseActivity implements SearchResultsF
         }
 
         @Override
-        public void onOptionsSelected(ArrayList<String> emails, ArrayList<String> numbers, int screenId, int position) {
+        public void onOptionsSelected(ArrayList<String> availableGenres, ArrayList<String> selectedGenres, int rowCount, int maxCount) {
             // Both lists must be non-empty. Otherwise nothing happens and the adapter's options
             // flag is left unchanged.
-            if (emails == null || emails.size() <= 0 || numbers == null || numbers.size() <= 0) {
+            if (availableGenres == null || availableGenres.size() <= 0 || selectedGenres == null || selectedGenres.size() <= 0) {
                 return;
             }
 
             resultAdapter.setShowOptions(true);
-            openSearchGenre(emails, numbers, appContext.getSession().getPreferredLanguages(), screenId, position);
+            openSearchGenre(availableGenres, selectedGenres, appContext.getSession().getPreferredLanguages(), rowCount, maxCount);
         }
 
         @Override
@@ -181,12 +181,12 @@ public class SearchResultActivity extends BaseActivity implements SearchResultsF
         }
 
         @Override
-        public void onItemLongClick(SocialStrip item, int currentPageNumber) {
-            if (item == null) {
+        public void onItemLongClick(SocialStrip strip, int position) {
+            if (strip == null) {
                 return;
             }
 
-            openCommentConversation(item, currentPageNumber);
+            openCommentConversation(strip, position);
         }
     };
 
