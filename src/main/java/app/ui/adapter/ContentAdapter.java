@@ -49,9 +49,9 @@ public class ContentAdapter extends RecyclerView.Adapter<CardViewHolder> {
         public abstract void onGenreClick(TileItem item);
         public abstract void onGenreUserClick(TileItem item, SocialProfile user);
         public abstract void onGenreItemClick(TileItem item, SocialStrip strip);
-        public abstract void onItemClick(SocialStrip strip, int position);
+        public abstract void onItemClick(SocialStrip strip, int color);
         public abstract void onGenreLongClick(TileItem item);
-        public abstract void onItemLongClick(SocialStrip strip, int position);
+        public abstract void onItemLongClick(SocialStrip strip, int color);
         public abstract void onTextClick(String key);
         public abstract void onTextPairClick(String type, String title);
         public abstract void onOptionsSelected(ArrayList<String> availableGenres, ArrayList<String> selectedGenres, int rowCount, int maxCount);
@@ -280,11 +280,11 @@ public class ContentAdapter extends RecyclerView.Adapter<CardViewHolder> {
                 }
 
                 @Override
-                public void onItemUpdate(SocialStrip strip, int position) {
+                public void onItemUpdate(SocialStrip strip, int color) {
 
                     if (listener != null) {
 
-                        listener.onItemClick(strip, position);
+                        listener.onItemClick(strip, color);
                     }
                 }
 
@@ -331,11 +331,11 @@ public class ContentAdapter extends RecyclerView.Adapter<CardViewHolder> {
                 }
 
                 @Override
-                public void onItemLongClick(SocialStrip strip, int position) {
+                public void onItemLongClick(SocialStrip strip, int color) {
 
                     if (listener != null) {
 
-                        listener.onItemLongClick(strip, position);
+                        listener.onItemLongClick(strip, color);
                     }
                 }
             });

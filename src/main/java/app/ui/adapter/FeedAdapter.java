@@ -186,11 +186,11 @@ public class FeedAdapter extends RecyclerView.Adapter<CardViewHolder> {
 
                 }
 
-                // Reported as a tag click with the strip's position.
+                // Reported as a tag click with the strip's colour.
                 @Override
-                public void onItemUpdate(SocialStrip member, int position) {
+                public void onItemUpdate(SocialStrip member, int color) {
                     if (listener != null)
-                        listener.onTagClick(member, position);
+                        listener.onTagClick(member, color);
                 }
 
                 // A single query maps to onTextClick, and a query with an option maps to
@@ -230,9 +230,9 @@ public class FeedAdapter extends RecyclerView.Adapter<CardViewHolder> {
                 // Strip long clicks become onTagLongClick, while SlabItem long clicks above become
                 // onItemLongClick.
                 @Override
-                public void onItemLongClick(SocialStrip item, int position) {
+                public void onItemLongClick(SocialStrip item, int color) {
                     if (listener != null)
-                        listener.onTagLongClick(item, position);
+                        listener.onTagLongClick(item, color);
                 }
             });
         }
@@ -246,7 +246,7 @@ public class FeedAdapter extends RecyclerView.Adapter<CardViewHolder> {
 
         public abstract void onItemTagClick(SlabItem slabItem, SocialStrip socialStrip);
 
-        public abstract void onTagClick(SocialStrip socialStrip, int position);
+        public abstract void onTagClick(SocialStrip socialStrip, int color);
 
         public abstract void onTextClick(String text);
 
@@ -256,6 +256,6 @@ public class FeedAdapter extends RecyclerView.Adapter<CardViewHolder> {
 
         public abstract void onItemLongClick(SlabItem slabItem);
 
-        public abstract void onTagLongClick(SocialStrip item, int position);
+        public abstract void onTagLongClick(SocialStrip item, int color);
     }
 }

@@ -41,7 +41,7 @@ public class StripAdapter extends RecyclerView.Adapter<CardViewHolder> {
 
         public abstract void onStripMedia(SlabItem slabItem, SocialStrip stripItem);
 
-        public abstract void onMediaSelected(SocialStrip stripItem, int pos);
+        public abstract void onMediaSelected(SocialStrip stripItem, int color);
 
         public abstract void onTextClick(String query);
 
@@ -49,7 +49,7 @@ public class StripAdapter extends RecyclerView.Adapter<CardViewHolder> {
 
         public abstract void onStripLongClick(SlabItem slabItem);
 
-        public abstract void onMediaLongClick(SocialStrip stripItem, int pos);
+        public abstract void onMediaLongClick(SocialStrip stripItem, int color);
 
     }
 
@@ -185,9 +185,9 @@ public class StripAdapter extends RecyclerView.Adapter<CardViewHolder> {
                 }
 
                 @Override
-                public void onItemUpdate(SocialStrip stripItem, int pos) {
+                public void onItemUpdate(SocialStrip stripItem, int color) {
                     if (StripAdapter.this.callback != null) {
-                        callback.onMediaSelected(stripItem, pos);
+                        callback.onMediaSelected(stripItem, color);
                     }
                 }
 
@@ -223,9 +223,9 @@ public class StripAdapter extends RecyclerView.Adapter<CardViewHolder> {
                 }
 
                 @Override
-                public void onItemLongClick(SocialStrip stripItem, int pos) {
+                public void onItemLongClick(SocialStrip stripItem, int color) {
                     if (StripAdapter.this.callback != null) {
-                        callback.onMediaLongClick(stripItem, pos);
+                        callback.onMediaLongClick(stripItem, color);
                     }
                 }
 

@@ -41,7 +41,7 @@ public class TileAdapter extends RecyclerView.Adapter<CardViewHolder> {
 
         public abstract void onTileMedia(SlabItem slabItem, SocialStrip stripItem);
 
-        public abstract void onMediaSelected(SocialStrip stripItem, int pos);
+        public abstract void onMediaSelected(SocialStrip stripItem, int color);
 
         public abstract void onTextClick(String query);
 
@@ -49,7 +49,7 @@ public class TileAdapter extends RecyclerView.Adapter<CardViewHolder> {
 
         public abstract void onTileLongClick(SlabItem slabItem);
 
-        public abstract void onMediaLongClick(SocialStrip stripItem, int pos);
+        public abstract void onMediaLongClick(SocialStrip stripItem, int color);
 
 
     }
@@ -187,9 +187,9 @@ public class TileAdapter extends RecyclerView.Adapter<CardViewHolder> {
 
 
                 @Override
-                public void onItemUpdate(SocialStrip stripItem, int pos) {
+                public void onItemUpdate(SocialStrip stripItem, int color) {
                     if (callback != null) {
-                        callback.onMediaSelected(stripItem, pos);
+                        callback.onMediaSelected(stripItem, color);
                     }
                 }
 
@@ -226,9 +226,9 @@ public class TileAdapter extends RecyclerView.Adapter<CardViewHolder> {
                 }
 
                 @Override
-                public void onItemLongClick(SocialStrip stripItem, int pos) {
+                public void onItemLongClick(SocialStrip stripItem, int color) {
                     if (callback != null) {
-                        callback.onMediaLongClick(stripItem, pos);
+                        callback.onMediaLongClick(stripItem, color);
                     }
                 }
 

@@ -248,16 +248,16 @@ public class FilterResultsActivity extends BaseActivity
         }
 
         @Override
-        public void onTagClick(SocialStrip social, int position) {
-            openCommentCompose(social, position);
+        public void onTagClick(SocialStrip social, int color) {
+            openCommentCompose(social, color);
         }
 
         @Override
-        public void onTagLongClick(SocialStrip social, int position) {
+        public void onTagLongClick(SocialStrip social, int color) {
             if (social == null)
                 return;
 
-            openCommentConversation(social, position);
+            openCommentConversation(social, color);
         }
 
         @Override

@@ -623,8 +623,8 @@ public class RecommendationsActivity extends BaseActivity implements
 		}
 
 		@Override
-		public void onTagClick(SocialStrip socialStrip, int adapterPosition) {
-			openCommentCompose(socialStrip, adapterPosition);
+		public void onTagClick(SocialStrip socialStrip, int color) {
+			openCommentCompose(socialStrip, color);
 		}
 
 		@Override
@@ -733,12 +733,12 @@ public class RecommendationsActivity extends BaseActivity implements
                 }
 
 		@Override
-		public void onTagLongClick(SocialStrip socialStrip, int adapterPosition) {
+		public void onTagLongClick(SocialStrip socialStrip, int color) {
 			if (socialStrip == null) {
 				return;
 			}
 
-			openCommentConversation(socialStrip, adapterPosition);
+			openCommentConversation(socialStrip, color);
 
 		}
 

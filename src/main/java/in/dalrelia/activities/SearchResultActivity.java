@@ -115,8 +115,8 @@ public class SearchResultActivity extends BaseActivity implements SearchResultsF
         }
 
         @Override
-        public void onItemClick(SocialStrip strip, int position) {
-           openCommentCompose(strip, position);
+        public void onItemClick(SocialStrip strip, int color) {
+           openCommentCompose(strip, color);
         }
 
         @Override
@@ -181,12 +181,12 @@ public class SearchResultActivity extends BaseActivity implements SearchResultsF
         }
 
         @Override
-        public void onItemLongClick(SocialStrip strip, int position) {
+        public void onItemLongClick(SocialStrip strip, int color) {
             if (strip == null) {
                 return;
             }
 
-            openCommentConversation(strip, position);
+            openCommentConversation(strip, color);
         }
     };
 

@@ -78,9 +78,9 @@ public class HorizontalListLayout extends LinearLayout {
             }
 
             @Override
-            public void onMediaSelected(SocialStrip socialStrip, int myInt) {
+            public void onMediaSelected(SocialStrip socialStrip, int color) {
                 if(getItemListener() != null) {
-                    getItemListener().onItemUpdate(socialStrip, myInt);
+                    getItemListener().onItemUpdate(socialStrip, color);
                 }
             }
 
@@ -106,9 +106,9 @@ public class HorizontalListLayout extends LinearLayout {
             }
 
             @Override
-            public void onMediaLongClick(SocialStrip strip, int position) {
+            public void onMediaLongClick(SocialStrip strip, int color) {
                 if(getItemListener() != null) {
-                    getItemListener().onItemLongClick(strip, position);
+                    getItemListener().onItemLongClick(strip, color);
                 }
             }
         };

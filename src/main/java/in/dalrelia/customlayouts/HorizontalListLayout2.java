@@ -104,8 +104,8 @@ public class HorizontalListLayout2 extends LinearLayout {
             }
 
             @Override
-            public void onMediaSelected(SocialStrip slab, int currentPosition) {
-                if (getItemListener() != null) getItemListener().onItemUpdate(slab, currentPosition);
+            public void onMediaSelected(SocialStrip slab, int color) {
+                if (getItemListener() != null) getItemListener().onItemUpdate(slab, color);
             }
 
             @Override
@@ -126,8 +126,8 @@ public class HorizontalListLayout2 extends LinearLayout {
             }
 
             @Override
-            public void onMediaLongClick(SocialStrip slab, int currentPosition) {
-                if (getItemListener() != null) getItemListener().onItemLongClick(slab, currentPosition);
+            public void onMediaLongClick(SocialStrip slab, int color) {
+                if (getItemListener() != null) getItemListener().onItemLongClick(slab, color);
             }
         };
 

@@ -234,11 +234,11 @@ public class DynamicSlabsFragment extends BaseFragment {
         }
 
         @Override
-        public void onTagClick(SocialStrip strip, int position) {
+        public void onTagClick(SocialStrip strip, int color) {
             if (activity == null) {
                 return;
             }
-            activity.openCommentCompose(strip, position);
+            activity.openCommentCompose(strip, color);
         }
 
         @Override
@@ -260,11 +260,11 @@ public class DynamicSlabsFragment extends BaseFragment {
         }
 
         @Override
-        public void onTagLongClick(SocialStrip strip, int position) {
+        public void onTagLongClick(SocialStrip strip, int color) {
             if ((activity == null) || (strip == null)) {
                 return;
             }
-            activity.openCommentConversation(strip, position);
+            activity.openCommentConversation(strip, color);
         }
 
         @Override
