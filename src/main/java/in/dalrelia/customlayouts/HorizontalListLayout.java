@@ -92,9 +92,9 @@ public class HorizontalListLayout extends LinearLayout {
             }
 
             @Override
-            public void onPairClick(String title, String slug) {
+            public void onPairClick(String text, String title) {
                 if(getItemListener() != null) {
-                    getItemListener().onItemQuery(title, slug);
+                    getItemListener().onItemQuery(text, title);
                 }
             }
 

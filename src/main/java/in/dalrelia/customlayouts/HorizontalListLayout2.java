@@ -87,47 +87,47 @@ public class HorizontalListLayout2 extends LinearLayout {
 
         StripAdapter.StripCallback listener = new StripAdapter.StripCallback() {
             @Override
-            public void onStripClick(SlabItem slab) {
-                if (getItemListener() != null) getItemListener().onItemClick(slab);
+            public void onStripClick(SlabItem slabItem) {
+                if (getItemListener() != null) getItemListener().onItemClick(slabItem);
             }
 
             @Override
-            public void onStripReview(SlabItem slab, SocialProfile profile) {
+            public void onStripReview(SlabItem slabItem, SocialProfile profile) {
                 // Review and media events report the holder's bound TileItem, not the child
                 // SlabItem that the adapter passed in.
                 if (getItemListener() != null) getItemListener().onTileAction(HorizontalListHolder.this.slab, profile);
             }
 
             @Override
-            public void onStripMedia(SlabItem slab, SocialStrip strip) {
+            public void onStripMedia(SlabItem slabItem, SocialStrip strip) {
                 if (getItemListener() != null) getItemListener().onTileAction(HorizontalListHolder.this.slab, strip);
             }
 
             @Override
-            public void onMediaSelected(SocialStrip slab, int color) {
-                if (getItemListener() != null) getItemListener().onItemUpdate(slab, color);
+            public void onMediaSelected(SocialStrip stripItem, int color) {
+                if (getItemListener() != null) getItemListener().onItemUpdate(stripItem, color);
             }
 
             @Override
-            public void onTextClick(String slab) {
-                if (getItemListener() != null) getItemListener().onItemQuery(slab);
+            public void onTextClick(String query) {
+                if (getItemListener() != null) getItemListener().onItemQuery(query);
             }
 
             @Override
-            public void onPairClick(String s, String s1) {
-                if (getItemListener() != null) getItemListener().onItemQuery(s, s1);
+            public void onPairClick(String text, String title) {
+                if (getItemListener() != null) getItemListener().onItemQuery(text, title);
             }
 
             // Long clicks map to onItemClick and onMediaClick. Plain clicks map to onItemSelected
             // and onMediaSelected.
             @Override
-            public void onStripLongClick(SlabItem slab) {
-                if (getItemListener() != null) getItemListener().onItemClick(slab);
+            public void onStripLongClick(SlabItem slabItem) {
+                if (getItemListener() != null) getItemListener().onItemClick(slabItem);
             }
 
             @Override
-            public void onMediaLongClick(SocialStrip slab, int color) {
-                if (getItemListener() != null) getItemListener().onItemLongClick(slab, color);
+            public void onMediaLongClick(SocialStrip stripItem, int color) {
+                if (getItemListener() != null) getItemListener().onItemLongClick(stripItem, color);
             }
         };
 

@@ -49,10 +49,10 @@ public class HorizontalListTile extends LinearLayout
         TileAdapter2.TileListener adapterListener = new TileAdapter2.TileListener()
         {
             @Override
-            public void onItemClick(Tile feed)
+            public void onItemClick(Tile tile)
             {
                 if (getFeedListener() != null)
-                    getFeedListener().onItemSelected(feed);
+                    getFeedListener().onItemSelected(tile);
             }
 
             @Override
@@ -70,10 +70,10 @@ public class HorizontalListTile extends LinearLayout
             }
 
             @Override
-            public void onItemLongClick(Tile feed)
+            public void onItemLongClick(Tile tile)
             {
                 if (getFeedListener() != null)
-                    getFeedListener().onItemRemoved(feed);
+                    getFeedListener().onItemRemoved(tile);
             }
 
             @Override
@@ -84,7 +84,7 @@ public class HorizontalListTile extends LinearLayout
             }
 
             @Override
-            public void onItemAction(Tile feed, SocialProfile socialProfile)
+            public void onItemAction(Tile tile, SocialProfile socialProfile)
             {
                 // Reports the parent row tile (this.feed), not the child tile the adapter passed
                 // in.
@@ -93,7 +93,7 @@ public class HorizontalListTile extends LinearLayout
             }
 
             @Override
-            public void onItemOption(Tile feed, SocialStrip socialStrip)
+            public void onItemOption(Tile tile, SocialStrip socialStrip)
             {
                 // Like onItemAction, this reports the row tile, and the child's strip goes to
                 // onItemAction.
@@ -116,10 +116,10 @@ public class HorizontalListTile extends LinearLayout
             }
 
             @Override
-            public void onPairClick(String movie, String city)
+            public void onPairClick(String title, String sub)
             {
                 if (getFeedListener() != null)
-                    getFeedListener().onQuery(movie, city);
+                    getFeedListener().onQuery(title, sub);
             }
 
             @Override
