@@ -113,9 +113,9 @@ public class ItemListAdapter extends RecyclerView.Adapter<CardViewHolder> {
                 }
 
                 @Override
-                public void onMenuItem(SocialProfile item, int position) {
+                public void onMenuItem(SocialProfile item, int color) {
                     if (listener != null)
-                        listener.onItemClickAt(item, position);
+                        listener.onItemClickAt(item, color);
                 }
 
                 @Override
@@ -157,7 +157,7 @@ public class ItemListAdapter extends RecyclerView.Adapter<CardViewHolder> {
     public static interface ItemListListener {
         void onItemClick(SocialProfile item);
 
-        void onItemClickAt(SocialProfile item, int position);
+        void onItemClickAt(SocialProfile item, int color);
 
         void onItemActionClick(SocialProfile item);
 

@@ -51,10 +51,10 @@ public class SectionAdapter3 extends RecyclerView.Adapter<CardViewHolder> {
     public abstract void onItemClick(Tile tile);
     public abstract void onItemAction(Tile tile, SocialProfile profile);
     public abstract void onItemOption(Tile tile, SocialStrip entry);
-    public abstract void onSubItemClick(SocialStrip strip, int row);
+    public abstract void onSubItemClick(SocialStrip strip, int color);
     public abstract void onRefresh();
     public abstract void onItemLongClick(Tile tile);
-    public abstract void onSubItemLongClick(SocialStrip strip, int row);
+    public abstract void onSubItemLongClick(SocialStrip strip, int color);
     public abstract void onDismiss();
   }
 
@@ -205,9 +205,9 @@ public class SectionAdapter3 extends RecyclerView.Adapter<CardViewHolder> {
         }
 
         @Override
-        public void onEntryAction(SocialStrip value, int value2) {
+        public void onEntryAction(SocialStrip value, int color) {
           if(listener!=null) {
-            listener.onSubItemClick(value, value2);
+            listener.onSubItemClick(value, color);
           }
         }
 
@@ -240,9 +240,9 @@ public class SectionAdapter3 extends RecyclerView.Adapter<CardViewHolder> {
         }
 
         @Override
-        public void onEntryRemoved(SocialStrip s, int pos) {
+        public void onEntryRemoved(SocialStrip s, int color) {
           if(listener!=null) {
-            listener.onSubItemLongClick(s, pos);
+            listener.onSubItemLongClick(s, color);
           }
         }
 

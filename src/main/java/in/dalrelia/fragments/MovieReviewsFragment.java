@@ -421,9 +421,9 @@ public class MovieReviewsFragment extends BaseFragment {
         }
 
         @Override
-        public void onSubItemClick(final SocialStrip comment, final int position) {
+        public void onSubItemClick(final SocialStrip comment, final int color) {
             if (getActivity() == null) return;
-            activity.openCommentCompose(comment, position);
+            activity.openCommentCompose(comment, color);
 
         }
 
@@ -434,9 +434,9 @@ public class MovieReviewsFragment extends BaseFragment {
         }
 
         @Override
-        public void onSubItemLongClick(SocialStrip comment, int position) {
+        public void onSubItemLongClick(SocialStrip comment, int color) {
             if (activity != null && comment != null) {
-                activity.openCommentConversation(comment, position);
+                activity.openCommentConversation(comment, color);
             }
         }
     };

@@ -195,11 +195,11 @@ public class TribeFragment extends BaseFragment implements CircularProfileAdapte
         }
 
         @Override
-        public void onItemClickAt(SocialProfile item, int imgIndex) {
+        public void onItemClickAt(SocialProfile item, int color) {
             if (activity == null) {
                 return;
             }
-            activity.openTribeCompare((int)item.getScore(), item.getName(), item.getMovierId(), item.getImageUrl(), imgIndex);
+            activity.openTribeCompare((int)item.getScore(), item.getName(), item.getMovierId(), item.getImageUrl(), color);
         }
 
         @Override
