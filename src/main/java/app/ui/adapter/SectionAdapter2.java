@@ -17,7 +17,7 @@ import java.util.ArrayList;
 public class SectionAdapter2 extends RecyclerView.Adapter<CardViewHolder> {
 
     public interface RowClickListener{
-        public void onRowClick(String text,String sub);
+        public void onRowClick(String movierId,String badgeName);
 
     }
     private RowClickListener callback;
@@ -76,9 +76,9 @@ public class SectionAdapter2 extends RecyclerView.Adapter<CardViewHolder> {
             // callback is set.
             holder.setSearchListener(new CardViewHolder.SearchListener() {
                 @Override
-                public void onSearch(String text, String sub) {
+                public void onSearch(String movierId, String badgeName) {
                     if(callback!=null){
-                        callback.onRowClick(text,sub);
+                        callback.onRowClick(movierId,badgeName);
                     }
                 }
             });

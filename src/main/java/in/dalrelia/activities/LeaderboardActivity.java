@@ -159,8 +159,8 @@ public class LeaderboardActivity extends BaseActivity implements LeaderboardTask
 
     SectionAdapter2.RowClickListener rowListener = new SectionAdapter2.RowClickListener() {
         @Override
-        public void onRowClick(String id, String name) {
-            openMovierReviews(id, -100, name);
+        public void onRowClick(String movierId, String badgeName) {
+            openMovierReviews(movierId, -100, badgeName);
         }
     };
 

@@ -77,12 +77,12 @@ public class SmartMoviePredictorListActivity extends BaseActivity {
     }
     private SectionAdapter.SectionListener itemClickListener = new SectionAdapter.SectionListener() {
         @Override
-        public void onItemClick(MovieDetail m) {
+        public void onItemClick(MovieDetail item) {
             // Stores the same list back, so the predictor indexes exactly the list shown in this
             // grid.
             appContext.setItems(movies);
             Intent smartIntent = new Intent(SmartMoviePredictorListActivity.this, SmartMoviePredictorActivity.class);
-            smartIntent.putExtra("movieid", m.getObjId());
+            smartIntent.putExtra("movieid", item.getObjId());
             smartIntent.putExtra("texttoShow", subtitle);
             startActivityForResult(smartIntent, 104);
             // Closed after launching, so the predictor takes this screen's place.

@@ -71,8 +71,8 @@ public class TribeCompareActivity extends BaseActivity implements CompareTaskFra
         }
 
         @Override
-        public void onReviewClick(String reviewId) {
-            openReviewDetails(0, reviewId, user.getMovierId(), null, null, false);
+        public void onReviewClick(String movieId) {
+            openReviewDetails(0, movieId, user.getMovierId(), null, null, false);
         }
     };
 

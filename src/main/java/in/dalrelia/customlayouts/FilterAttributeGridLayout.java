@@ -140,7 +140,7 @@ public class FilterAttributeGridLayout extends LinearLayout{
 
 
     public interface OnGridItemClickListener{
-        void onItemClicked(int id);
+        void onItemClicked(int selectedItemsCount);
     }
 
     public void setGridItemListener(OnGridItemClickListener gridItemListener) {

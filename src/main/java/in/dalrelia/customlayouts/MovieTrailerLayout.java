@@ -148,14 +148,14 @@ public class MovieTrailerLayout extends LinearLayout
                 }
 
                 @Override
-                public void onFullscreen(String language, String releaseYear, int reviewCount)
+                public void onFullscreen(String videoTitle, String videoId, int seekTime)
                 {
                     // Clearing the playing flag lets the next bindItem send fresh video info
                     // instead of skipping the player.
                     playerFragment.setPlaying(false);
                     if (getReviewListener() != null)
                     {
-                        getReviewListener().onReviewText(language, releaseYear, reviewCount);
+                        getReviewListener().onReviewText(videoTitle, videoId, seekTime);
                     }
 
                 }

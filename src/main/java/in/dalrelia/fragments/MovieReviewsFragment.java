@@ -326,9 +326,9 @@ public class MovieReviewsFragment extends BaseFragment {
         }
 
         @Override
-        public void onPairClick(String movierId, String fbId) {
+        public void onPairClick(String title, String sub) {
             if (activity == null) return;
-            activity.openMovierReviewsWithColor(movieId, movierId, fbId);
+            activity.openMovierReviewsWithColor(movieId, title, sub);
         }
 
         @Override
@@ -404,14 +404,14 @@ public class MovieReviewsFragment extends BaseFragment {
         }
 
         @Override
-        public void onItemAction(final Tile tile, final SocialProfile dp) {
-            if (activity == null || tile == null || dp == null) return;
+        public void onItemAction(final Tile tile, final SocialProfile profile) {
+            if (activity == null || tile == null || profile == null) return;
             // The index is stored with targetUserId so onActivityResult can repeat the follow
             // after a phone number is entered. indexOf returns -1 when the tile is not in the
             // list.
             reviewIndex = reviewList.getTiles().indexOf(tile);
-            targetUserId = dp.getMovierId();
-            followBlogger(dp.getMovierId(), reviewIndex);
+            targetUserId = profile.getMovierId();
+            followBlogger(profile.getMovierId(), reviewIndex);
         }
 
         @Override
