@@ -132,8 +132,8 @@ public class CriticReviewTile extends LinearLayout {
             } else {
                 // Full-width case, e.g. (1080 - 64) * 0.504 = 512.
                 posterLayoutParams.height = (int) (((AppContext.activeCount - (paddingHorizontalDp * 2)) * 0.7) * 0.72);
-                // Symmetric padding is set only in this branch. The bind overloads with landscape
-                // and end flags set padding after this call, so theirs replaces it.
+                // Symmetric padding is set only in this branch. The bind overloads with first
+                // and last flags set padding after this call, so theirs replaces it.
                 parentLayout.setPadding(paddingHorizontalDp, paddingVerticalDp,
                         paddingHorizontalDp, paddingVerticalDp);
             }
@@ -544,9 +544,9 @@ public class CriticReviewTile extends LinearLayout {
         }
 
         @Override
-        public void bindItemClick(final SlabItem item, boolean isLandscape, boolean isEnd) {
+        public void bindItemClick(final SlabItem item, boolean isFirst, boolean isLast) {
 
-            super.bindItemClick(item, isLandscape, isEnd);
+            super.bindItemClick(item, isFirst, isLast);
 
             if (parentLayout.getContext() == null)
                 return;
@@ -558,12 +558,12 @@ public class CriticReviewTile extends LinearLayout {
             final int paddingVerticalDp = resources.getDimensionPixelSize(R.dimen.slab_top_bottom_padding);
             final int paddingHorizontalDp = resources.getDimensionPixelOffset(R.dimen.slab_left_right_padding);
 
-            // Landscape uses the wider horizontal padding on the left only. In portrait only the
-            // end tile gets it, on the right. Every other side uses the vertical padding value.
-            if (isLandscape)
+            // The first tile gets the wider horizontal padding on the left only. Otherwise only the
+            // last tile gets it, on the right. Every other side uses the vertical padding value.
+            if (isFirst)
                 parentLayout.setPadding(paddingHorizontalDp, paddingVerticalDp, paddingVerticalDp, paddingVerticalDp);
             else {
-                if (isEnd)
+                if (isLast)
                     parentLayout.setPadding(paddingVerticalDp, paddingVerticalDp, paddingHorizontalDp, paddingVerticalDp);
                 else
                     parentLayout.setPadding(paddingVerticalDp, paddingVerticalDp, paddingVerticalDp, paddingVerticalDp);
@@ -588,9 +588,9 @@ public class CriticReviewTile extends LinearLayout {
         }
 
         @Override
-        public void bindTileClick(final TileItem item, boolean isLandscape, boolean isEnd) {
+        public void bindTileClick(final TileItem item, boolean isFirst, boolean isLast) {
 
-            super.bindTileClick(item, isLandscape, isEnd);
+            super.bindTileClick(item, isFirst, isLast);
 
             if (parentLayout.getContext() == null)
                 return;
@@ -601,12 +601,12 @@ public class CriticReviewTile extends LinearLayout {
             final int paddingVerticalDp = resources.getDimensionPixelSize(R.dimen.slab_top_bottom_padding);
             final int paddingHorizontalDp = resources.getDimensionPixelOffset(R.dimen.slab_left_right_padding);
 
-            // Same padding rule as the SlabItem overload: horizontal padding on the left in
-            // landscape, on the right for a portrait end tile.
-            if (isLandscape)
+            // Same padding rule as the SlabItem overload: horizontal padding on the left of the
+            // first tile, on the right of the last one.
+            if (isFirst)
                 parentLayout.setPadding(paddingHorizontalDp, paddingVerticalDp, paddingVerticalDp, paddingVerticalDp);
             else {
-                if (isEnd)
+                if (isLast)
                     parentLayout.setPadding(paddingVerticalDp, paddingVerticalDp, paddingHorizontalDp, paddingVerticalDp);
                 else
                     parentLayout.setPadding(paddingVerticalDp, paddingVerticalDp, paddingVerticalDp, paddingVerticalDp);
@@ -631,9 +631,9 @@ public class CriticReviewTile extends LinearLayout {
         }
 
         @Override
-        public void bindMenuClick(final Tile item, boolean isLandscape, boolean isEnd) {
+        public void bindMenuClick(final Tile item, boolean isFirst, boolean isLast) {
 
-            super.bindMenuClick(item, isLandscape, isEnd);
+            super.bindMenuClick(item, isFirst, isLast);
 
             if (parentLayout.getContext() == null)
                 return;
@@ -644,11 +644,11 @@ public class CriticReviewTile extends LinearLayout {
             final int paddingVerticalDp = resources.getDimensionPixelSize(R.dimen.slab_top_bottom_padding);
             final int paddingHorizontalDp = resources.getDimensionPixelOffset(R.dimen.slab_left_right_padding);
 
-            // Same landscape and end-tile padding rule as the other overloads.
-            if (isLandscape)
+            // Same first- and last-tile padding rule as the other overloads.
+            if (isFirst)
                 parentLayout.setPadding(paddingHorizontalDp, paddingVerticalDp, paddingVerticalDp, paddingVerticalDp);
             else {
-                if (isEnd)
+                if (isLast)
                     parentLayout.setPadding(paddingVerticalDp, paddingVerticalDp, paddingHorizontalDp, paddingVerticalDp);
                 else
                     parentLayout.setPadding(paddingVerticalDp, paddingVerticalDp, paddingVerticalDp, paddingVerticalDp);

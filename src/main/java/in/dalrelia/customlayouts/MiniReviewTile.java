@@ -662,9 +662,9 @@ public class MiniReviewTile extends LinearLayout
         }
 
         @Override
-        public void bindMenuClick(Tile tile, boolean isLeft, boolean isRight)
+        public void bindMenuClick(Tile tile, boolean isFirst, boolean isLast)
         {
-            super.bindMenuClick(tile, isLeft, isRight);
+            super.bindMenuClick(tile, isFirst, isLast);
             // This overload calls applyLayout and then reads parentLayout's context directly.
             applyLayout(tile.getColumnSpan(), tile.getAlignment(), tile.isHorizontalScrolling(),
                     tile.getTileCountRow());
@@ -672,10 +672,9 @@ public class MiniReviewTile extends LinearLayout
             Resources res = parentLayout.getContext().getResources();
             int topBottom = res.getDimensionPixelSize(R.dimen.slab_top_bottom_padding);
             int leftRight = res.getDimensionPixelOffset(R.dimen.slab_left_right_padding);
-            // isLeft and isRight play the same role as isFirst and isLast in the other overloads.
-            if (isLeft)
+            if (isFirst)
                 parentLayout.setPadding(leftRight, topBottom, topBottom, topBottom);
-            else if (isRight)
+            else if (isLast)
                 parentLayout.setPadding(topBottom, topBottom, leftRight, topBottom);
             else
                 parentLayout.setPadding(topBottom, topBottom, topBottom, topBottom);

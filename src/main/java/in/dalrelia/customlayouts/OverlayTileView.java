@@ -223,8 +223,8 @@ public class OverlayTileView extends RelativeLayout {
         }
 
         @Override
-        public void bindItemClick(final SlabItem item, boolean isSingleSlab, boolean staticSizeToScroll) {
-            super.bindItemClick(item, isSingleSlab, staticSizeToScroll);
+        public void bindItemClick(final SlabItem item, boolean isFirst, boolean isLast) {
+            super.bindItemClick(item, isFirst, isLast);
 
             applyTileLayout(item.getSpan(), item.getAlignment(), item.isHorizontalScrolling(), item.getTileCountRow());
 
@@ -234,11 +234,11 @@ public class OverlayTileView extends RelativeLayout {
             int rightLeftPadding = resources.getDimensionPixelOffset(R.dimen.slab_left_right_padding);
 
             // This padding runs after applyTileLayout and overrides the padding set from
-            // alignment. A single slab pads its left with the side padding, and a scrolling slab
+            // alignment. The first tile pads its left with the side padding, and the last tile
             // pads its right.
-            if (isSingleSlab) {
+            if (isFirst) {
                 parentLayout.setPadding(rightLeftPadding, topButtomPadding, topButtomPadding, topButtomPadding);
-            } else if (staticSizeToScroll) {
+            } else if (isLast) {
                 parentLayout.setPadding(topButtomPadding, topButtomPadding, rightLeftPadding, topButtomPadding);
             } else {
                 parentLayout.setPadding(topButtomPadding, topButtomPadding, topButtomPadding, topButtomPadding);
@@ -308,8 +308,8 @@ public class OverlayTileView extends RelativeLayout {
         }
 
         @Override
-        public void bindMenuClick(final Tile t, boolean isSingleSlab, boolean staticSizeToScroll) {
-            super.bindMenuClick(t, isSingleSlab, staticSizeToScroll);
+        public void bindMenuClick(final Tile t, boolean isFirst, boolean isLast) {
+            super.bindMenuClick(t, isFirst, isLast);
 
             applyTileLayout(t.getColumnSpan(), t.getAlignment(), t.isHorizontalScrolling(), t.getTileCountRow());
 
@@ -318,9 +318,9 @@ public class OverlayTileView extends RelativeLayout {
             int topButtomPadding = resources.getDimensionPixelSize(R.dimen.slab_top_bottom_padding);
             int rightLeftPadding = resources.getDimensionPixelOffset(R.dimen.slab_left_right_padding);
 
-            if (isSingleSlab) {
+            if (isFirst) {
                 parentLayout.setPadding(rightLeftPadding, topButtomPadding, topButtomPadding, topButtomPadding);
-            } else if (staticSizeToScroll) {
+            } else if (isLast) {
                 parentLayout.setPadding(topButtomPadding, topButtomPadding, rightLeftPadding, topButtomPadding);
             } else {
                 parentLayout.setPadding(topButtomPadding, topButtomPadding, topButtomPadding, topButtomPadding);

@@ -146,8 +146,8 @@ public class TileLayout extends FrameLayout {
         }
 
         @Override
-        public void bindItemClick(SlabItem item, boolean unAligned, boolean rightAlignedTile) {
-            super.bindItemClick(item, unAligned, rightAlignedTile);
+        public void bindItemClick(SlabItem item, boolean isFirst, boolean isLast) {
+            super.bindItemClick(item, isFirst, isLast);
             if (this.parentLayout.getContext() == null) {
                 return;
             }
@@ -160,11 +160,11 @@ public class TileLayout extends FrameLayout {
             int topBottomPadding = res.getDimensionPixelSize(R.dimen.slab_top_bottom_padding);
             int leftRightPadding = res.getDimensionPixelOffset(R.dimen.slab_left_right_padding);
 
-            // An unaligned tile gets the wide padding on its left edge and a right-aligned tile
+            // The first tile gets the wide padding on its left edge and the last tile
             // gets it on its right. Every other side gets the smaller top/bottom value.
-            if (unAligned) {
+            if (isFirst) {
                 this.parentLayout.setPadding(leftRightPadding, topBottomPadding, topBottomPadding, topBottomPadding);
-            } else if (rightAlignedTile) {
+            } else if (isLast) {
                 this.parentLayout.setPadding(topBottomPadding, topBottomPadding, leftRightPadding, topBottomPadding);
             } else {
                 this.parentLayout.setPadding(topBottomPadding, topBottomPadding, topBottomPadding, topBottomPadding);
@@ -183,8 +183,8 @@ public class TileLayout extends FrameLayout {
         }
 
         @Override
-        public void bindTileClick(TileItem item, boolean unAligned, boolean rightAlignedTile) {
-            super.bindTileClick(item, unAligned, rightAlignedTile);
+        public void bindTileClick(TileItem item, boolean isFirst, boolean isLast) {
+            super.bindTileClick(item, isFirst, isLast);
             if (this.parentLayout.getContext() == null) {
                 return;
             }
@@ -197,9 +197,9 @@ public class TileLayout extends FrameLayout {
             int topBottomPadding = res.getDimensionPixelSize(R.dimen.slab_top_bottom_padding);
             int leftRightPadding = res.getDimensionPixelOffset(R.dimen.slab_left_right_padding);
 
-            if (unAligned) {
+            if (isFirst) {
                 this.parentLayout.setPadding(leftRightPadding, topBottomPadding, topBottomPadding, topBottomPadding);
-            } else if (rightAlignedTile) {
+            } else if (isLast) {
                 this.parentLayout.setPadding(topBottomPadding, topBottomPadding, leftRightPadding, topBottomPadding);
             } else {
                 this.parentLayout.setPadding(topBottomPadding, topBottomPadding, topBottomPadding, topBottomPadding);
@@ -215,8 +215,8 @@ public class TileLayout extends FrameLayout {
         }
 
         @Override
-        public void bindMenuClick(Tile banner, boolean unAligned, boolean rightAlignedTile) {
-            super.bindMenuClick(banner, unAligned, rightAlignedTile);
+        public void bindMenuClick(Tile banner, boolean isFirst, boolean isLast) {
+            super.bindMenuClick(banner, isFirst, isLast);
             // The padding set below overrides the alignment padding, as in the other overloads.
             this.applyLayout(banner.getColumnSpan(), banner.getAlignment(), banner.isHorizontalScrolling(), banner.getTileCountRow());
 
@@ -225,9 +225,9 @@ public class TileLayout extends FrameLayout {
             int topBottomPadding = res.getDimensionPixelSize(R.dimen.slab_top_bottom_padding);
             int leftRightPadding = res.getDimensionPixelOffset(R.dimen.slab_left_right_padding);
 
-            if (unAligned) {
+            if (isFirst) {
                 this.parentLayout.setPadding(leftRightPadding, topBottomPadding, topBottomPadding, topBottomPadding);
-            } else if (rightAlignedTile) {
+            } else if (isLast) {
                 this.parentLayout.setPadding(topBottomPadding, topBottomPadding, leftRightPadding, topBottomPadding);
             } else {
                 this.parentLayout.setPadding(topBottomPadding, topBottomPadding, topBottomPadding, topBottomPadding);
