@@ -76,8 +76,8 @@ public class MovieVideoLayout extends FrameLayout {
          * and a horizontal strip of video cards.
          */
         @Override
-        public void bindEntry(Context context, StarProfile item, int position, int type) {
-            super.bindEntry(context, item, position, type);
+        public void bindEntry(Context context, StarProfile item, int viewType, int position) {
+            super.bindEntry(context, item, viewType, position);
             // The holder is reused between binds, so old rows are cleared first. Without this,
             // rows would pile up on every rebind.
             container.removeAllViews();
@@ -148,8 +148,8 @@ public class MovieVideoLayout extends FrameLayout {
          * respected, and play icons take the movie's language colour.
          */
         @Override
-        public void bindItem(Context context, MovieDetail item, int position, int type) {
-            super.bindItem(context, item, position, type);
+        public void bindItem(Context context, MovieDetail item, int viewType, int position) {
+            super.bindItem(context, item, viewType, position);
             container.removeAllViews();
 
             for (int i = 0; i < item.getItems().size(); i++) {

@@ -67,8 +67,8 @@ public class MovieVideosLayout extends LinearLayout {
 		}
 
 		@Override
-		public void bindItem(Context context, MovieDetail item, int tileId, int slabId) {
-			super.bindItem(context, item, tileId, slabId);
+		public void bindItem(Context context, MovieDetail item, int viewType, int position) {
+			super.bindItem(context, item, viewType, position);
 
 			// Holders are recycled, so earlier content is cleared before rebinding; otherwise rows
 			// would pile up.
@@ -78,8 +78,8 @@ public class MovieVideosLayout extends LinearLayout {
 			View contentView = LayoutInflater.from(context).inflate(R.layout.movie_detail_cast_crew, null);
 			try {
 				RecyclerView castCrewRecycler = contentView.findViewById(R.id.cast_crew_recycler);
-				// The tile id is what picks which video list the adapter shows.
-				CastCrewAdapter castCrewAdapter = new CastCrewAdapter(item, context, tileId);
+				// The view type is what picks which video list the adapter shows.
+				CastCrewAdapter castCrewAdapter = new CastCrewAdapter(item, context, viewType);
 				castCrewRecycler.setLayoutManager(new LinearLayoutManager(context,LinearLayoutManager.HORIZONTAL,false));
 				castCrewRecycler.setAdapter(castCrewAdapter);
 

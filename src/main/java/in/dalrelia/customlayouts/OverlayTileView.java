@@ -252,8 +252,8 @@ public class OverlayTileView extends RelativeLayout {
          * align right.
          */
         @Override
-        public void bindItem(final MovieDetail detail, int currSlab) {
-            super.bindItem(detail, currSlab);
+        public void bindItem(final MovieDetail detail, int position) {
+            super.bindItem(detail, position);
 
             titleText.setText("");
             tileImage.loadImage(null);
@@ -262,7 +262,7 @@ public class OverlayTileView extends RelativeLayout {
             if (detail == null) {
                 return;
             }
-            applyTileLayout(3, currSlab % 2 == 0 ? ImageAlignment.left : ImageAlignment.right, false, 1);
+            applyTileLayout(3, position % 2 == 0 ? ImageAlignment.left : ImageAlignment.right, false, 1);
 
             if (detail.getLanguage() != null && !detail.getLanguage().isEmpty()) {
                 // Even when a language is present, the label stays hidden; its text and tint below

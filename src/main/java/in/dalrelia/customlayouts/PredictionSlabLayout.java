@@ -53,8 +53,8 @@ public class PredictionSlabLayout extends FrameLayout {
         }
 
         @Override
-        public void bindPredictionSlab(Context context, ApiEndpointsMessageModelMoviePredictionSlab item, int slabId) {
-            super.bindPredictionSlab(context, item, slabId);
+        public void bindPredictionSlab(Context context, ApiEndpointsMessageModelMoviePredictionSlab item, int viewType) {
+            super.bindPredictionSlab(context, item, viewType);
 
             // Holders are recycled, so the previous slab view is dropped before a new one is
             // added.

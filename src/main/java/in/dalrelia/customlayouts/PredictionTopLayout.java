@@ -58,8 +58,8 @@ public class PredictionTopLayout extends LinearLayout {
         }
 
         @Override
-        public void bindPrediction(Context context, ApiEndpointsMessageModelMoviePrediction item, int slabId) {
-            super.bindPrediction(context, item, slabId);
+        public void bindPrediction(Context context, ApiEndpointsMessageModelMoviePrediction item, int position) {
+            super.bindPrediction(context, item, position);
             titleView.setText(item.getPredictionDetail().getTitle());
             // Ratings are matched ignoring case, e.g. "Positive" and "POSITIVE" both match. A
             // match returns early, so the no-prediction section is not shown.
