@@ -46,33 +46,33 @@ public class SlabTitleView extends LinearLayout {
          * text and its action are non-null and non-empty.
          */
         @Override
-        public void bindItemClick(final SlabItem b) {
-            titleView.setText(b.getSlabTitle());
-            moreButton.setText(b.getRightButtonText());
+        public void bindItemClick(final SlabItem item) {
+            titleView.setText(item.getSlabTitle());
+            moreButton.setText(item.getRightButtonText());
             // Hidden before the check so a recycled row never keeps the previous item's button.
             // INVISIBLE keeps the button's space, so the title row height stays fixed.
             moreButton.setVisibility(View.INVISIBLE);
-            if(b.getRightButtonText()!=null && b.getRightButtonAction()!=null &&
-                    !b.getRightButtonText().isEmpty() && !b.getRightButtonAction().isEmpty()){
+            if(item.getRightButtonText()!=null && item.getRightButtonAction()!=null &&
+                    !item.getRightButtonText().isEmpty() && !item.getRightButtonAction().isEmpty()){
                 moreButton.setVisibility(VISIBLE);
-                moreButton.setBackgroundColor(SlabItem.getColour(moreButton.getContext(), b));
+                moreButton.setBackgroundColor(SlabItem.getColour(moreButton.getContext(), item));
                 moreButton.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // "same_as_tile" forwards to the referenced tile only while the reference
                         // still returns an object. A cleared or missing reference falls through to
                         // the generic action click.
-                        if(b.getRightButtonAction().equals("same_as_tile") && b.getSameAsTileReference()!=null && b.getSameAsTileReference().get()!=null){
+                        if(item.getRightButtonAction().equals("same_as_tile") && item.getSameAsTileReference()!=null && item.getSameAsTileReference().get()!=null){
                             if(getItemListener()!=null){
-                                getItemListener().onItemLongClick(b.getSameAsTileReference().get());
+                                getItemListener().onItemLongClick(item.getSameAsTileReference().get());
                             }
                         }
                         else if(getItemListener()!=null){
                             // Only this SlabItem path also reports the analytics share through the
                             // host activity, when this view's context is a BaseActivity.
-                            getItemListener().onItemQuery(b.getRightButtonAction(), b.getColourCode());
+                            getItemListener().onItemQuery(item.getRightButtonAction(), item.getColourCode());
                             if (itemView.getContext() instanceof BaseActivity) {
-                                ((BaseActivity) itemView.getContext()).shareWithCaption(b.getSlabEventName(), b.getSlabEventValue());
+                                ((BaseActivity) itemView.getContext()).shareWithCaption(item.getSlabEventName(), item.getSlabEventValue());
                             }
                         }
                     }
@@ -85,24 +85,24 @@ public class SlabTitleView extends LinearLayout {
          * analytics share is sent.
          */
         @Override
-        public void bindTileClick(final TileItem b){
-            titleView.setText(b.getTitle());
-            moreButton.setText(b.getRightButtonText());
+        public void bindTileClick(final TileItem item){
+            titleView.setText(item.getTitle());
+            moreButton.setText(item.getRightButtonText());
             moreButton.setVisibility(View.INVISIBLE);
-            if(b.getRightButtonText()!=null && b.getRightButtonAction()!=null &&
-                    !b.getRightButtonText().isEmpty() && !b.getRightButtonAction().isEmpty()){
+            if(item.getRightButtonText()!=null && item.getRightButtonAction()!=null &&
+                    !item.getRightButtonText().isEmpty() && !item.getRightButtonAction().isEmpty()){
                 moreButton.setVisibility(VISIBLE);
-                moreButton.setBackgroundColor(SlabItem.getColour(moreButton.getContext(), b));
+                moreButton.setBackgroundColor(SlabItem.getColour(moreButton.getContext(), item));
                 moreButton.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if(b.getRightButtonAction().equals("same_as_tile") && b.getParent()!=null && b.getParent().get()!=null){
+                        if(item.getRightButtonAction().equals("same_as_tile") && item.getParent()!=null && item.getParent().get()!=null){
                             if(getItemListener()!=null){
-                                getItemListener().onTileLongClick(b.getParent().get());
+                                getItemListener().onTileLongClick(item.getParent().get());
                             }
                         }
                         else if(getItemListener()!=null){
-                            getItemListener().onItemQuery(b.getRightButtonAction(), b.getColourCode());
+                            getItemListener().onItemQuery(item.getRightButtonAction(), item.getColourCode());
                         }
                     }
                 });
@@ -113,24 +113,24 @@ public class SlabTitleView extends LinearLayout {
          * Tile variant: clicks go to the feed listener instead of the item listener.
          */
         @Override
-        public void bindMenuClick(final Tile b){
-            titleView.setText(b.getSlabTitle());
-            moreButton.setText(b.getRightButtonText());
+        public void bindMenuClick(final Tile item){
+            titleView.setText(item.getSlabTitle());
+            moreButton.setText(item.getRightButtonText());
             moreButton.setVisibility(View.INVISIBLE);
-            if(b.getRightButtonText()!=null && b.getRightButtonAction()!=null &&
-                    !b.getRightButtonText().isEmpty() && !b.getRightButtonAction().isEmpty()){
+            if(item.getRightButtonText()!=null && item.getRightButtonAction()!=null &&
+                    !item.getRightButtonText().isEmpty() && !item.getRightButtonAction().isEmpty()){
                 moreButton.setVisibility(VISIBLE);
-                moreButton.setBackgroundColor(Tile.resolveColor(moreButton.getContext(), b));
+                moreButton.setBackgroundColor(Tile.resolveColor(moreButton.getContext(), item));
                 moreButton.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if(b.getRightButtonAction().equals("same_as_tile") && b.getLinkedTile()!=null && b.getLinkedTile().get()!=null){
+                        if(item.getRightButtonAction().equals("same_as_tile") && item.getLinkedTile()!=null && item.getLinkedTile().get()!=null){
                             if(getFeedListener()!=null){
-                                getFeedListener().onItemRemoved(b.getLinkedTile().get());
+                                getFeedListener().onItemRemoved(item.getLinkedTile().get());
                             }
                         }
                         else if(getFeedListener()!=null){
-                            getFeedListener().onQuery(b.getRightButtonAction(), b.getColourCode());
+                            getFeedListener().onQuery(item.getRightButtonAction(), item.getColourCode());
                         }
                     }
                 });
