@@ -41,6 +41,19 @@ public class ProfileTopView extends LinearLayout {
         private CustomTextView pointsView;
         private CustomTextView followButton;
         private View divider;
+        // The own profile's "Edit" opens the profile editor.
+        private final View.OnClickListener editProfileClick = new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Uses the context the view was built with, not the avatar's context.
+                // It must be an Activity for the transition call below.
+                Intent intent = new Intent(ProfileTopView.this.context, ProfileDetailsEntryActivity.class);
+                intent.putExtra("edit_profile", true);
+                intent.putExtra("current_screen", 9);
+                ProfileTopView.this.context.startActivity(intent);
+                ((Activity)ProfileTopView.this.context).overridePendingTransition(R.anim.right_in, R.anim.left_out);
+            }
+        };
 
         public ProfileTopViewHolder(View itemView) {
             super(itemView);
@@ -86,16 +99,7 @@ public class ProfileTopView extends LinearLayout {
                 // getMovierId() must be non-null here and at the other comparison below.
                 if(inputBlogger.getMovierId().equals(myMovierId)) {
                     followButton.setText("Edit");
-                    followButton.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View v) {
-                            Intent intent = new Intent(ProfileTopView.this.context, ProfileDetailsEntryActivity.class);
-                            intent.putExtra("edit_profile", true);
-                            intent.putExtra("current_screen", 9);
-                            ProfileTopView.this.context.startActivity(intent);
-                            ((Activity)ProfileTopView.this.context).overridePendingTransition(R.anim.right_in, R.anim.left_out);
-                        }
-                    });
+                    followButton.setOnClickListener(editProfileClick);
                 } else {
                     followButton.setText(inputBlogger.isFollowing() ?
                             resources.getString(R.string.movier_review_blogger_following) :
@@ -121,18 +125,7 @@ public class ProfileTopView extends LinearLayout {
 
                 if (inputBlogger.getMovierId().equals(myMovierId)) {
                     followButton.setText("Edit");
-                    followButton.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View v) {
-                            // Uses the context the view was built with, not the avatar's context.
-                            // It must be an Activity for the transition call below.
-                            Intent intent = new Intent(ProfileTopView.this.context, ProfileDetailsEntryActivity.class);
-                            intent.putExtra("edit_profile", true);
-                            intent.putExtra("current_screen", 9);
-                            ProfileTopView.this.context.startActivity(intent);
-                            ((Activity)ProfileTopView.this.context).overridePendingTransition(R.anim.right_in, R.anim.left_out);
-                        }
-                    });
+                    followButton.setOnClickListener(editProfileClick);
                 } else {
                     followButton.setText(inputBlogger.isFollowing() ?
                             resources.getString(R.string.movier_review_blogger_following) :
