@@ -47,7 +47,7 @@ public class TicketAdapter extends RecyclerView.Adapter<TicketAdapter.TicketView
         this.tickets = tickets;
     }
 
-    // Converts "dd MMMM, yyyy" to "dd MMM yyyy"; falls back to the current date if parsing fails.
+    // Converts "dd MMMM, yyyy" to "dd MMM yyyy"; a date that does not parse is shown as given.
     private String formatDate( String dateStr ) {
         // Month names are parsed and printed in the device locale.
         SimpleDateFormat scrFormatter = new SimpleDateFormat("dd MMMM, yyyy", Locale.getDefault());
@@ -56,6 +56,7 @@ public class TicketAdapter extends RecyclerView.Adapter<TicketAdapter.TicketView
             date = scrFormatter.parse(dateStr);
         } catch (ParseException e) {
             e.printStackTrace();
+            return dateStr;
         }
         // For example, "12 January, 2017" becomes "12 Jan 2017".
         SimpleDateFormat destFormatter = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault());

@@ -94,17 +94,17 @@ public class NewLoginLandingActivity extends BaseActivity implements FbLoginFrag
                                             userProfile.setFbFirstName(object.getString("first_name"));
                                             userProfile.setFbLastName(object.getString("last_name"));
                                             userProfile.setFbName(object.getString("name"));
-                                            userProfile.setEmail(object.getString("email"));
+                                            userProfile.setEmail(object.optString("email"));
                                             userProfile.setConnectedOnFb("1");
-                                            userProfile.setGender(object.getString("gender"));
+                                            userProfile.setGender(object.optString("gender"));
                                             // The large profile picture URL is built from the
                                             // Facebook id, the same way as fbImageUrl below.
                                             userProfile.setFbProfileImage("https://graph.facebook.com/" + object.getString("id") + "/picture?type=large");
 
                                             String fbID = object.getString("id");
-                                            String fbMail = object.getString("email");
+                                            String fbMail = object.optString("email");
                                             String fbName = object.getString("name");
-                                            String fbGender = object.getString("gender");
+                                            String fbGender = object.optString("gender");
                                             String fbImageUrl = "https://graph.facebook.com/" + object.getString("id") + "/picture?type=large";
 
                                             registerFbUser(fbID, fbName, fbMail, fbGender, fbImageUrl, accessTokenn);

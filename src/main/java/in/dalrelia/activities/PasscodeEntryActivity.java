@@ -115,15 +115,15 @@ public class PasscodeEntryActivity extends BaseActivity
         public void afterTextChanged(Editable s) {}
     };
     /**
-     * For a non-empty field isCodeEntered runs first, and && short-circuits, so the network
-     * check is skipped when it returns false.
+     * For an empty field isCodeEntered prompts for the code and returns false, so nothing is sent;
+     * otherwise only the network check runs.
      */
     View.OnClickListener submitClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
             if ( (otpEditText.getText() != null && otpEditText.getText().toString().trim().length() == 0)
-                    ?  checkNetworkConnected(true)
-                    : isCodeEntered() && checkNetworkConnected(true)) {
+                    ? isCodeEntered() && checkNetworkConnected(true)
+                    : checkNetworkConnected(true)) {
                 showProgress();
                 setResult(Activity.RESULT_OK);
                 // otp_code is the value onCreate shows after "+" before the number; it defaults to
@@ -178,26 +178,25 @@ public class PasscodeEntryActivity extends BaseActivity
                                             return;
                                         }
 
-                                        // getString throws JSONException for any absent field, so
-                                        // a missing email or gender stops here. Fields already
-                                        // stored above stay saved and submitFbDetails is not
-                                        // called.
+                                        // Email and gender are absent when not granted and are
+                                        // read as empty; getString throws JSONException for any
+                                        // other absent field, and submitFbDetails is not called.
                                         try {
                                             userProfileStore.setFbFirstName(object.getString("first_name"));
                                             userProfileStore.setFbLastName(object.getString("last_name"));
                                             userProfileStore.setFbName(object.getString("name"));
-                                            userProfileStore.setEmail(object.getString("email"));
+                                            userProfileStore.setEmail(object.optString("email"));
                                             userProfileStore.setConnectedOnFb("1");
-                                            userProfileStore.setGender(object.getString("gender"));
+                                            userProfileStore.setGender(object.optString("gender"));
                                             // The picture URL is built from the Graph id with
                                             // type=large; the same string is rebuilt below for the
                                             // server request.
                                             userProfileStore.setFbProfileImage("https://graph.facebook.com/" + object.getString("id") + "/picture?type=large");
 
                                             String strID = object.getString("id");
-                                            String strEmail =  object.getString("email");
+                                            String strEmail =  object.optString("email");
                                             String strName =  object.getString("name");
-                                            String strGender =  object.getString("gender");
+                                            String strGender =  object.optString("gender");
                                             String strProfileImage = "https://graph.facebook.com/" + object.getString("id") + "/picture?type=large";
                                             // Argument order follows submitFbDetails: id, name,
                                             // email, gender, image, token.
@@ -718,6 +717,10 @@ public class PasscodeEntryActivity extends BaseActivity
     protected void onPause() {
         super.onPause();
         stopVideo(videoView);
+        // onResume registers the receiver whenever the permission is held.
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.RECEIVE_SMS) == PackageManager.PERMISSION_GRANTED) {
+            unregisterReceiver(smsReceiver);
+        }
     }
 
     @Override

@@ -110,19 +110,19 @@ public class ProfileFBlinkDetailsEntryActivity extends BaseActivity
                                 if (object == null) {
                                     return;
                                 }
-                                // org.json getString throws JSONException when a field is absent,
-                                // for example when email was not granted. A missing field stops
-                                // the remaining prefs from being written, and the details are not
-                                // submitted.
+                                // Email and gender are absent when not granted and are read as
+                                // empty. org.json getString throws JSONException when any other
+                                // field is absent, which stops the remaining prefs from being
+                                // written, and the details are not submitted.
                                 try {
                                     prefs.setFbFirstName(object.getString("first_name"));
                                     prefs.setFbLastName(object.getString("last_name"));
                                     prefs.setFbName(object.getString("name"));
-                                    prefs.setEmail(object.getString("email"));
+                                    prefs.setEmail(object.optString("email"));
                                     prefs.setConnectedOnFb("1");
-                                    prefs.setGender(object.getString("gender"));
+                                    prefs.setGender(object.optString("gender"));
                                     prefs.setFbProfileImage("https://graph.facebook.com/" + object.getString("id") + "/picture?type=large");
-                                    submitFacebookDetails(object.getString("id"),object.getString("name"),object.getString("email"),object.getString("gender"),"https://graph.facebook.com/" + object.getString("id") + "/picture?type=large",accessTokenn);
+                                    submitFacebookDetails(object.getString("id"),object.getString("name"),object.optString("email"),object.optString("gender"),"https://graph.facebook.com/" + object.getString("id") + "/picture?type=large",accessTokenn);
 
 
                                 } catch (JSONException e) {

@@ -1,7 +1,9 @@
 package in.dalrelia.activities;
 
 import android.app.DownloadManager;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -100,7 +102,7 @@ public class WebActivity extends BaseActivity
 
 
         /**
-         * Loads the URL inside this webview.
+         * Loads a web URL inside this webview and hands any other scheme to the app for it.
          * @param view View.
          * @param url URL.
          * @return True.
@@ -108,8 +110,20 @@ public class WebActivity extends BaseActivity
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url)
         {
-            // Every link loads inside this same view, and returning true stops the default
-            // handling.
+            // Web links load inside this same view; other schemes (mail, phone, apps) go to the app
+            // that handles them. Returning true stops the default handling.
+            if (!URLUtil.isNetworkUrl(url))
+            {
+                try
+                {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                }
+                catch (ActivityNotFoundException e)
+                {
+                    e.printStackTrace();
+                }
+                return true;
+            }
             view.loadUrl(url);
             return true;
         }
@@ -253,7 +267,7 @@ public class WebActivity extends BaseActivity
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
         {
-            this.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            this.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
     }
 

@@ -67,8 +67,8 @@ public class ContactSync {
     }
 
     /**
-     * Inserts device numbers not stored yet and rewrites stored ones whose name changed; returns
-     * those.
+     * Inserts device numbers not stored yet and rewrites stored ones whose name changed or that are
+     * still waiting to be uploaded; returns those.
      */
     private ArrayList<Contact2> saveDeviceContacts() {
         HashMap<Integer, ArrayList<Contact2>> stored = new Contact2().loadContactsGroupedById();
@@ -92,7 +92,8 @@ public class ContactSync {
                 contact = new Contact2();
                 contact.setContactId(cursor.getInt(0));
                 contact.setNumber(cursor.getString(2));
-            } else if (cursor.getString(1) != null && cursor.getString(1).equals(contact.getName())) {
+            } else if (contact.getSyncStatus() != Contact2.SyncStatus.UPDATED
+                    && cursor.getString(1) != null && cursor.getString(1).equals(contact.getName())) {
                 continue;
             }
             contact.setName(cursor.getString(1));

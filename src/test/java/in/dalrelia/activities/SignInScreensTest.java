@@ -34,8 +34,10 @@ import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -87,6 +89,32 @@ public class SignInScreensTest {
         assertEquals("fb-1001", user.getFbId());
         assertEquals("Kiran Rao", user.getName());
         assertNotNull(AppPreferences.getInstance().getSessionId(context));
+    }
+
+    @Test
+    public void facebookSignInWithoutEmailOrGenderStillRegisters() throws Exception {
+        launch();
+        LoginManager.setTestResult(new LoginResult(new AccessToken("fb-access-2")));
+        GraphRequest.setTestMe(new JSONObject().put("id", "fb-1002").put("name", "Ravi Kumar")
+                .put("first_name", "Ravi").put("last_name", "Kumar"));
+        Activity landing = Screens.start(new Intent(context, NewLoginLandingActivity.class));
+        ((View) Screens.withText(landing.findViewById(R.id.facebookClick), "Login with Facebook").getParent()).performClick();
+
+        assertEquals(ContactAccessInfoActivity.class.getName(), screen(Screens.next()));
+        assertEquals("fb-1002", backend.store().user(AppPreferences.getInstance().getLoginToken(context)).getFbId());
+    }
+
+    @Test
+    public void anEmptyCodeAsksForTheCodeAndTheSmsReceiverGoesWithTheScreen() throws Exception {
+        launch();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECEIVE_SMS);
+        ActivityController<PasscodeEntryActivity> controller = Robolectric.buildActivity(PasscodeEntryActivity.class,
+                new Intent(context, PasscodeEntryActivity.class).putExtra("phone_number", "9800000001").putExtra("otp_code", 91L)).setup();
+        controller.get().findViewById(R.id.id_bottom_textview).performClick();
+        assertEquals("Please enter your code", dialogMessage(controller.get()));
+
+        controller.pause().resume().pause();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(new Intent("android.provider.Telephony.SMS_RECEIVED")).isEmpty());
     }
 
     /** Opens the code screen for +91 9800000001 and has the backend send a code by "Resend". */

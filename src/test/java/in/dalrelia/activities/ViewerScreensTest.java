@@ -10,6 +10,7 @@ import android.content.pm.ActivityInfo;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -91,6 +92,14 @@ public class ViewerScreensTest {
         Activity screen = Screens.start(new Intent(app, WebActivity.class).putExtra("url", url));
 
         WebView web = screen.findViewById(R.id.id_webview);
+        assertEquals(url, shadowOf(web).getLastLoadedUrl());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, web.getSettings().getMixedContentMode());
+
+        // A mail link opens the mail app; the page stays.
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "mailto:help@example.com"));
+        Intent mail = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, mail.getAction());
+        assertEquals("mailto:help@example.com", mail.getDataString());
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
     }
 

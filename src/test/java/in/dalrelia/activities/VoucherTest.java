@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -97,7 +98,9 @@ public class VoucherTest {
         assertEquals(purchase.get("ticket_id"), backend.store().table("mails").get(0).get("uid"));
     }
 
+    /** On a French device, whose month names differ from the backend's English ones. */
     @Test
+    @Config(qualifiers = "fr-rFR")
     public void myTicketsListsTheTicketsAndAsksForAnEmailWhenNoneIsStored() throws Exception {
         for (String[] row : new String[][] {{"ticket-9", "movier-2", "1 x Movie and popcorn"}, {"ticket-8", "movier-1", "1 x Family pack"}}) {
             Map<String, Object> ticket = new LinkedHashMap<>();
@@ -113,6 +116,7 @@ public class VoucherTest {
         RecyclerView list = tickets.findViewById(R.id.id_tickets_recyclerview);
         assertTrue(Screens.waitUntil(() -> list.getChildCount() == 1));
         assertEquals("1 x Movie and popcorn", ((TextView) list.getChildAt(0).findViewById(R.id.id_ticket_title_text)).getText().toString());
+        assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.id_ticket_date_text)).getText().toString().endsWith(" 05 December, 2026"));
 
         list.getChildAt(0).findViewById(R.id.id_email_ticket_btn_text).performClick();
         assertTrue(Screens.waitUntil(() -> "Please add an e-mail address to receive your tickets".equals(Screens.shownMessage(tickets))));

@@ -23,6 +23,7 @@ import in.dalrelia.core.AppContext;
 import in.dalrelia.testing.Backend;
 import in.dalrelia.testing.Screens;
 import in.dalrelia.testing.SignedIn;
+import in.dalrelia.utils.AppPreferences;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -144,6 +145,21 @@ public class ContactSyncServiceTest {
         }
         assertEquals(3, uploaded.size());
         assertTrue(uploaded.contains("Plumber|+91 99999 12345"));
+    }
+
+    @Test
+    public void contactsWhoseUploadFailedGoUpWithTheNextSync() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
+        String loginToken = AppPreferences.getInstance().getLoginToken(app);
+        AppPreferences.getInstance().saveLoginToken(app, "expired-token");
+        acceptContactAccess();
+        assertTrue(backend.store().table("contacts").isEmpty());
+
+        AppPreferences.getInstance().saveLoginToken(app, loginToken);
+        acceptContactAccess();
+
+        assertEquals(3, backend.store().table("contacts").size());
+        assertEquals("Rahul Iyer|98000 00002|movier-2|2", rows().get(0));
     }
 
     @Test

@@ -12,7 +12,7 @@ import com.google.api.client.util.Key;
  *
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsMessageModelMoviePredictionParameter extends com.google.api.client.json.GenericJson {
+public final class ApiEndpointsMessageModelMoviePredictionParameter extends com.google.api.client.json.GenericJson implements java.io.Serializable {
 
   /**
    * The value may be {@code null}.

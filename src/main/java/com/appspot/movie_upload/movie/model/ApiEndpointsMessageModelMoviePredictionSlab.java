@@ -14,7 +14,7 @@ import java.util.List;
  *
  */
 @SuppressWarnings("javadoc")
-public final class ApiEndpointsMessageModelMoviePredictionSlab extends com.google.api.client.json.GenericJson {
+public final class ApiEndpointsMessageModelMoviePredictionSlab extends com.google.api.client.json.GenericJson implements java.io.Serializable {
 
   /**
    * The value may be {@code null}.

@@ -3,8 +3,6 @@ package com.appspot.movie_upload.smartmovie.model;
 import com.google.api.client.util.Data;
 import com.google.api.client.util.Key;
 
-import com.appspot.movie_upload.slab.model.ApiEndpointsMessageModelMovieDetail;
-
 /**
  * Model definition for ApiEndpointsSmartApiMovieSearchResults.
  */
@@ -26,7 +24,7 @@ public final class ApiEndpointsSmartApiMovieSearchResults extends com.google.api
    * The value may be {@code null}.
    */
   @Key
-  private java.util.List<ApiEndpointsMessageModelMovieDetail> movielist;
+  private java.util.List<ApiEndpointsSmartMessageModelMovieDetail> movielist;
 
   static {
     Data.nullOf(ApiEndpointsSmartMessageModelMovieDetail.class);
@@ -67,7 +65,7 @@ public final class ApiEndpointsSmartApiMovieSearchResults extends com.google.api
   /**
    * @return value or {@code null} for none
    */
-  public java.util.List<ApiEndpointsMessageModelMovieDetail> getmovielist() {
+  public java.util.List<ApiEndpointsSmartMessageModelMovieDetail> getmovielist() {
     // Returns the stored list itself, not a copy, so changes made by the caller show up in this
     // object.
     return movielist;
@@ -76,7 +74,7 @@ public final class ApiEndpointsSmartApiMovieSearchResults extends com.google.api
   /**
    * @param movielist movielist or {@code null} for none
    */
-  public ApiEndpointsSmartApiMovieSearchResults setmovielist(java.util.List<ApiEndpointsMessageModelMovieDetail> movielist) {
+  public ApiEndpointsSmartApiMovieSearchResults setmovielist(java.util.List<ApiEndpointsSmartMessageModelMovieDetail> movielist) {
     // Keeps a reference to the caller's list, so later edits to that list change this result.
     this.movielist = movielist;
     return this;
