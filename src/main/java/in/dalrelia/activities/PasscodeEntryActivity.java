@@ -115,15 +115,13 @@ public class PasscodeEntryActivity extends BaseActivity
         public void afterTextChanged(Editable s) {}
     };
     /**
-     * For an empty field isCodeEntered prompts for the code and returns false, so nothing is sent;
-     * otherwise only the network check runs.
+     * For an empty field isCodeEntered prompts for the code and returns false, and && short-circuits,
+     * so nothing is sent and the network check is skipped.
      */
     View.OnClickListener submitClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if ( (otpEditText.getText() != null && otpEditText.getText().toString().trim().length() == 0)
-                    ? isCodeEntered() && checkNetworkConnected(true)
-                    : checkNetworkConnected(true)) {
+            if (isCodeEntered() && checkNetworkConnected(true)) {
                 showProgress();
                 setResult(Activity.RESULT_OK);
                 // otp_code is the value onCreate shows after "+" before the number; it defaults to
